@@ -1,0 +1,111 @@
+package com.telteno.sbox.agui.customviews;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.lifecycle.LiveData;
+
+import com.telteno.sbox.R;
+
+import o.flagActionItems;
+import o.getState;
+import o.onTouchForwarded;
+import o.peekValue;
+import o.removeDelegate;
+import o.setDataModel;
+import o.setDropDownHorizontalOffset;
+import o.setInflatedId;
+import o.showOverflowMenu;
+
+/**
+ * Base for device detail screens; requires an intent extra EXTRA_DEVICE_MAC and tracks the
+ * connection state to show a banner.
+ */
+public abstract class DeviceDetailsParentActivity extends removeDelegate<setDropDownHorizontalOffset> {
+    private static final String TAG = DeviceDetailsParentActivity.class.getSimpleName();
+    @setInflatedId
+    public setDropDownHorizontalOffset.read mViewModelProviderFactory;
+
+    public boolean isConnected;
+    public String deviceMac;
+    private TextView bannerView;
+    // Connection state observer
+    private showOverflowMenu<setDropDownHorizontalOffset.IconCompatParcelizer> stateObserver =
+            new peekValue(this);
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Injection has to happen before mViewModelProviderFactory is used on the next statement.
+        getState.RemoteActionCompatParcelizer(this);
+
+        PlaybackStateCompat$CustomAction = flagActionItems.read(this, mViewModelProviderFactory)
+                .RemoteActionCompatParcelizer(setDropDownHorizontalOffset.class);
+
+        // Extract device data
+        deviceMac = getIntent().getStringExtra("EXTRA_DEVICE_MAC");
+        // A missing or empty MAC closes the screen, but onCreate still returns normally, so
+        // subclasses continue their own onCreate after this.
+        if (deviceMac == null || deviceMac.isEmpty()) {
+            setDataModel.IconCompatParcelizer(TAG,
+                    "Device details parent opened but device data cannot be found for MAC: "
+                            + deviceMac);
+            finish();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        setDropDownHorizontalOffset viewModel = PlaybackStateCompat$CustomAction;
+        final String mac = deviceMac;
+        // The refresh for this MAC runs on the view model's executor, off the main thread.
+        viewModel.MediaBrowserCompat$SearchResultReceiver.submit(() -> viewModel.RemoteActionCompatParcelizer(mac));
+        // Register for connection state changes
+        viewModel.write.write(stateObserver);
+
+        // The banner is looked up here, after subclasses have set their layout;
+        // updateConnectionState ignores a null banner.
+        bannerView = (TextView) findViewById(R.id.devicesNoConnectionBanner);
+        setDropDownHorizontalOffset viewModel2 = PlaybackStateCompat$CustomAction;
+        final String mac2 = deviceMac;
+        viewModel2.MediaBrowserCompat$SearchResultReceiver.submit(() -> viewModel2.RemoteActionCompatParcelizer(mac2));
+        // Check connection at start
+        Object data = viewModel2.write.IconCompatParcelizer_3;
+        setDropDownHorizontalOffset.IconCompatParcelizer val =
+                (setDropDownHorizontalOffset.IconCompatParcelizer) (data == LiveData.write ? null : data);
+        if (val != null && val.write != null) {
+            updateConnectionState(val);
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        setDropDownHorizontalOffset viewModel = PlaybackStateCompat$CustomAction;
+        final String mac = deviceMac;
+        viewModel.MediaBrowserCompat$SearchResultReceiver.submit(() -> viewModel.RemoteActionCompatParcelizer(mac));
+        // Unregister
+        viewModel.write.MediaBrowserCompat$CustomActionResultReceiver(stateObserver);
+    }
+
+    public void updateConnectionState(setDropDownHorizontalOffset.IconCompatParcelizer state) {
+        // Any state other than CONNECTED, including unknown ones, counts as disconnected and shows
+        // the banner.
+        isConnected = state.read == onTouchForwarded.read.CONNECTED;
+
+        // Show/hide disconnect banner
+        if (bannerView != null) {
+            if (isConnected) {
+                bannerView.setVisibility(View.GONE);
+            } else {
+                bannerView.setVisibility(View.VISIBLE);
+            }
+        }
+
+        // Update header connection state
+        MediaBrowserCompat$CustomActionResultReceiver(isConnected ? onTouchForwarded.read.CONNECTED
+                : onTouchForwarded.read.DISCONNECTED);
+    }
+}

@@ -1,0 +1,201 @@
+package com.telteno.sbox.agui.settings;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import androidx.lifecycle.LiveData;
+
+import com.telteno.sbox.R;
+
+import o.AboutLinkListener;
+import o.ActionBarHolder;
+import o.ClientConsentListener;
+import o.ConnectionState;
+import o.GadgetConsentListener;
+import o.Inject;
+import o.Injector;
+import o.LiveDataObserver;
+import o.PrivacyViewModel;
+import o.StateLiveData;
+import o.ViewModelActivity;
+import o.ViewModelProviders;
+
+/**
+ * Activity for Gadget Privacy settings screen.
+ */
+public class PrivacySettingsActivity extends ViewModelActivity<PrivacyViewModel> {
+    /**
+     * Privacy settings screen with client and gadget consent switches.
+     */
+    public static final String TAG = PrivacySettingsActivity.class.getSimpleName();
+
+    @Inject
+    public PrivacyViewModel.Factory mViewModelProviderFactory;
+
+    private Switch clientConsentSwitch;
+    private Switch gadgetConsentSwitch;
+    private TextView disconnectedNotice;
+
+    /**
+     * Null states are ignored, so the views keep showing the last known values.
+     */
+    private final LiveDataObserver<PrivacyViewModel.PrivacyState> observer =
+            state -> {
+                if (state != null) {
+                    updateViews(state);
+                }
+            };
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        Injector.inject(this);
+
+        this.viewModel = ViewModelProviders.of(this, mViewModelProviderFactory)
+                .get(PrivacyViewModel.class);
+
+        setContentView(R.layout.activity_privacy_settings);
+
+        ActionBarHolder actionBar = new ActionBarHolder(findViewById(R.id.actionbar),
+                v -> {
+                    // Only the back button is handled
+                    if (v.getTag().equals("back")) {
+                        finish();
+                    }
+                });
+        String title = actionBar.context.getString(R.string.fs_privacy_settings);
+        actionBar.titleView.setText(title);
+
+        // The UI language is passed to the about link, which can then open a localized page.
+        String lang = getResources().getConfiguration().locale.getLanguage();
+
+        findViewById(R.id.about_privacy_link)
+                .setOnClickListener(new AboutLinkListener(this, lang));
+
+        this.gadgetConsentSwitch = (Switch)findViewById(R.id.gadget_consent_switch);
+        this.gadgetConsentSwitch.setOnCheckedChangeListener(
+                new GadgetConsentListener(this));
+
+        this.clientConsentSwitch = (Switch)findViewById(R.id.client_consent_switch);
+        this.clientConsentSwitch.setOnCheckedChangeListener(
+                new ClientConsentListener(this));
+
+        this.disconnectedNotice = (TextView)findViewById(R.id.disconnected_notice);
+    }
+
+    /**
+     * Called when the gadget switch is toggled; does nothing if no state is loaded yet or the
+     * value is unchanged.
+     */
+    public final void onGadgetConsentChanged(boolean newValue) {
+        Object current = viewModel.stateData.IconCompatParcelizer_3;
+        // An unset value counts as missing
+        PrivacyViewModel.PrivacyState state =
+                (PrivacyViewModel.PrivacyState) (current == LiveData.write ? null : current);
+
+        // This guard also drops the callback caused by updateViews setting the switch to the
+        // current value.
+        if (state != null && state.gadgetConsent != newValue) {
+            showLoading();
+            PrivacyViewModel model = viewModel;
+            model.executor.submit(() -> {
+                model.setGadgetConsent(newValue);
+            });
+        }
+    }
+
+    public final void onClientConsentChanged(boolean newValue) {
+        Object currentValue = viewModel.stateData.IconCompatParcelizer_3;
+        PrivacyViewModel.PrivacyState current =
+                (PrivacyViewModel.PrivacyState) (currentValue == LiveData.write ? null : currentValue);
+        // Client consent is stored locally and published at once, with no background task and no
+        // loading indicator.
+        if (current != null && current.clientConsent != newValue) {
+            PrivacyViewModel model = viewModel;
+            model.consentStore.setClientConsent(newValue);
+            Object stored = model.stateData.IconCompatParcelizer_3;
+            if ((stored == LiveData.write ? null : stored) != null) {
+                // Publish a copy of the state with the new client consent
+                StateLiveData liveData = model.stateData;
+                Object latestValue = liveData.IconCompatParcelizer_3;
+                PrivacyViewModel.PrivacyState latest =
+                        (PrivacyViewModel.PrivacyState) (latestValue != LiveData.write ? latestValue : null);
+                // Copies the latest state and changes only client consent, so connection and
+                // gadget consent are kept.
+                PrivacyViewModel.PrivacyState.Builder builder = new PrivacyViewModel.PrivacyState.Builder(latest);
+                builder.values.clientConsent = newValue;
+                liveData.RemoteActionCompatParcelizer(new PrivacyViewModel.PrivacyState(builder.values.connection,
+                        builder.values.clientConsent,
+                        builder.values.gadgetConsent));
+            }
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+        // The observer is added before the current value is read, so the views reflect the state
+        // at resume time.
+        viewModel.stateData.write(observer);
+
+        Object current = viewModel.stateData.IconCompatParcelizer_3;
+        PrivacyViewModel.PrivacyState state =
+                (PrivacyViewModel.PrivacyState) (current == LiveData.write ? null : current);
+        if (state != null) {
+            updateViews(state);
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+
+        viewModel.stateData.MediaBrowserCompat$CustomActionResultReceiver(observer);
+    }
+
+    /**
+     * Redraws from the current state after a connection change.
+     */
+    @Override
+    public final void onConnectionChanged(int connection) {
+        super.onConnectionChanged(connection);
+
+        Object current = viewModel.stateData.IconCompatParcelizer_3;
+        PrivacyViewModel.PrivacyState state =
+                (PrivacyViewModel.PrivacyState) (current == LiveData.write ? null : current);
+        if (state != null) {
+            updateViews(state);
+        }
+    }
+
+    @Override
+    public final void onRefresh() {
+        super.onRefresh();
+
+        Object current = viewModel.stateData.IconCompatParcelizer_3;
+        PrivacyViewModel.PrivacyState state =
+                (PrivacyViewModel.PrivacyState) (current == LiveData.write ? null : current);
+        if (state != null) {
+            updateViews(state);
+        }
+    }
+
+    private void updateViews(PrivacyViewModel.PrivacyState state) {
+        this.clientConsentSwitch.setChecked(state.clientConsent);
+        this.gadgetConsentSwitch.setChecked(state.gadgetConsent);
+
+        ConnectionState connection = state.connection;
+
+        // Without a connection only gadget consent is locked; client consent can still be changed.
+        this.gadgetConsentSwitch.setEnabled(connection.enabled);
+        // INVISIBLE rather than GONE keeps the layout from shifting when the notice appears.
+        this.disconnectedNotice.setVisibility(
+                connection.enabled ? View.INVISIBLE : View.VISIBLE);
+
+        setConnectionState(connection);
+    }
+}

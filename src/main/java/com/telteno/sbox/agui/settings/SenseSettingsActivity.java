@@ -1,0 +1,39 @@
+package com.telteno.sbox.agui.settings;
+
+import android.os.Bundle;
+import android.support.v4.os.ResultReceiver;
+
+import com.telteno.sbox.agui.customviews.SenseParentActivity;
+import com.telteno.sense.R;
+
+import o.NetworkSettingsFragment;
+import o.SettingsFragment;
+
+public class SenseSettingsActivity extends SenseParentActivity {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131493017);
+
+        ResultReceiver.u131.ı(this);
+
+        if (savedInstanceState == null) {
+            getFragmentManager().beginTransaction()
+                .replace(R.id.settings_container, new NetworkSettingsFragment(), "network")
+                .addToBackStack(null)
+                .commit();
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Try to handle back in current fragment
+        SettingsFragment f = (SettingsFragment) getFragmentManager().findFragmentById(R.id.settings_container);
+
+        if (f != null && !f.handlesBack()) {
+            finish();
+        }
+    }
+
+}

@@ -1,0 +1,354 @@
+package com.telteno.sbox.onboarding;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.Html;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.telteno.sbox.GlobalApplication;
+import com.telteno.sbox.R;
+import com.telteno.sbox.mqtt.MqttService;
+
+import java.util.Date;
+import java.util.Timer;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Future;
+
+import o.ListPopupWindow$1;
+import o.drawDividersHorizontal;
+import o.flagActionItems;
+import o.getDrawableForDensity;
+import o.getIntArray;
+import o.getInteger;
+import o.getPreferredHeight;
+import o.getPreferredWidth;
+import o.getState;
+import o.hasVoiceSearch;
+import o.isLandscapeMode;
+import o.isSubmitAreaEnabled;
+import o.launchSuggestion;
+import o.onActionViewExpanded;
+import o.onNothingSelected;
+import o.onQueryTextChange;
+import o.onTouchForwarded;
+import o.postUpdateFocusedState;
+import o.setButtonDrawable;
+import o.setDataModel;
+import o.setDividerPadding;
+import o.setInflatedId;
+import o.setOnQueryTextFocusChangeListener;
+import o.setOnSearchClickListener;
+import o.setQuery;
+import o.setQueryRefinementEnabled;
+import o.setSearchableInfo;
+import o.setSubmitButtonEnabled;
+import o.showOverflowMenu;
+import o.updateCloseButton;
+
+/**
+ * Onboarding screen that moves the phone onto the protected Wi-Fi network and then hands off to
+ * the firmware update screen. The view model is observed only between onResume and onPause.
+ */
+public class Onboarding10CreateProtectedNetwork extends onActionViewExpanded implements View.OnClickListener {
+    private static final String TAG = Onboarding10CreateProtectedNetwork.class.getSimpleName();
+    public setButtonDrawable RatingCompat;
+    public Timer MediaSessionCompat$QueueItem = null;
+    public Button MediaSessionCompat$Token;
+    public drawDividersHorizontal MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
+    private int iterationCount = 0;
+    @setInflatedId
+    public setDividerPadding mSharedPrefsProvider;
+    @setInflatedId
+    public setOnSearchClickListener mViewModel;
+    @setInflatedId
+    public setOnSearchClickListener.write mViewModelProviderFactory;
+    public boolean MediaSessionCompat$ResultReceiverWrapper = false;
+    private final showOverflowMenu<onTouchForwarded.read> responseObserver = new isSubmitAreaEnabled(this);
+    private final showOverflowMenu<drawDividersHorizontal> networkObserver = new isLandscapeMode(this);
+    private final showOverflowMenu<getIntArray.CustomActionResultReceiver> connectResultObserver = new getPreferredHeight(this);
+
+    /**
+     * Static entry point that runs one connection attempt on the given activity.
+     */
+    public static void RemoteActionCompatParcelizer(Onboarding10CreateProtectedNetwork network) {
+        network.MediaSessionCompat$QueueItem();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getState.RemoteActionCompatParcelizer(this);
+        // The view model must exist before onResume registers observers on its fields.
+        this.mViewModel = flagActionItems.read(this, this.mViewModelProviderFactory).RemoteActionCompatParcelizer(setOnSearchClickListener.class);
+        setContentView(R.layout.onboarding_10_create_protected_network);
+        super.IconCompatParcelizer(getResources().getString(R.string.fs_onboard_10_nav), new getPreferredWidth(this, getString(R.string.fs_onboard_10_help_title), getString(R.string.fs_onboard_10_help_html)), true);
+        ((TextView) findViewById(R.id.onboard_10_instruction)).setText(Html.fromHtml(getString(R.string.fs_onboard_10_instruction)));
+        ImageView imageView = (ImageView) findViewById(R.id.wifiNameEditIcon);
+        if (imageView != null) {
+            imageView.setOnClickListener(this);
+        }
+        ImageView imageView2 = (ImageView) findViewById(R.id.wifiPasswordEditIcon);
+        if (imageView2 != null) {
+            imageView2.setOnClickListener(this);
+        }
+        this.MediaSessionCompat$Token = (Button) findViewById(R.id.fs_onboarding_10_continue);
+        Button button = this.MediaSessionCompat$Token;
+        if (button != null) {
+            button.setOnClickListener(this);
+        }
+        // Starts background work as soon as the layout is set, so the views looked up above
+        // already exist when it reports back.
+        new onNothingSelected(this, new launchSuggestion(this)).execute(new Void[0]);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Observers are attached here and detached in onPause, so the view model never calls back
+        // into a paused screen.
+        this.mViewModel.MediaDescriptionCompat.write(this.networkObserver);
+        this.mViewModel.write.write(this.connectResultObserver);
+        this.mViewModel.RemoteActionCompatParcelizer.write(this.responseObserver);
+        TextView textView = (TextView) findViewById(R.id.wifiNameValue);
+        TextView textView2 = (TextView) findViewById(R.id.pwdValue);
+        // Network settings are requested again only while the name or password field is empty.
+        // Returning from the editor with both fields filled skips the request.
+        if (TextUtils.isEmpty(textView.getText()) || TextUtils.isEmpty(textView2.getText())) {
+            runOnUiThread(new setQuery(this));
+            setOnSearchClickListener viewModel = this.mViewModel;
+            viewModel.MediaBrowserCompat$SearchResultReceiver.submit(new setOnQueryTextFocusChangeListener(viewModel));
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        this.mViewModel.MediaDescriptionCompat.MediaBrowserCompat$CustomActionResultReceiver(this.networkObserver);
+        this.mViewModel.write.MediaBrowserCompat$CustomActionResultReceiver(this.connectResultObserver);
+        this.mViewModel.RemoteActionCompatParcelizer.MediaBrowserCompat$CustomActionResultReceiver(this.responseObserver);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The dialog is dismissed only if it is showing, and the field is cleared only then. A
+        // dialog that was already closed stays referenced.
+        Dialog dialog = this.RatingCompat;
+        if (dialog != null && dialog.isShowing()) {
+            this.RatingCompat.dismiss();
+            this.RatingCompat = null;
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // On API 29 and later, request codes 545 and 546 come back from settings screens. If
+        // neither stored network is connected, the user is prompted again to forget the network
+        // for 545, or given the protected password for 546.
+        if (Build.VERSION.SDK_INT >= 29) {
+            boolean read = getIntArray.read(GlobalApplication.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver());
+            boolean read2 = getIntArray.read(GlobalApplication.MediaBrowserCompat$MediaItem());
+            if (!read && !read2) {
+                if (requestCode == 545) {
+                    RemoteActionCompatParcelizer(GlobalApplication.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver());
+                } else if (requestCode == 546) {
+                    MediaBrowserCompat$CustomActionResultReceiver(this.mSharedPrefsProvider.write("KEY_PROT_PASSWORD"));
+                }
+            }
+        }
+        // Result -1 is RESULT_OK. Data is read only in that case, because a cancelled editor may
+        // return a null intent.
+        if (resultCode == -1) {
+            ((TextView) findViewById(R.id.wifiNameValue)).setText(data.getStringExtra("EXTRA_NETWORK_NAME"));
+            ((TextView) findViewById(R.id.pwdValue)).setText(data.getStringExtra("EXTRA_NETWORK_PASSWORD"));
+        }
+    }
+
+    /**
+     * Shows a dialog that tells the user to forget the named network, with an action that opens
+     * the Wi-Fi settings.
+     */
+    public final void RemoteActionCompatParcelizer(String str) {
+        String string = getResources().getString(R.string.fs_onboard_10_forget_network_title);
+        String string2 = getResources().getString(R.string.fs_onboard_10_forget_network_instructions, new Object[]{str});
+        String string3 = getResources().getString(R.string.fs_open_wifi_settings);
+        hasVoiceSearch openSettingsAction = new hasVoiceSearch(this);
+        // This call is queued for the UI thread, so it may run after the dialog below has been
+        // shown.
+        runOnUiThread(this::PlaybackStateCompat);
+        this.RatingCompat = new setButtonDrawable(this, string, string2, new setButtonDrawable.RemoteActionCompatParcelizer(string3, openSettingsAction));
+        this.RatingCompat.show();
+    }
+
+    @Override
+    public void onClick(View v) {
+        int id = v.getId();
+        // Both edit icons open the same editor, and CALLFROM tells it which field was tapped. Any
+        // other id that is not the continue button does nothing.
+        if (id != R.id.fs_onboarding_10_continue) {
+            if (id == R.id.wifiNameEditIcon) {
+                openNetworkEditor("EXTRA_NETWORK_NAME");
+            } else if (id == R.id.wifiPasswordEditIcon) {
+                openNetworkEditor("EXTRA_NETWORK_PASSWORD");
+            }
+            return;
+        }
+        TextView textView = (TextView) findViewById(R.id.wifiNameValue);
+        TextView textView2 = (TextView) findViewById(R.id.pwdValue);
+        String charSequence = textView.getText().toString();
+        String charSequence2 = textView2.getText().toString();
+        // Continue cannot proceed until network settings have arrived. Without them the failure
+        // path is taken instead.
+        if (this.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver == null) {
+            R$anim();
+            return;
+        }
+        runOnUiThread(new setQuery(this));
+        setOnSearchClickListener viewModel = this.mViewModel;
+        getDrawableForDensity.RemoteActionCompatParcelizer request = new getDrawableForDensity.RemoteActionCompatParcelizer();
+        request.MediaBrowserCompat$MediaItem = new getDrawableForDensity.CustomActionResultReceiver();
+        // The request carries the fixed values 2 and 23. The values and their order are kept as
+        // they are.
+        request.MediaBrowserCompat$MediaItem.MediaBrowserCompat$CustomActionResultReceiver = 2;
+        request.IconCompatParcelizer = new getDrawableForDensity.write();
+        request.IconCompatParcelizer.read = 23;
+        // Both tasks go to the same executor. The request is submitted before the credentials from
+        // the fields.
+        viewModel.MediaBrowserCompat$SearchResultReceiver.submit(new setQueryRefinementEnabled(viewModel, request));
+        setOnSearchClickListener viewModel2 = this.mViewModel;
+        viewModel2.MediaBrowserCompat$SearchResultReceiver.submit(new setSearchableInfo(viewModel2, charSequence, charSequence2));
+    }
+
+    private void openNetworkEditor(String str) {
+        Intent intent = new Intent(this, updateCloseButton.class);
+        TextView textView = (TextView) findViewById(R.id.wifiNameValue);
+        TextView textView2 = (TextView) findViewById(R.id.pwdValue);
+        intent.putExtra("EXTRA_NETWORK_NAME", textView.getText().toString());
+        intent.putExtra("EXTRA_NETWORK_PASSWORD", textView2.getText().toString());
+        intent.putExtra("CALLFROM", str);
+        // This flag is set before leaving the screen, so the activity can tell that the pause
+        // comes from its own editor.
+        this.PlaybackStateCompat$CustomAction = true;
+        // The editor is started with request code 0. onActivityResult still applies the result
+        // because it checks only resultCode.
+        startActivityForResult(intent, 0);
+    }
+
+    @Override
+    public final void MediaDescriptionCompat() {
+    }
+
+    /**
+     * One polling step, run on each timer tick. Each call counts toward the limit of ten, and the
+     * counter is never reset in this class.
+     */
+    public final void MediaSessionCompat$QueueItem() {
+        this.iterationCount++;
+        String str = TAG;
+        setDataModel.RemoteActionCompatParcelizer(str, "readSettingsOrConnect, iter count: " + this.iterationCount);
+        // Give up after ten attempts
+        if (this.iterationCount >= 10) {
+            R$anim();
+        } else if (this.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver == null) {
+            runOnUiThread(new setQuery(this));
+        } else {
+            runOnUiThread(new postUpdateFocusedState(this));
+            // If the received settings are rejected, the attempt stops here and the timer is not
+            // rearmed.
+            if (!write(this.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver)) {
+                runOnUiThread(this::PlaybackStateCompat);
+                return;
+            }
+            drawDividersHorizontal wifiNetwork = this.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
+            String str2 = null;
+            if (!(wifiNetwork == null || wifiNetwork.MediaSessionCompat$Token == null)) {
+                str2 = wifiNetwork.MediaSessionCompat$Token;
+            }
+            // From API 29 the general connection check is used. Older versions check the SSID
+            // itself, which may be null here.
+            boolean read = (Build.VERSION.SDK_INT >= 29 ? getIntArray.IconCompatParcelizer() : getIntArray.read(str2));
+            setDataModel.RemoteActionCompatParcelizer(str, "Wifi " + str2 + " connected: " + read);
+            if (!read) {
+                // While the phone is not yet connected, the network is stored and connection is
+                // started. Storing rearms the timer, so polling continues.
+                MqttService.write(true);
+                storeProtectedNetwork(this.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver);
+            } else if (GlobalApplication.MediaSessionCompat$QueueItem() == onQueryTextChange.SETUP_STATE_CREATING_SECURE_NETWORK.ordinal()) {
+                MqttService.write(false);
+                // The setup state advances before the next screen opens, so a restart resumes at
+                // the firmware update stage.
+                GlobalApplication.IconCompatParcelizer(onQueryTextChange.SETUP_STATE_UPDATING_FIRMWARE.ordinal());
+                ListPopupWindow$1.read();
+                this.mViewModel.IconCompatParcelizer();
+                read(Onboarding11FirmwareUpdateNeeded.class);
+                finish();
+            }
+        }
+    }
+
+    /**
+     * Saves the SSID, the SSID with "_5GHz" appended (for example "home" gives "home_5GHz"), and
+     * the password. The connection itself is started only on the first call.
+     */
+    private void storeProtectedNetwork(drawDividersHorizontal wifiNetwork) {
+        if (wifiNetwork != null && wifiNetwork.MediaSessionCompat$Token != null) {
+            String str2 = wifiNetwork != null && wifiNetwork.MediaSessionCompat$Token != null ? wifiNetwork.MediaSessionCompat$Token : null;
+            String str3 = wifiNetwork.MediaSessionCompat$QueueItem;
+            GlobalApplication.IconCompatParcelizer(str2);
+            GlobalApplication.read(str2 + "_5GHz");
+            this.mSharedPrefsProvider.write(str3, "KEY_PROT_PASSWORD");
+            if (!this.MediaSessionCompat$ResultReceiverWrapper) {
+                getInteger.MediaBrowserCompat$CustomActionResultReceiver();
+                getInteger.write();
+                this.MediaSessionCompat$ResultReceiverWrapper = true;
+                // On API 29 and later the app cannot switch networks itself. The running timer is
+                // stopped and the user is shown the password to connect manually.
+                if (Build.VERSION.SDK_INT >= 29) {
+                    getInteger.MediaBrowserCompat$CustomActionResultReceiver().MediaBrowserCompat$ItemReceiver();
+                    Timer timer = this.MediaSessionCompat$QueueItem;
+                    if (timer != null) {
+                        timer.cancel();
+                        this.MediaSessionCompat$QueueItem.purge();
+                    }
+                    MediaBrowserCompat$CustomActionResultReceiver(this.mSharedPrefsProvider.write("KEY_PROT_PASSWORD"));
+                } else {
+                    setOnSearchClickListener viewModel = this.mViewModel;
+                    try {
+                        Future<getIntArray.CustomActionResultReceiver> pending = viewModel.MediaBrowserCompat$CustomActionResultReceiver;
+                        if (pending != null) {
+                            pending.cancel(true);
+                            viewModel.MediaBrowserCompat$CustomActionResultReceiver = null;
+                        }
+                        // The previous pending connect is cancelled first, so only one connect
+                        // task stays in flight. get() blocks this thread until the task finishes.
+                        Future future = viewModel.MediaBrowserCompat$CustomActionResultReceiver = viewModel.MediaBrowserCompat$SearchResultReceiver.submit(new setSubmitButtonEnabled(viewModel));
+                        viewModel.write.read((getIntArray.CustomActionResultReceiver) future.get());
+                    } catch (ExecutionException | InterruptedException e) {
+                        setDataModel.read(setOnSearchClickListener.read, "Failed connecting to protected WiFi", e);
+                    }
+                }
+            }
+            if (Build.VERSION.SDK_INT < 29) {
+                runOnUiThread(new setQuery(this));
+            }
+            // Cancelling before rescheduling keeps exactly one timer alive. Each Timer owns a
+            // thread, and a dropped reference would leave that thread running.
+            Timer timer2 = this.MediaSessionCompat$QueueItem;
+            if (timer2 != null) {
+                timer2.cancel();
+                this.MediaSessionCompat$QueueItem.purge();
+            }
+            // Check the connection again in 20 seconds
+            long currentTimeMillis = System.currentTimeMillis();
+            this.MediaSessionCompat$QueueItem = new Timer();
+            this.MediaSessionCompat$QueueItem.schedule(new Onboarding10CreateProtectedNetwork$5(this), new Date(currentTimeMillis + 20000L));
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package o;
+
+import com.telteno.sbox.mqtt.MqttService;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.CountDownLatch;
+
+public final class ConnectionCheckCallable implements Callable {
+    private SearchView$2 owner;
+
+    public ConnectionCheckCallable(SearchView$2 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object call() throws Exception {
+        SearchView$2 owner = this.owner;
+        // The latch blocks call() until the callback reports a result.
+        CountDownLatch countDownLatch = new CountDownLatch(1);
+        Boolean[] boolArr = new Boolean[1];
+        // If read() returns null no callback is registered and await() below never returns.
+        if (owner.read.read() != null) {
+            // The callback stores the connection result and releases the latch
+            MqttService.read((status, notify) -> SearchView$2.access$1500(boolArr, countDownLatch, status, notify));
+        }
+        countDownLatch.await();
+        // Null unless the callback stored a value.
+        return boolArr[0];
+    }
+}

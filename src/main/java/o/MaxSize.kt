@@ -1,0 +1,7 @@
+package o
+
+/**
+ * Declares no members of its own; all behavior comes from putCount.
+ */
+internal open class MaxSize : putCount() {
+}

@@ -1,0 +1,7 @@
+package o
+
+/**
+ * Empty and open, so subclasses supply every member.
+ */
+open class MissCount {
+}

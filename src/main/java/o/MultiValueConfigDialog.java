@@ -1,0 +1,258 @@
+package o;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.text.InputFilter;
+import android.text.TextUtils;
+import android.util.Patterns;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.telteno.sbox.R;
+
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class MultiValueConfigDialog {
+    private boolean showCancel;
+    private final String description;
+    private final String title;
+    public final Activity activity;
+    final Callback callback;
+    LinkedHashMap<String, Field> fields;
+
+    /**
+     * The cancelable argument is ignored; showCancel is always true after any constructor.
+     */
+    private MultiValueConfigDialog(Activity activity, String title, String description, boolean cancelable, Callback callback) {
+        this(activity, title, description, callback);
+        this.showCancel = true;
+    }
+
+    public MultiValueConfigDialog(Activity activity, Callback callback) {
+        this(activity, activity.getString(R.string.fs_event_add_website_exception), activity
+                .getString(R.string.fs_event_add_website_exception_desc), true, callback);
+    }
+
+    private MultiValueConfigDialog(Activity activity, String title, String description, Callback callback) {
+        super();
+        this.fields = null;
+        this.showCancel = true;
+        this.activity = activity;
+        this.title = title;
+        this.description = description;
+        this.callback = callback;
+    }
+
+    /**
+     * Each call inflates a new layout and rebinds every Field's input, so a retry shows the last
+     * accepted values again.
+     */
+    public final void show(LinkedHashMap<String, Field> fieldMap, String errorTitle) {
+        this.fields = fieldMap;
+        LinearLayout layout = (LinearLayout) this.activity.getLayoutInflater()
+                .inflate(R.layout.fs_multivalue_config_dialog, null);
+        TextView descriptionView = (TextView) layout.findViewById(R.id.fs_multivalue_config_description);
+        if (TextUtils.isEmpty(this.description)) {
+            descriptionView.setVisibility(8);
+        } else {
+            descriptionView.setText(this.description);
+        }
+
+        // LinkedHashMap iteration keeps insertion order, so fields appear in the order the caller
+        // put them.
+        Iterator entries = fieldMap.entrySet().iterator();
+        while (true) {
+            if (!entries.hasNext()) {
+                break;
+            }
+
+            Object entry = entries.next();
+            LinearLayout fieldLayout = (LinearLayout) this.activity.getLayoutInflater()
+                    .inflate(R.layout.fs_multivalue_config_dialog_field, null);
+            Field field = ((Field) ((Map.Entry) entry).getValue());
+            ((TextView) fieldLayout.findViewById(R.id.fs_multivalue_config_field_name)).setText(field.label);
+            field.input =
+                    ((EditText) fieldLayout.findViewById(R.id.fs_multivalue_config_field_value));
+            if (field.inputType != null) {
+                field.input.setRawInputType(field.inputType.intValue());
+            }
+
+            // A saved value wins over the default; an empty default gives an empty box rather than
+            // null.
+            if (!TextUtils.isEmpty(field.value)) {
+                field.input.setText(field.value);
+            } else {
+                field.input.setText((CharSequence) (TextUtils.isEmpty(field.defaultValue) ? ""
+                        : field.defaultValue));
+            }
+
+            field.input.setFilters(field.filters);
+            layout.addView(fieldLayout);
+        }
+
+        AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
+        builder.setTitle(this.title);
+        DialogInterface.OnClickListener buttonListener = new DialogInterface.OnClickListener() {
+            public final void onClick(DialogInterface dialog, int which) {
+                // -1 is BUTTON_POSITIVE and -2 is BUTTON_NEGATIVE.
+                if (which == -1) {
+                    boolean allValid = true;
+                    Iterator values = MultiValueConfigDialog.this.fields.values().iterator();
+                    while (true) {
+                        if (!values.hasNext()) {
+                            break;
+                        }
+
+                        Object field = values.next();
+                        String text = ((Field) field).input.getText().toString();
+                        // After the first failure, later fields are neither checked nor saved, and
+                        // only that first failure's message is shown.
+                        if (allValid && !((Field) field).validator.validate(text)) {
+                            allValid = false;
+                            DialogInterface.OnClickListener retryListener = new DialogInterface.OnClickListener() {
+                                @Override
+                                public final void onClick(DialogInterface retryDialog, int retryWhich) {
+                                    // Reopens the form with the same field map, keeping values
+                                    // that passed before the failure.
+                                    MultiValueConfigDialog.this.show(MultiValueConfigDialog.this.fields, errorTitle);
+                                }
+                            };
+                            AlertDialog errorDialog = new AlertDialog.Builder(MultiValueConfigDialog.this.activity).create();
+                            errorDialog.setTitle(errorTitle);
+                            errorDialog.setMessage(((Field) field).validator.message);
+                            errorDialog.setButton(-1, "OK",
+                                    new DialogInterface.OnClickListener() {
+                                        @Override
+                                        public final void onClick(DialogInterface errorDialogInterface, int errorWhich) {
+                                            errorDialogInterface.dismiss();
+                                        }
+                                    });
+                            errorDialog.show();
+                        } else {
+                            ((Field) field).value = text;
+                        }
+                    }
+
+                    // onSubmit gets the field values only when every field passed; the negative
+                    // button instead passes null.
+                    if (allValid) {
+                        MultiValueConfigDialog.this.callback
+                                .onSubmit(MultiValueConfigDialog.this.valuesOf());
+                    }
+
+                } else if (which == -2) {
+                    MultiValueConfigDialog.this.callback.onSubmit(null);
+                }
+            }
+        };
+        builder.setView(layout);
+        AlertDialog dialog = builder.create();
+        // 17039370 and 17039360 are the platform OK and Cancel strings.
+        dialog.setButton(-1, this.activity.getResources().getString(17039370), buttonListener);
+        if (this.showCancel) {
+            dialog.setButton(-2, this.activity.getResources().getString(17039360), buttonListener);
+        }
+
+        // Back and outside touches cannot close the dialog, so it only ends through a button.
+        dialog.setCancelable(false);
+        // 4 is SOFT_INPUT_STATE_ALWAYS_VISIBLE, opening the keyboard with the dialog.
+        dialog.getWindow().setSoftInputMode(4);
+        dialog.show();
+    }
+
+    /**
+     * Maps each key to its stored value, which is null for fields never accepted.
+     */
+    LinkedHashMap valuesOf() {
+        LinkedHashMap values = new LinkedHashMap();
+        Iterator entries = this.fields.entrySet().iterator();
+        while (entries.hasNext()) {
+            Object entry = entries.next();
+            values.put((String) ((Map.Entry) entry).getKey(), ((Field) ((Map.Entry) entry).getValue()).value);
+        }
+
+        return values;
+    }
+
+    public interface Callback {
+        void onSubmit(LinkedHashMap<String, String> fields);
+    }
+
+    public static final class Field {
+        final InputFilter[] filters;
+        EditText input;
+        String value;
+        Integer inputType;
+        final String defaultValue;
+        final String label;
+        final Validator validator;
+
+        public Field(String label, String defaultValue, Validator validator, InputFilter... filters) {
+            super();
+            this.inputType = null;
+            this.label = label;
+            this.defaultValue = defaultValue;
+            this.filters = filters;
+            this.validator = validator;
+        }
+    }
+
+    public static final class LengthValidator extends Validator {
+        public LengthValidator(String message, String hint) {
+            super(message, hint);
+        }
+
+        @Override
+        public final boolean validate(String value) {
+            // Accepts 8 to 63 characters inclusive; for example 7 fails and 63 passes.
+            return !TextUtils.isEmpty(value) && (value.length() >= 8) && (value.length() <= 63);
+        }
+    }
+
+    public static final class SetupSenseValidator extends Validator {
+        public SetupSenseValidator(String message, String hint) {
+            super(message, hint);
+        }
+
+        @Override
+        public final boolean validate(String value) {
+            // Case-insensitive, so "SETUP-SENSE1" is rejected too; a null value throws.
+            return !value.toLowerCase().startsWith("setup-sense");
+        }
+    }
+
+    public static final class UrlValidator extends Validator {
+        public UrlValidator(String message) {
+            super(message);
+        }
+
+        @Override
+        public final boolean validate(String value) {
+            // Surrounding whitespace is ignored before matching.
+            return Patterns.WEB_URL.matcher(value.trim()).matches();
+        }
+    }
+
+    public abstract static class Validator {
+        public String hint;
+        public String message;
+
+        public Validator(String message) {
+            super();
+            this.hint = null;
+            this.message = null;
+            this.message = message;
+        }
+
+        public Validator(String message, String hint) {
+            this(message);
+            this.hint = hint;
+        }
+
+        public abstract boolean validate(String value);
+    }
+}

@@ -1,0 +1,49 @@
+package o;
+
+import android.app.Dialog;
+
+import com.telteno.sbox.GlobalApplication;
+import com.telteno.sbox.onboarding.Onboarding10CreateProtectedNetwork;
+
+import java.util.Timer;
+
+/**
+ * Reacts to the outcome of a network configuration attempt in the onboarding flow.
+ */
+public final class NetworkResultListener implements showOverflowMenu {
+    private Onboarding10CreateProtectedNetwork activity;
+
+    public NetworkResultListener(Onboarding10CreateProtectedNetwork activity) {
+        this.activity = activity;
+    }
+
+    public final void IconCompatParcelizer(Object obj) {
+        Onboarding10CreateProtectedNetwork activity = this.activity;
+        getIntArray.CustomActionResultReceiver result = (getIntArray.CustomActionResultReceiver) obj;
+        if (activity.MediaSessionCompat$QueueItem != null) {
+            activity.MediaSessionCompat$QueueItem.cancel();
+            activity.MediaSessionCompat$QueueItem.purge();
+        }
+
+        boolean w = getIntArray.read(GlobalApplication.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver());
+        boolean q = getIntArray.read(GlobalApplication.MediaBrowserCompat$MediaItem());
+
+        boolean connectedToOurSecretDomain = w || q;
+
+        if (result == getIntArray.CustomActionResultReceiver.SUCCESS) {
+            if (activity.RatingCompat != null && activity.RatingCompat.isShowing()) {
+                activity.RatingCompat.dismiss();
+                activity.RatingCompat = null;
+            }
+
+            activity.MediaSessionCompat$QueueItem();
+        } else if (!connectedToOurSecretDomain && result == getIntArray.CustomActionResultReceiver.FAIL_REMOVE_OLD_CONF) {
+            if (activity.MediaSessionCompat$ResultReceiverWrapper) {
+                activity.RemoteActionCompatParcelizer(GlobalApplication.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver());
+            }
+        } else if (result == getIntArray.CustomActionResultReceiver.FAIL_NOT_CONNECTED) {
+            activity.MediaSessionCompat$QueueItem();
+        }
+        activity.MediaSessionCompat$ResultReceiverWrapper = false;
+    }
+}

@@ -1,0 +1,301 @@
+package o;
+
+import android.os.Build;
+import android.text.TextUtils;
+
+import androidx.lifecycle.LiveData;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Future;
+
+/**
+ * Holds the network settings screen state in one live data and keeps it in step with the
+ * connection state reported through the forwarded callback.
+ */
+public class NetworkSettingsViewModel extends suggestedSizeFitsInSpace {
+    private static final String TAG = "NetworkSettingsViewModel";
+    public final setDividerPadding padding;
+    public final postShowOverflowMenu<ViewModelState> stateLiveData = new postShowOverflowMenu<>();
+    public boolean retryPending;
+    public final toGlobalMotionEvent event;
+    private final setHorizontalGravity enabled;
+    private final onTouchForwarded gravity;
+    private final setMeasureWithLargestChildEnabled forwarded;
+    private final onTouchForwarded.CustomActionResultReceiver forwardedCallback = error -> {
+        postShowOverflowMenu<ViewModelState> stateLiveData = this.stateLiveData;
+        // The live data holds a sentinel while no value has been set yet
+        Object value = stateLiveData.IconCompatParcelizer_3;
+        // Any value other than the sentinel is cast as a ViewModelState, so the live data must
+        // only ever hold ViewModelState values.
+        ViewModelState oldState = (ViewModelState) (value == LiveData.write ? null : value);
+        // With no prior state, or when the new connection state's read flag is set, the state is
+        // rebuilt from scratch and a full reload is queued, rather than keeping stale settings.
+        if (oldState == null || error.read) {
+            ViewModelState connectingState = new ViewModelState();
+            // The reload runs on the executor and posts its result later, so the state published
+            // just below holds only the connection state until then.
+            this.MediaBrowserCompat$SearchResultReceiver.submit(this::loadSettings);
+            connectingState.connectionState = error;
+            stateLiveData.read(connectingState);
+        } else {
+            // A copy is published, not the old object mutated, so observers holding the previous
+            // state never see it change.
+            ViewModelState oldStateCopy = new ViewModelState(oldState);
+            // The retry flag is consumed only on API 29 and above, so on older releases it stays
+            // set.
+            if (this.retryPending && Build.VERSION.SDK_INT >= 29) {
+                retryPending = false;
+                MediaBrowserCompat$CustomActionResultReceiver();
+            }
+            oldStateCopy.connectionState = error;
+            stateLiveData.read(oldStateCopy);
+        }
+    };
+
+    @setInflatedId
+    NetworkSettingsViewModel(ExecutorService executorService,
+                             onTouchForwarded onTouchForwarded, toGlobalMotionEvent toGlobalMotionEvent, setHorizontalGravity setHorizontalGravity,
+                             setMeasureWithLargestChildEnabled setMeasureWithLargestChildEnabled, setDividerPadding setDividerPadding) {
+        super(executorService);
+
+        this.gravity = onTouchForwarded;
+        this.event = toGlobalMotionEvent;
+        this.enabled = setHorizontalGravity;
+        this.forwarded = setMeasureWithLargestChildEnabled;
+        this.padding = setDividerPadding;
+
+        // The callback is registered before the current connection state is read, so a change
+        // between the two calls still reaches the callback.
+        gravity.IconCompatParcelizer(forwardedCallback);
+        onTouchForwarded.read connectionState = this.gravity.IconCompatParcelizer();
+        ViewModelState initialState = new ViewModelState();
+        initialState.connectionState = connectionState;
+        drawDividersHorizontal vpnClientSettings = this.event.MediaBrowserCompat$CustomActionResultReceiver();
+        setMeasureWithLargestChildEnabled.CustomActionResultReceiver vpnPreferences = this.forwarded.read();
+        setHorizontalGravity.write globalPreferences = this.enabled.read();
+
+        // If any of the three stored values is missing, the screen starts with only the connection
+        // state and fills in the rest asynchronously.
+        if (vpnClientSettings == null || vpnPreferences == null || globalPreferences == null) {
+            // No settings available
+            if (connectionState.read) {
+                // Service is connected, read state from it
+                this.MediaBrowserCompat$SearchResultReceiver.submit(this::loadSettings);
+            } else {
+                // Service is disconnected, read state from storage
+                this.MediaBrowserCompat$SearchResultReceiver.submit(() -> {
+                    // This nested submit blocks an executor thread on another task of the same
+                    // executor, so it needs a pool with at least two threads.
+                    Future<ViewModelState> cachedState = this.MediaBrowserCompat$SearchResultReceiver.submit(new CachedDataLoader(connectionState));
+                    try {
+                        ViewModelState state = cachedState.get();
+                        this.MediaBrowserCompat$ItemReceiver.post(new AppCompatTextView(this, state));
+                    } catch (Exception e) {
+                        setDataModel.read(TAG, "Failed to load cached data", e);
+                    }
+                });
+            }
+
+        } else {
+            initialState.settings = vpnClientSettings;
+            // An empty or null string leaves the existing field as it is instead of being parsed.
+            if (!TextUtils.isEmpty(globalPreferences.MediaBrowserCompat$SearchResultReceiver)) {
+                initialState.settings.R.MediaBrowserCompat$ItemReceiver = drawDividersHorizontal.write.IconCompatParcelizer(globalPreferences.MediaBrowserCompat$SearchResultReceiver);
+            }
+            initialState.settings.R.MediaBrowserCompat$MediaItem = globalPreferences.RemoteActionCompatParcelizer;
+            initialState.settings.R.MediaMetadataCompat = globalPreferences.MediaBrowserCompat$CustomActionResultReceiver;
+            initialState.settings.R.MediaDescriptionCompat = globalPreferences.read;
+            initialState.settings.R.MediaBrowserCompat$CustomActionResultReceiver = globalPreferences.write;
+            initialState.preferences = vpnPreferences;
+        }
+
+        // The initial state is set synchronously in the constructor, so observers have a value
+        // before any background load finishes.
+        stateLiveData.RemoteActionCompatParcelizer(initialState);
+    }
+
+    @Override
+    public final void RemoteActionCompatParcelizer() {
+        super.RemoteActionCompatParcelizer();
+        // The callback registered in the constructor is removed here, so it no longer fires on
+        // this view model after teardown.
+        gravity.MediaBrowserCompat$CustomActionResultReceiver(forwardedCallback);
+    }
+
+    /**
+     * Blocks its calling thread until the snapshot is built; call it on the executor, as the rest
+     * of this class does, not on the main thread.
+     */
+    public final void loadSettings() {
+        // Failures are logged and no state is posted, so the screen keeps its previous value.
+        Future<ViewModelState> state = MediaBrowserCompat$SearchResultReceiver.submit(new SettingsSnapshotCallable());
+        try {
+            ViewModelState result = state.get();
+            MediaBrowserCompat$ItemReceiver.post(new AppCompatTextView(this, result));
+        } catch (Exception e) {
+            setDataModel.read(TAG, "Failed to load data", e);
+        }
+    }
+
+    public final void saveSettings() {
+        try {
+            postShowOverflowMenu<ViewModelState> stateLiveData = this.stateLiveData;
+            // The live data holds a sentinel while no value has been set yet
+            Object value = stateLiveData.IconCompatParcelizer_3;
+            // Without a current state there is nothing to merge into, so nothing is saved and the
+            // flag call below is skipped.
+            ViewModelState oldState = (ViewModelState) (value == LiveData.write ? null : value);
+            if (oldState != null) {
+                drawDividersHorizontal vpnClientSettings = event.MediaBrowserCompat$ItemReceiver();
+                // The flag reports whether the call returned settings, and it is set before the
+                // state changes.
+                MediaBrowserCompat$CustomActionResultReceiver(vpnClientSettings != null);
+                if (vpnClientSettings != null) {
+                    ViewModelState newState = new ViewModelState(oldState);
+                    newState.settings = vpnClientSettings;
+                    stateLiveData.read(newState);
+                }
+            }
+
+        } catch (Exception exception) {
+            setDataModel.read(TAG, "Failed to save network settings", exception);
+            // On failure the state is reloaded from the service when the check returns true,
+            // otherwise from cached data, and the flag is then cleared.
+            if (this.gravity.MediaBrowserCompat$CustomActionResultReceiver()) {
+                this.MediaBrowserCompat$SearchResultReceiver.submit(this::loadSettings);
+            } else {
+                onTouchForwarded.read connectionState = this.gravity.IconCompatParcelizer();
+                this.MediaBrowserCompat$SearchResultReceiver.submit(() -> {
+                    Future<ViewModelState> cachedState = this.MediaBrowserCompat$SearchResultReceiver.submit(new CachedDataLoader(connectionState));
+                    try {
+                        ViewModelState state = cachedState.get();
+                        this.MediaBrowserCompat$ItemReceiver.post(new AppCompatTextView(this, state));
+                    } catch (Exception e) {
+                        setDataModel.read(TAG, "Failed to load cached data", e);
+                    }
+                });
+            }
+            MediaBrowserCompat$CustomActionResultReceiver(false);
+        }
+    }
+
+    /**
+     * Plain holder whose fields may each be null until loaded; the copy constructor copies
+     * references, so nested objects are shared between copies.
+     */
+    public static final class ViewModelState {
+        public onTouchForwarded.read connectionState;
+        public drawDividersHorizontal settings;
+        public setMeasureWithLargestChildEnabled.CustomActionResultReceiver preferences;
+
+        ViewModelState() {
+        }
+
+        ViewModelState(ViewModelState that) {
+            connectionState = that.connectionState;
+            settings = that.settings;
+            preferences = that.preferences;
+        }
+    }
+
+    /**
+     * Builds the state while connected; both stored values are requested in parallel on the
+     * executor before either is awaited.
+     */
+    final class SettingsSnapshotCallable implements Callable<ViewModelState> {
+        private NetworkSettingsViewModel viewModel = NetworkSettingsViewModel.this;
+
+        @Override
+        public final ViewModelState call() throws Exception {
+            Future<setHorizontalGravity.write> storedPreferences = viewModel.MediaBrowserCompat$SearchResultReceiver.submit(viewModel.enabled::MediaBrowserCompat$CustomActionResultReceiver);
+            Future<setMeasureWithLargestChildEnabled.CustomActionResultReceiver> serviceSettings = viewModel.MediaBrowserCompat$SearchResultReceiver.submit(viewModel.forwarded::IconCompatParcelizer);
+
+            ViewModelState state = new ViewModelState();
+            // The connection state is always set to CONNECTED here, whatever the actual state is.
+            state.connectionState = onTouchForwarded.read.CONNECTED;
+            state.settings = viewModel.event.IconCompatParcelizer(true);
+            state.preferences = serviceSettings.get();
+
+            setHorizontalGravity.write preferences = storedPreferences.get();
+            // Without stored preferences, the settings are returned exactly as the service gave
+            // them.
+            if (preferences != null) {
+                state.settings.R.read = preferences.IconCompatParcelizer;
+                state.settings.R.IconCompatParcelizer = preferences.MediaMetadataCompat;
+                state.settings.R.write = preferences.MediaBrowserCompat$ItemReceiver;
+                if (!TextUtils.isEmpty(preferences.MediaBrowserCompat$SearchResultReceiver)) {
+                    state.settings.R.MediaBrowserCompat$ItemReceiver = drawDividersHorizontal.write.IconCompatParcelizer(preferences.MediaBrowserCompat$SearchResultReceiver);
+                }
+                state.settings.R.MediaBrowserCompat$MediaItem = preferences.RemoteActionCompatParcelizer;
+                state.settings.R.MediaMetadataCompat = preferences.MediaBrowserCompat$CustomActionResultReceiver;
+                state.settings.R.MediaDescriptionCompat = preferences.read;
+                state.settings.R.MediaBrowserCompat$CustomActionResultReceiver = preferences.write;
+            }
+
+            return state;
+        }
+    }
+
+    /**
+     * Builds the state from cached data for a given connection state, used when the service is not
+     * connected.
+     */
+    final class CachedDataLoader implements Callable<ViewModelState> {
+        private NetworkSettingsViewModel viewModel = NetworkSettingsViewModel.this;
+        private final onTouchForwarded.read state;
+
+        private CachedDataLoader(
+                onTouchForwarded.read state) {
+            this.state = state;
+        }
+
+        @Override
+        public final ViewModelState call() throws Exception {
+            Future<setMeasureWithLargestChildEnabled.CustomActionResultReceiver> serviceSettings = viewModel.MediaBrowserCompat$SearchResultReceiver.submit(viewModel.forwarded::RemoteActionCompatParcelizer);
+
+            ViewModelState state = new ViewModelState();
+            state.connectionState = this.state;
+            state.settings = viewModel.event.write();
+            state.preferences = serviceSettings.get();
+
+            return state;
+        }
+
+    }
+
+    /**
+     * Creates only NetworkSettingsViewModel or its supertypes; any other requested class throws
+     * IllegalArgumentException.
+     */
+    public static class ViewModelFactory implements getOutline.IconCompatParcelizer {
+        private final onTouchForwarded forwarded;
+        private final toGlobalMotionEvent event;
+        private final setHorizontalGravity gravity;
+        private final setMeasureWithLargestChildEnabled enabled;
+        private final setDividerPadding padding;
+        private final ExecutorService executor;
+
+        @setInflatedId
+        public ViewModelFactory(ExecutorService executor, onTouchForwarded onTouchForwarded,
+                                toGlobalMotionEvent toGlobalMotionEvent, setHorizontalGravity setHorizontalGravity,
+                                setMeasureWithLargestChildEnabled setMeasureWithLargestChildEnabled, setDividerPadding setDividerPadding) {
+            this.executor = executor;
+            this.forwarded = onTouchForwarded;
+            this.event = toGlobalMotionEvent;
+            this.gravity = setHorizontalGravity;
+            this.enabled = setMeasureWithLargestChildEnabled;
+            this.padding = setDividerPadding;
+        }
+
+        @Override
+        public final <T extends AbsActionBarView$VisibilityAnimListener> T write(Class<T> modelClass) {
+            // The check is isAssignableFrom, so a request for a supertype also receives this view
+            // model.
+            if (modelClass.isAssignableFrom(NetworkSettingsViewModel.class)) {
+                return (T) new NetworkSettingsViewModel(executor, forwarded, event, gravity, enabled, padding);
+            }
+            throw new IllegalArgumentException(new StringBuilder().append("Unknown view model type: ").append(modelClass.getCanonicalName()).toString());
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package o;
+
+import java.util.concurrent.CountDownLatch;
+
+/**
+ * Passes one response to a thread waiting on latch, through results[0].
+ */
+public final class ResultCallback implements MenuPopupWindow$MenuDropDownListView.IconCompatParcelizer {
+
+    private setHorizontalGravity.write[] results;
+
+    private CountDownLatch latch;
+
+    public ResultCallback(setHorizontalGravity.write[] results, CountDownLatch latch) {
+        this.results = results;
+        this.latch = latch;
+    }
+
+    @Override
+    public final void MediaBrowserCompat$CustomActionResultReceiver(getDimensionPixelSize.CustomActionResultReceiver response) {
+        results[0] = new setHorizontalGravity.write(
+                response.RemoteActionCompatParcelizer.write.MediaBrowserCompat$CustomActionResultReceiver,
+                response.RemoteActionCompatParcelizer.write.RemoteActionCompatParcelizer,
+                response.RemoteActionCompatParcelizer.write.write,
+                response.RemoteActionCompatParcelizer.write.read,
+                setAnimationStyle.IconCompatParcelizer(response.RemoteActionCompatParcelizer.read.read),
+                setAnimationStyle.IconCompatParcelizer(response.RemoteActionCompatParcelizer.read.MediaBrowserCompat$CustomActionResultReceiver),
+                response.RemoteActionCompatParcelizer.read.write,
+                response.RemoteActionCompatParcelizer.read.IconCompatParcelizer);
+        // Counted down after the store, so a thread returning from await sees the filled slot. A
+        // later call overwrites the same slot.
+        latch.countDown();
+    }
+}

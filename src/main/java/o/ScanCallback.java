@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Callback with a single completion notice.
+ */
+public interface ScanCallback {
+    void onComplete();
+}

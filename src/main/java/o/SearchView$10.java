@@ -1,0 +1,157 @@
+package o;
+
+import android.text.TextUtils;
+
+import com.telteno.sbox.GlobalApplication;
+
+public final class SearchView$10 implements pointInView.write {
+    private setQueryHint queryHint;
+
+    // Sets the update state under its lock, clears the error code and persists the state name.
+    private static void setUpdateState(setQueryHint.ItemReceiver updateState, setQueryHint.CustomActionResultReceiver state) {
+        // State, error code and persisted name change together under one lock so readers never see
+        // a half-updated pair.
+        synchronized (updateState.RemoteActionCompatParcelizer) {
+            updateState.write = state;
+            updateState.MediaBrowserCompat$CustomActionResultReceiver = -1;
+            GlobalApplication.write(state.name());
+        }
+    }
+
+    @Override
+    public final void IconCompatParcelizer(drawHorizontalDivider settings) {
+        // Reports are handled only when non-null and while the shared flag allows it; the inner
+        // null test repeats this.
+        if (settings != null && queryHint.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver) {
+            if (settings != null) {
+                setDataModel.RemoteActionCompatParcelizer(setQueryHint.write_3, "SettingsUpdated: HW settings: ".concat(String.valueOf(settings)));
+                if (this.queryHint.ResultReceiver != null) {
+                    setDataModel.RemoteActionCompatParcelizer(setQueryHint.write_3, "SettingsUpdated: HW updatestate: " + this.queryHint.PlaybackStateCompat$CustomAction);
+                    // The first non-empty firmware version seen is kept as the pre-update version
+                    // for the reboot comparison.
+                    if (TextUtils.isEmpty(this.queryHint.MediaDescriptionCompat) && !TextUtils.isEmpty(settings.MediaDescriptionCompat)) {
+                        setDataModel.RemoteActionCompatParcelizer(setQueryHint.write_3, "SettingsUpdated: FW version before update: " + settings.MediaDescriptionCompat);
+                        this.queryHint.MediaDescriptionCompat = settings.MediaDescriptionCompat;
+                    }
+                    // While checking, a firmware string not starting with the fixed prefix is
+                    // taken as already updated and moves straight to waiting for settings.
+                    if (this.queryHint.PlaybackStateCompat$CustomAction.RemoteActionCompatParcelizer() == setQueryHint.CustomActionResultReceiver.UPDATE_CHECKING) {
+                        if (!settings.MediaDescriptionCompat.startsWith("2016-06-01_99")) {
+                            setUpdateState(this.queryHint.PlaybackStateCompat$CustomAction, setQueryHint.CustomActionResultReceiver.UPDATE_WAITING_SETTINGS);
+                            setDataModel.RemoteActionCompatParcelizer(setQueryHint.write_3, "SettingsUpdated: update ok, getting settings");
+                            return;
+                        }
+                        if (!TextUtils.isEmpty(settings.read)) {
+                            setUpdateState(this.queryHint.PlaybackStateCompat$CustomAction, setQueryHint.CustomActionResultReceiver.UPDATE_NEEDED);
+                            setDataModel.RemoteActionCompatParcelizer(setQueryHint.write_3, "SettingsUpdated: Update needed, fw already pending");
+                            return;
+                        }
+                    }
+                    // Once the update reached success or error, later reports are only logged as
+                    // ignored.
+                    if (this.queryHint.PlaybackStateCompat$CustomAction.RemoteActionCompatParcelizer() != setQueryHint.CustomActionResultReceiver.UPDATE_SUCCESS && this.queryHint.PlaybackStateCompat$CustomAction.RemoteActionCompatParcelizer() != setQueryHint.CustomActionResultReceiver.UPDATE_ERROR) {
+                        // Error codes are copied after setUpdateState, because that call resets
+                        // the stored code to -1.
+                        if (settings.write == 2) {
+                            setUpdateState(this.queryHint.PlaybackStateCompat$CustomAction, setQueryHint.CustomActionResultReceiver.UPDATE_ERROR);
+                            this.queryHint.PlaybackStateCompat$CustomAction.MediaBrowserCompat$CustomActionResultReceiver = settings.write;
+                            setDataModel.RemoteActionCompatParcelizer(setQueryHint.write_3, "SettingsUpdated: Update error DAAS2 check");
+                        }
+                        if (settings.write == 1) {
+                            // The download-failure counter lives on the shared object, so it keeps
+                            // counting across reports until reset elsewhere.
+                            this.queryHint.MediaBrowserCompat$CustomActionResultReceiver++;
+                            if (this.queryHint.ResultReceiver != null) {
+                                this.queryHint.ResultReceiver.IconCompatParcelizer = 0;
+                            }
+                            setDataModel.RemoteActionCompatParcelizer(setQueryHint.write_3, "SettingsUpdated: Update error download count " + this.queryHint.MediaBrowserCompat$CustomActionResultReceiver);
+                            // A fourth failed download report within this listener's count turns
+                            // into a hard error; the first three only bump the counter.
+                            if (this.queryHint.MediaBrowserCompat$CustomActionResultReceiver > 3) {
+                                setUpdateState(this.queryHint.PlaybackStateCompat$CustomAction, setQueryHint.CustomActionResultReceiver.UPDATE_ERROR);
+                                this.queryHint.PlaybackStateCompat$CustomAction.MediaBrowserCompat$CustomActionResultReceiver = settings.write;
+                                setDataModel.IconCompatParcelizer(setQueryHint.write_3, "SettingsUpdated: Download failed " + this.queryHint.MediaBrowserCompat$CustomActionResultReceiver + " times, reporting error");
+                            }
+                        }
+                        // Code 4 is treated as retryable: the state goes back to needed rather
+                        // than error, and the error code stays cleared.
+                        if (settings.write == 4) {
+                            setUpdateState(this.queryHint.PlaybackStateCompat$CustomAction, setQueryHint.CustomActionResultReceiver.UPDATE_NEEDED);
+                            setDataModel.write(setQueryHint.write_3, "SettingsUpdated: Update failure, retrying.");
+                            return;
+                        }
+                        if (settings.write == 3) {
+                            setUpdateState(this.queryHint.PlaybackStateCompat$CustomAction, setQueryHint.CustomActionResultReceiver.UPDATE_ERROR);
+                            this.queryHint.PlaybackStateCompat$CustomAction.MediaBrowserCompat$CustomActionResultReceiver = settings.write;
+                            setDataModel.IconCompatParcelizer(setQueryHint.write_3, "SettingsUpdated: Update error install");
+                        }
+                        if (!TextUtils.isEmpty(settings.MediaDescriptionCompat)) {
+                            this.queryHint.IconCompatParcelizer = settings.MediaDescriptionCompat;
+                        }
+                        // Only 1..100 counts as a progress report; 0 or out-of-range values fall
+                        // through to the completion checks below.
+                        if (settings.IconCompatParcelizer > 0 && settings.IconCompatParcelizer <= 100) {
+                            if (this.queryHint.read_3 == null) {
+                                this.queryHint.read_3 = new setQueryHint.IconCompatParcelizer();
+                            }
+                            setQueryHint.IconCompatParcelizer read_3 = this.queryHint.read_3;
+                            int i = settings.IconCompatParcelizer;
+                            // A higher percentage resets the stall counter and marks progress as
+                            // moving; the i > 100 test can never be true here given the range
+                            // check above.
+                            if (i > read_3.write || i > 100) {
+                                read_3.write = i;
+                                read_3.read = 0;
+                                read_3.MediaBrowserCompat$CustomActionResultReceiver = true;
+                            } else {
+                                // After more than three reports without an increase the progress
+                                // is flagged as stalled, yet the counter keeps growing.
+                                if (read_3.read > 3) {
+                                    read_3.MediaBrowserCompat$CustomActionResultReceiver = false;
+                                }
+                                read_3.read++;
+                            }
+                            setUpdateState(this.queryHint.PlaybackStateCompat$CustomAction, setQueryHint.CustomActionResultReceiver.UPDATE_DOWNLOADING);
+                            setDataModel.RemoteActionCompatParcelizer(setQueryHint.write_3, "SettingsUpdated: Downloading progress: " + settings.IconCompatParcelizer);
+                            return;
+                        }
+                        // A report with no progress while downloading means the download finished.
+                        if (this.queryHint.PlaybackStateCompat$CustomAction.RemoteActionCompatParcelizer() == setQueryHint.CustomActionResultReceiver.UPDATE_DOWNLOADING) {
+                            setUpdateState(this.queryHint.PlaybackStateCompat$CustomAction, setQueryHint.CustomActionResultReceiver.UPDATE_DOWNLOADED);
+                            setDataModel.RemoteActionCompatParcelizer(setQueryHint.write_3, "SettingsUpdated: Downloaded");
+                            return;
+                        } else if (this.queryHint.PlaybackStateCompat$CustomAction.RemoteActionCompatParcelizer() != setQueryHint.CustomActionResultReceiver.UPDATE_ONGOING) {
+                            setDataModel.RemoteActionCompatParcelizer(setQueryHint.write_3, "SettingsUpdated: Update ongoing");
+                            if (!TextUtils.isEmpty(settings.read)) {
+                                setUpdateState(this.queryHint.PlaybackStateCompat$CustomAction, setQueryHint.CustomActionResultReceiver.UPDATE_NEEDED);
+                                setDataModel.RemoteActionCompatParcelizer(setQueryHint.write_3, "SettingsUpdated: Update needed");
+                            }
+                        }
+                        if (this.queryHint.PlaybackStateCompat$CustomAction.RemoteActionCompatParcelizer() == setQueryHint.CustomActionResultReceiver.UPDATE_REBOOTING) {
+                            if (this.queryHint.ResultReceiver != null) {
+                                this.queryHint.ResultReceiver.IconCompatParcelizer = 0;
+                            }
+                            // Staying on the prefixed firmware with an unchanged version means the
+                            // reboot did not apply it, so checking restarts; a blank old or new
+                            // version counts as unchanged.
+                            if (settings.MediaDescriptionCompat.startsWith("2016-06-01_99") && (!TextUtils.isEmpty(settings.MediaDescriptionCompat) && !TextUtils.isEmpty(this.queryHint.MediaDescriptionCompat) ? this.queryHint.MediaDescriptionCompat.equals(settings.MediaDescriptionCompat) : true)) {
+                                setUpdateState(this.queryHint.PlaybackStateCompat$CustomAction, setQueryHint.CustomActionResultReceiver.UPDATE_CHECKING);
+                                setDataModel.RemoteActionCompatParcelizer(setQueryHint.write_3, "SettingsUpdated: FW not updated, current version: " + settings.MediaDescriptionCompat);
+                                return;
+                            }
+                            setUpdateState(this.queryHint.PlaybackStateCompat$CustomAction, setQueryHint.CustomActionResultReceiver.UPDATE_WAITING_SETTINGS);
+                            setDataModel.RemoteActionCompatParcelizer(setQueryHint.write_3, "SettingsUpdated: update ok, getting settings");
+                            return;
+                        }
+                        return;
+                    }
+                    setDataModel.RemoteActionCompatParcelizer(setQueryHint.write_3, "SettingsUpdated: Ignoring response");
+                }
+            }
+        }
+    }
+    
+    public SearchView$10(setQueryHint queryHint) {
+        this.queryHint = queryHint;
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+public interface SingleGeneratedAdapterObserver {
+  void IconCompatParcelizer(SingleGeneratedAdapterObserver observer);
+
+  SingleGeneratedAdapterObserver MediaMetadataCompat();
+}

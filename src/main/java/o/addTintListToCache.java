@@ -1,0 +1,27 @@
+package o;
+
+import android.content.Context;
+import android.text.InputFilter;
+import android.util.AttributeSet;
+
+public class addTintListToCache extends addDrawableToCache {
+
+    public addTintListToCache(Context context, AttributeSet attributeset, int i) {
+        super(context, attributeset, i);
+    }
+
+    public addTintListToCache(Context context, AttributeSet attributeset) {
+        super(context, attributeset);
+    }
+
+    /**
+     * Limits input to 27 characters, applying the length cap and two further filters in this
+     * order.
+     */
+    @Override
+    protected final InputFilter[] write() {
+        return new InputFilter[] {
+            new InputFilter.LengthFilter(27), new getDropdownItemCount.CustomActionResultReceiver(27), new getDropdownItemCount.read()
+        };
+    }
+}

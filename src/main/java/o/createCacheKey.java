@@ -1,0 +1,25 @@
+package o;
+
+import android.util.Log;
+
+/* Loads the settings and posts them on for the state update. */
+public final class createCacheKey implements Runnable {
+    private checkVectorDrawableSetup setup;
+
+    public createCacheKey(checkVectorDrawableSetup setup) {
+        this.setup = setup;
+    }
+
+    /**
+     * On any failure the error is logged and nothing is posted, so no state update follows.
+     */
+    @Override
+    public final void run() {
+        try {
+            getBaseline settings = this.setup.write.write();
+            this.setup.MediaDescriptionCompat.post(new createDefaultButtonColorStateList(this.setup, settings));
+        } catch (Exception e) {
+            Log.e(checkVectorDrawableSetup.IconCompatParcelizer, "Unable to load firewall settings", e);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface createCheckBox<I, O> {
+    O MediaBrowserCompat$CustomActionResultReceiver(I input);
+}

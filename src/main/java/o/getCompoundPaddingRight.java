@@ -1,0 +1,12 @@
+package o;
+
+@Deprecated
+public interface getCompoundPaddingRight {
+
+    /**
+     * Kinds of detection source.
+     */
+    public enum read {
+        UNKNOWN, APK, EICAR, ONLINE_PRECOGNIZED, URL
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Abstract base with no members.
+ */
+public abstract class measureContentWidth {
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Exposes the lifecycle of the owner object.
+ */
+public interface onHoverEvent {
+    isOverflowReserved getLifecycle();
+}

@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * Deprecated; it is kept only for existing implementors.
+ */
+@Deprecated
+public interface positionChild extends onHoverEvent
+{
+    onTouchEvent MediaBrowserCompat$CustomActionResultReceiver();
+}

@@ -1,0 +1,33 @@
+package o;
+
+import com.telteno.sbox.GlobalApplication;
+
+public final class setSuggestionsAdapter implements toGlobalMotionEvent.IconCompatParcelizer {
+    private setQueryHint hint;
+
+    public setSuggestionsAdapter(setQueryHint setqueryhint) {
+        this.hint = setqueryhint;
+    }
+
+    @Override // o.toGlobalMotionEvent.IconCompatParcelizer
+    public final void IconCompatParcelizer(drawDividersHorizontal drawdividershorizontal) {
+        setQueryHint setqueryhint = this.hint;
+        if (drawdividershorizontal != null) {
+            // Moves only from waiting to ready; any other state is left as it is.
+            if (setQueryHint.CustomActionResultReceiver.UPDATE_WAITING_SETTINGS == setqueryhint.PlaybackStateCompat$CustomAction.RemoteActionCompatParcelizer()) {
+                setQueryHint.ItemReceiver itemReceiver = setqueryhint.PlaybackStateCompat$CustomAction;
+                setQueryHint.CustomActionResultReceiver customActionResultReceiver = setQueryHint.CustomActionResultReceiver.UPDATE_SETTINGS_READY;
+                // State and counter change under the receiver's lock, so readers never see one
+                // without the other.
+                synchronized (itemReceiver.RemoteActionCompatParcelizer) {
+                    itemReceiver.write = customActionResultReceiver;
+                    itemReceiver.MediaBrowserCompat$CustomActionResultReceiver = -1;
+                    GlobalApplication.write(customActionResultReceiver.name());
+                }
+            }
+            // Stored even when no state change happened; a null argument leaves everything
+            // untouched.
+            setqueryhint.MediaSessionCompat$Token = drawdividershorizontal;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package o;
+
+import androidx.lifecycle.LiveData;
+
+/**
+ * Callback that records each incoming action as a new state on the line-height owner.
+ */
+public final class setTextFuture implements onTouchForwarded.CustomActionResultReceiver {
+    private setLineHeight lineHeight;
+
+    @Override
+    public final void RemoteActionCompatParcelizer(final onTouchForwarded.read action) {
+        setLineHeight setlineheight = lineHeight;
+        Object current = setlineheight.MediaBrowserCompat$CustomActionResultReceiver.IconCompatParcelizer_3;
+        // The sentinel LiveData.write marks an unset value and is treated as no previous state.
+        setLineHeight.read previous = (setLineHeight.read) (current == LiveData.write ? null : current);
+        setLineHeight.read state;
+        // A previous state is carried into the new one unless the action sets read; in that case,
+        // or with no previous state, a fresh state is built and write() is also queued on the
+        // executor.
+        if (!action.read && previous != null) {
+            state = new setLineHeight.read(previous, (byte) 0);
+        } else {
+            state = new setLineHeight.read((byte) 0);
+            setlineheight.MediaBrowserCompat$SearchResultReceiver.submit(() -> {
+                setlineheight.write();
+            });
+        }
+        state.RemoteActionCompatParcelizer = action;
+        // The action is attached before the state is published, so readers never see a state
+        // without it.
+        setlineheight.MediaBrowserCompat$CustomActionResultReceiver.read(state);
+    }
+
+    public setTextFuture(setLineHeight lineHeight) {
+        this.lineHeight = lineHeight;
+    }
+}

@@ -1,0 +1,10 @@
+package o;
+
+import android.content.BroadcastReceiver;
+
+/**
+ * Returns a setLogoDescription parameterised with BroadcastReceiver.
+ */
+public interface setTitleMarginBottom {
+    setLogoDescription<BroadcastReceiver> PlaybackStateCompat();
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Supplies an ActionBarOverlayLayout$ActionBarVisibilityCallback.
+ */
+public abstract class showForSystem {
+    public abstract ActionBarOverlayLayout$ActionBarVisibilityCallback RemoteActionCompatParcelizer();
+}
