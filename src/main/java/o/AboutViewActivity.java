@@ -35,7 +35,7 @@ public class AboutViewActivity extends SenseParentActivity {
                         // 603979776 is FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP, so an
                         // existing main screen is reused instead of stacking a new one.
                         intent.addFlags(603979776);
-                        intent.putExtra("EXTRA_TAB_ID", validateAndSetAutoSizeTextTypeUniformConfiguration.IconCompatParcelizer.DEVICES);
+                        intent.putExtra("EXTRA_TAB_ID", BaseTabFragment.Tab.DEVICES);
                         break;
                     case com.telteno.sbox.R.string.fs_about_status_cached_button:
                         intent = new Intent(getApplication(), NetworkViewActivity.class);

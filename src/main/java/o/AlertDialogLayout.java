@@ -30,7 +30,7 @@ public class AlertDialogLayout extends SenseParentActivity {
         versionTextView.setText(versionText);
 
         TextView ultralightVersionTextView = findViewById(R.id.about_ultralight_version);
-        String ultralightVersion = GlobalApplication.MediaSessionCompat$ResultReceiverWrapper();
+        String ultralightVersion = GlobalApplication.getUltralightVersion();
         // The ultralight line keeps its layout default text when no version is reported.
         if (ultralightVersion != null) {
             String ultralightVersionText = String.format(getString(R.string.fs_about_ultralight_version), ultralightVersion);

@@ -32,7 +32,7 @@ public final class AppCompatDrawableManager$VdcInflateDelegate extends getTintLi
     }
 
     @Override
-    protected final void MediaBrowserCompat$CustomActionResultReceiver() {
+    public final void MediaBrowserCompat$CustomActionResultReceiver() {
         this.getActivity().finish();
     }
 

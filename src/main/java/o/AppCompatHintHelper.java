@@ -20,7 +20,7 @@ public abstract class AppCompatHintHelper extends getDropDownVerticalOffset<onAs
      * checks stop at the first match.
      */
     protected static boolean read(String string, String string2, String string3) {
-        boolean bl = getIntArray.read(string, string3) || getIntArray.read(string2, string3) || getIntArray.read(string, GlobalApplication.MediaBrowserCompat$MediaItem()) || getIntArray.read(string2, GlobalApplication.MediaBrowserCompat$MediaItem());
+        boolean bl = getIntArray.read(string, string3) || getIntArray.read(string2, string3) || getIntArray.read(string, GlobalApplication.getProt5Ssid()) || getIntArray.read(string2, GlobalApplication.getProt5Ssid());
         return bl;
     }
 

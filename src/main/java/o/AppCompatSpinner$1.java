@@ -1,6 +1,5 @@
 package o;
 
-import androidx.lifecycle.LiveData;
 
 /**
  * Copies the owner's current state with a new connection state whenever the observed connection

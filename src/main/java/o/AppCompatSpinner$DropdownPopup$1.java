@@ -1,6 +1,5 @@
 package o;
 
-import androidx.lifecycle.LiveData;
 
 /**
  * Divider observer that republishes the popup state with the new divider and freshly read

@@ -1,6 +1,5 @@
 package o;
 
-import androidx.lifecycle.LiveData;
 
 /**
  * Posted result of a background load, applied to the popup's state on the main thread.

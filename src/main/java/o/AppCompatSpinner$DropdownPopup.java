@@ -1,6 +1,5 @@
 package o;
 
-import androidx.lifecycle.LiveData;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;

@@ -3,7 +3,6 @@ package o;
 import android.os.Handler;
 import android.util.Log;
 
-import androidx.lifecycle.LiveData;
 
 import java.util.concurrent.ExecutorService;
 

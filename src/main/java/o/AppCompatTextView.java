@@ -1,6 +1,5 @@
 package o;
 
-import androidx.lifecycle.LiveData;
 
 /**
  * Posted update for the owner's state, guarded so incomplete data cannot overwrite a complete

@@ -22,7 +22,7 @@ import javax.crypto.SecretKey;
  * Stores one row per gadget with its user, backend credentials, TLS certificate and wrapped keys;
  * all instances share one static helper and one open-count on the database.
  */
-public final class AuthDatabase implements Closeable {
+public class AuthDatabase implements Closeable {
     public static final String TAG = "SeattleAuthDB";
     private static DatabaseHelper helper;
     private SQLiteDatabase database;
@@ -388,7 +388,7 @@ public final class AuthDatabase implements Closeable {
      */
     public static AuthenticationData getAuthData() {
         setDataModel.RemoteActionCompatParcelizer(TAG, "getAuthData()");
-        try (AuthDatabase authDatabase = new AuthDatabase(GlobalApplication.MediaBrowserCompat$SearchResultReceiver())) {
+        try (AuthDatabase authDatabase = new AuthDatabase(GlobalApplication.getContext())) {
             AuthenticationData userAndPassword = authDatabase.getUserAndPassword();
             if (userAndPassword != null) {
                 setDataModel.RemoteActionCompatParcelizer(userAndPassword.getClass().getName(), userAndPassword.toString());
@@ -412,7 +412,7 @@ public final class AuthDatabase implements Closeable {
         synchronized (this) {
             setDataModel.RemoteActionCompatParcelizer(TAG, "open() ");
             if (helper == null) {
-                helper = new DatabaseHelper(GlobalApplication.MediaBrowserCompat$SearchResultReceiver(), GlobalApplication.MediaBrowserCompat$SearchResultReceiver().getFilesDir().getPath());
+                helper = new DatabaseHelper(GlobalApplication.getContext(), GlobalApplication.getContext().getFilesDir().getPath());
             }
             // Registering the helper and fetching the database go through the shared manager,
             // which keeps the open count that close() decrements.

@@ -25,14 +25,14 @@ public abstract class BaseTabFragment extends Fragment implements View.OnClickLi
         this.flipper = null;
     }
     
-    protected abstract View createContentView(final LayoutInflater p0, final Bundle p1);
+    protected abstract View MediaBrowserCompat$CustomActionResultReceiver(final LayoutInflater p0, final Bundle p1);
     
     /**
      * STATUS and AGENT share a fixed title. Tabs other than these four leave the current title
      * unchanged.
      */
-    public final void updateTitle(final Tab tab) {
-        final Context context = GlobalApplication.MediaBrowserCompat$SearchResultReceiver();
+    public final void write(final Tab tab) {
+        final Context context = GlobalApplication.getContext();
         final String string = context.getResources().getString(R.string.fs_tab_devices);
         final String string2 = context.getResources().getString(R.string.fs_tab_more);
         if (tab == Tab.STATUS || tab == Tab.AGENT) {
@@ -51,7 +51,7 @@ public abstract class BaseTabFragment extends Fragment implements View.OnClickLi
     @Override
     public View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
         setDataModel.read(this.getClass().getName(), "onCreateView" + this.title);
-        final View contentView = this.createContentView(layoutInflater, bundle);
+        final View contentView = this.MediaBrowserCompat$CustomActionResultReceiver(layoutInflater, bundle);
         // A new flipper is made each time the view is created, so pages added to the previous view
         // are not kept.
         this.flipper = new ViewFlipper(viewGroup.getContext());
@@ -95,17 +95,17 @@ public abstract class BaseTabFragment extends Fragment implements View.OnClickLi
         return true;
     }
     
-    protected void onReload() {
+    protected void read() {
     }
     
     /**
-     * onReload runs only while the fragment is attached.
+     * read runs only while the fragment is attached.
      */
-    public final void reload() {
+    public final void MediaBrowserCompat$CustomActionResultReceiver() {
         if (!this.isAdded()) {
             return;
         }
-        this.onReload();
+        this.read();
     }
     
     public enum Tab

@@ -14,7 +14,7 @@ public final class ButtonBarLayout implements View.OnClickListener {
     public final void onClick(View v) {
         FsTabDevices fsTabDevices = this.devices;
         if (fsTabDevices.MediaDescriptionCompat != null) {
-            Intent intent = new Intent(fsTabDevices.getActivity(), resolveMinimumHeight.class);
+            Intent intent = new Intent(fsTabDevices.getActivity(), DeviceDetailsActivity.class);
             intent.putExtra("EXTRA_DEVICE_MAC", fsTabDevices.MediaDescriptionCompat.MediaSessionCompat$Token);
             // This path always marks the device as the current one needing no action.
             intent.putExtra("EXTRA_NEEDS_ACTION", false);

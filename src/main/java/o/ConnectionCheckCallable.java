@@ -19,9 +19,9 @@ public final class ConnectionCheckCallable implements Callable {
         CountDownLatch countDownLatch = new CountDownLatch(1);
         Boolean[] boolArr = new Boolean[1];
         // If read() returns null no callback is registered and await() below never returns.
-        if (owner.read.read() != null) {
+        if (owner.view.read() != null) {
             // The callback stores the connection result and releases the latch
-            MqttService.read((status, notify) -> SearchView$2.access$1500(boolArr, countDownLatch, status, notify));
+            MqttService.read((status, notify) -> SearchView$2.storeResult(boolArr, countDownLatch, status, notify));
         }
         countDownLatch.await();
         // Null unless the callback stored a value.

@@ -41,6 +41,11 @@ public final class ConnectionHolder {
     return false;
   }
   
+  /** Same as isConnected(), under the name the application class calls. */
+  public final boolean MediaBrowserCompat$CustomActionResultReceiver() {
+    return isConnected();
+  }
+
   public final String getBrokerAddress() {
     this.lock.readLock().lock();
     try {
@@ -64,7 +69,7 @@ public final class ConnectionHolder {
     performContextItemSelected options = new performContextItemSelected();
     options.IconCompatParcelizer = 25;
     options.write = true;
-    try (setEpicenterBounds authStore = new setEpicenterBounds(GlobalApplication.MediaBrowserCompat$SearchResultReceiver())) {
+    try (setEpicenterBounds authStore = new setEpicenterBounds(GlobalApplication.getContext())) {
       setEpicenterBounds.IconCompatParcelizer credentials = authStore.RemoteActionCompatParcelizer(brokerName);
       String userName = credentials.MediaMetadataCompat;
       String password = credentials.read;
@@ -76,7 +81,7 @@ public final class ConnectionHolder {
         options.MediaBrowserCompat$CustomActionResultReceiver = password.toCharArray();
       } 
       // Without a CA certificate the connection is refused with IOException, not left unchecked.
-      byte[] certificate = authStore.write(GlobalApplication.IconCompatParcelizer());
+      byte[] certificate = authStore.write(GlobalApplication.getGadgetId());
       if (certificate == null || certificate.length == 0)
         throw new IOException("Could not find the CA certificate from the auth db"); 
       // Decodes and re-encodes the bytes in the platform charset before parsing the X.509

@@ -62,7 +62,7 @@ public final class ConnectionSnackbar {
             } else {
                 messageRes = com.telteno.sbox.R.string.sense_settings_vpn_detected;
                 actionRes = com.telteno.sbox.R.string.fs_how_to_fix;
-                intent = new Intent(this.activity, onLongClick.class);
+                intent = new Intent(this.activity, AboutViewActivity.class);
             }
 
             Snackbar snackbar = this.snackbar;

@@ -19,7 +19,7 @@ public final class DecorContentParent implements View.OnClickListener {
         Intent intent;
         switch (v.getId()) {
             case com.telteno.sbox.R.id.fs_status_label:
-                fsTabStatus.startActivity(new Intent(fsTabStatus.getActivity(), onLongClick.class));
+                fsTabStatus.startActivity(new Intent(fsTabStatus.getActivity(), AboutViewActivity.class));
                 return;
             case com.telteno.sbox.R.id.fs_status_connection:
                 fsTabStatus.startActivity(new Intent(fsTabStatus.getActivity(), NetworkViewActivity.class));
@@ -33,7 +33,7 @@ public final class DecorContentParent implements View.OnClickListener {
                 Intent intent2 = new Intent(fsTabStatus.getActivity(), FsActivityMain.class);
                 intent2.addFlags(603979776);
                 // Asks the main activity to show the devices tab.
-                intent2.putExtra("EXTRA_TAB_ID", validateAndSetAutoSizeTextTypeUniformConfiguration.IconCompatParcelizer.DEVICES);
+                intent2.putExtra("EXTRA_TAB_ID", BaseTabFragment.Tab.DEVICES);
                 fsTabStatus.startActivity(intent2);
                 return;
             default:

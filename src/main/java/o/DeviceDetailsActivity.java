@@ -12,8 +12,6 @@ import android.widget.ImageView;
 import android.widget.Switch;
 import android.widget.TextView;
 
-import androidx.lifecycle.LiveData;
-import androidx.work.impl.WorkDatabase;
 
 import com.telteno.sbox.R;
 import com.telteno.sbox.agui.customviews.DeviceDetailsParentActivity;
@@ -71,7 +69,7 @@ public class DeviceDetailsActivity extends DeviceDetailsParentActivity {
             mutate.setColorFilter(collapseItemActionView.write(this, R.color.device_details_icon_color), PorterDuff.Mode.SRC_ATOP);
             this.thisDeviceIcon.setImageDrawable(mutate);
             if (details.RemoteActionCompatParcelizer != null) {
-                runOnUiThread(new WorkDatabase.write(this, details));
+                runOnUiThread(new BlockStateUpdate(this, details));
             }
             // Statistics may be null, and then the counters show 0.
             getVirtualChildAt device = details.write;
@@ -142,16 +140,16 @@ public class DeviceDetailsActivity extends DeviceDetailsParentActivity {
             }
         }
         // These toolbar and switch updates run even when details is null.
-        this.blockInternetSwitch.setEnabled(MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver);
+        this.blockInternetSwitch.setEnabled(isConnected);
         setDropdownParams toolbar = this.toolbarHolder;
         if (toolbar != null) {
             ImageButton editButton = toolbar.read.get("edit");
             if (editButton != null) {
-                editButton.setEnabled(MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver);
+                editButton.setEnabled(isConnected);
             }
             toolbar.IconCompatParcelizer.setBackgroundColor(collapseItemActionView.write(toolbar.IconCompatParcelizer.getContext(), R.color.gray_de));
         }
-        MediaBrowserCompat$CustomActionResultReceiver(MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver ? onTouchForwarded.read.CONNECTED : onTouchForwarded.read.DISCONNECTED);
+        MediaBrowserCompat$CustomActionResultReceiver(isConnected ? onTouchForwarded.read.CONNECTED : onTouchForwarded.read.DISCONNECTED);
     }
 
     @Override // com.telteno.sbox.agui.customviews.DeviceDetailsParentActivity
@@ -206,7 +204,7 @@ public class DeviceDetailsActivity extends DeviceDetailsParentActivity {
                 getIntent().removeExtra("EXTRA_NEEDS_ACTION");
             }
             Intent intent = new Intent(this, tryOnMeasure.class);
-            intent.putExtra("EXTRA_DEVICE_MAC", this.MediaSessionCompat$QueueItem);
+            intent.putExtra("EXTRA_DEVICE_MAC", this.deviceMac);
             startActivity(intent);
         }
     }
@@ -320,5 +318,34 @@ public class DeviceDetailsActivity extends DeviceDetailsParentActivity {
             return;
         }
         view.setVisibility(0);
+    }
+
+    /**
+     * Shows on the block-internet switch whether the firewall blocks this device (its MAC is in
+     * the blocked list).
+     */
+    private static final class BlockStateUpdate implements Runnable {
+        private final DeviceDetailsActivity activity;
+        private final setDropDownHorizontalOffset.IconCompatParcelizer details;
+
+        BlockStateUpdate(DeviceDetailsActivity activity, setDropDownHorizontalOffset.IconCompatParcelizer details) {
+            this.activity = activity;
+            this.details = details;
+        }
+
+        @Override
+        public void run() {
+            boolean blocked = false;
+            String mac = details.write != null ? details.write.MediaSessionCompat$Token : null;
+            if (mac != null && details.RemoteActionCompatParcelizer.write != null) {
+                for (drawDividersVertical entry : details.RemoteActionCompatParcelizer.write) {
+                    if (mac.equalsIgnoreCase(entry.RemoteActionCompatParcelizer)) {
+                        blocked = true;
+                        break;
+                    }
+                }
+            }
+            activity.blockInternetSwitch.setChecked(blocked);
+        }
     }
 }

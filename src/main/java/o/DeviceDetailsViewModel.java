@@ -5,7 +5,6 @@ import android.database.ContentObserver;
 import android.os.Handler;
 import android.util.Log;
 
-import androidx.lifecycle.LiveData;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -4,7 +4,6 @@ import android.database.ContentObserver;
 import android.net.Uri;
 import android.os.Handler;
 
-import androidx.lifecycle.LiveData;
 
 // Refreshes the shown device when the statistics database changes.
 final class DeviceDetailsViewModelObserver extends ContentObserver

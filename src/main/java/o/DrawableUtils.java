@@ -83,7 +83,7 @@ public final class DrawableUtils implements onTouchForwarded {
             owner.state = newState;
             // Entering CONNECTED also triggers the application hook.
             if (newState == read.CONNECTED) {
-                GlobalApplication.R();
+                GlobalApplication.refreshWifiIp();
             }
             // Listeners run while the lock is held, so they must not add or remove listeners from
             // another thread waiting on it.

@@ -23,23 +23,23 @@ import java.util.List;
  * Per-device event store; the file name includes the ID from GlobalApplication, so each ID has its
  * own database.
  */
-public final class EventsDatabase {
+public class EventsDatabase {
     private static final int DATABASE_VERSION = 6;
     /**
      * Static and created only once, so after the first open() a later call with a different ID
      * still uses the first database file.
      */
-    public static EventsDbHelper helper;
+    public static EventsDbHelper read;
     public SQLiteDatabase database;
     private final Context context;
 
     public EventsDatabase(Context ctx) {
         context = ctx;
         // Get package first time installation information from context information
-        PackageManager packageManager = GlobalApplication.MediaBrowserCompat$SearchResultReceiver().getPackageManager();
+        PackageManager packageManager = GlobalApplication.getContext().getPackageManager();
         PackageInfo packageInfo = null;
         try {
-            packageInfo = packageManager.getPackageInfo(GlobalApplication.MediaBrowserCompat$SearchResultReceiver().getPackageName(),
+            packageInfo = packageManager.getPackageInfo(GlobalApplication.getContext().getPackageName(),
                     PackageManager.GET_PERMISSIONS);
         } catch (PackageManager.NameNotFoundException e) {
             setDataModel.RemoteActionCompatParcelizer("SeattleEventsDB","Exception occurred: " + e);
@@ -86,20 +86,20 @@ public final class EventsDatabase {
     public final EventsDatabase open() throws SQLException {
         synchronized (this) {
             setDataModel.RemoteActionCompatParcelizer("SeattleEventsDB", "open() ");
-            final String gadgetID = GlobalApplication.IconCompatParcelizer();
+            final String gadgetID = GlobalApplication.getGadgetId();
             // An empty ID would give the file name "Events.db", so opening is refused instead.
             if (TextUtils.isEmpty(gadgetID)) {
                 setDataModel.IconCompatParcelizer("SeattleEventsDB", "Trying to open database with empty GadgetID");
                 throw new SQLException("Trying to open database with null GadgetID");
             }
-            String dbName = GlobalApplication.MediaBrowserCompat$SearchResultReceiver().getFilesDir().getPath();
+            String dbName = GlobalApplication.getContext().getFilesDir().getPath();
             dbName = dbName.concat("/Events");
             dbName = dbName.concat(gadgetID);
             dbName = dbName.concat(".db");
-            if (null == helper) {
-                helper = new EventsDbHelper(GlobalApplication.MediaBrowserCompat$SearchResultReceiver(), dbName);
+            if (null == read) {
+                read = new EventsDbHelper(GlobalApplication.getContext(), dbName);
             }
-            postShow.MediaBrowserCompat$CustomActionResultReceiver(helper);
+            postShow.MediaBrowserCompat$CustomActionResultReceiver(read);
 
             postShow db = postShow.read();
 

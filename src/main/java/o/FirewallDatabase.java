@@ -15,7 +15,7 @@ import com.telteno.sbox.GlobalApplication;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class FirewallDatabase {
+public class FirewallDatabase {
     public static final String TAG = "SeattleFirewallDB";
     private static DatabaseHelper dbHelper = null;
     private final Context context;
@@ -234,7 +234,7 @@ public final class FirewallDatabase {
                 try {
                     if (query2.moveToFirst()) {
                         do {
-                            getBaselineAlignedChildIndex firewallThirdPartyForwarding = new getBaselineAlignedChildIndex(query2.getInt(query2.getColumnIndexOrThrow("port")), query2.getInt(query2.getColumnIndexOrThrow("remote_port")), query2.getString(query2.getColumnIndexOrThrow("ip_address")), getBaselineAlignedChildIndex.CustomActionResultReceiver.IconCompatParcelizer(query2.getString(query2.getColumnIndexOrThrow("proto"))));
+                            getBaselineAlignedChildIndex firewallThirdPartyForwarding = new getBaselineAlignedChildIndex(query2.getInt(query2.getColumnIndexOrThrow("port")), query2.getInt(query2.getColumnIndexOrThrow("remote_port")), query2.getString(query2.getColumnIndexOrThrow("ip_address")), getBaselineAlignedChildIndex.Protocol.fromLabel(query2.getString(query2.getColumnIndexOrThrow("proto"))));
                             builder.RemoteActionCompatParcelizer.add(firewallThirdPartyForwarding);
                         } while (query2.moveToNext());
                     }
@@ -287,16 +287,16 @@ public final class FirewallDatabase {
     public final FirewallDatabase open() throws SQLException {
         synchronized (this) {
             setDataModel.RemoteActionCompatParcelizer(TAG, "open() ");
-            String gadgetId = GlobalApplication.IconCompatParcelizer();
+            String gadgetId = GlobalApplication.getGadgetId();
             if (TextUtils.isEmpty(gadgetId)) {
                 setDataModel.IconCompatParcelizer(TAG, "Trying to open database with empty GadgetID");
                 throw new SQLException("Trying to open database with null GadgetID");
             }
-            String path = GlobalApplication.MediaBrowserCompat$SearchResultReceiver().getFilesDir().getPath();
+            String path = GlobalApplication.getContext().getFilesDir().getPath();
             // The helper is static and created once. A later open() with a different gadget id
             // still reuses the first file's helper.
             if (dbHelper == null) {
-                dbHelper = new DatabaseHelper(GlobalApplication.MediaBrowserCompat$SearchResultReceiver(), path + "/Firewall" + gadgetId + ".db");
+                dbHelper = new DatabaseHelper(GlobalApplication.getContext(), path + "/Firewall" + gadgetId + ".db");
             }
             // The helper is handed to the shared onKeyUp instance, and db is taken from it, so all
             // FirewallDatabase instances share one connection source.

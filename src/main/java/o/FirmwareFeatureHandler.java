@@ -91,7 +91,7 @@ public class FirmwareFeatureHandler extends getDragToOpenListener
 
             // The stored list is replaced only when this flag is set; the callback below runs
             // either way.
-            if (GlobalApplication.PlaybackStateCompat$CustomAction()) {
+            if (GlobalApplication.isSetupDone()) {
                 setDataModel.RemoteActionCompatParcelizer("Receive Feature Settings:",
                         "Firmware Feature Map: " + firmwareFeatureMap);
                 // Replace the stored feature list with the received one in the background
@@ -99,7 +99,7 @@ public class FirmwareFeatureHandler extends getDragToOpenListener
                     final String features = firmwareFeatureMap;
                     @Override
                     public final void run() {
-                        setHorizontalOffset db = new setHorizontalOffset(GlobalApplication.MediaBrowserCompat$SearchResultReceiver());
+                        setHorizontalOffset db = new setHorizontalOffset(GlobalApplication.getContext());
                         synchronized (db) {
                             // All rows are deleted before parsing. A null map or bad JSON
                             // therefore leaves the table empty.

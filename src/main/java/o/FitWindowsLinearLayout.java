@@ -17,7 +17,7 @@ public final class FitWindowsLinearLayout implements Callable {
 		getDrawableForDensity.RemoteActionCompatParcelizer request = this.request;
 		CountDownLatch latch = new CountDownLatch(1);
 		drawHorizontalDivider[] responses = new drawHorizontalDivider[1];
-		MqttService.IconCompatParcelizer(request, new setEnabled(responses, latch));
+		MqttService.IconCompatParcelizer(request, new onFitSystemWindows(responses, latch));
 		latch.await();
 		return responses[0];
 	}

@@ -3,22 +3,22 @@ package o;
 import android.util.Log;
 
 public final class FitWindowsViewGroup$OnFitSystemWindowsListener implements Runnable {
-	private cancel store;
+	private HardwareSettingsManager store;
 
 	@Override
 	public final void run() {
-		cancel store = this.store;
+		HardwareSettingsManager store = this.store;
 
 		try {
 			// Feeds the result of write(true) straight into read. Any failure is only logged, so
 			// run never throws.
-			store.read(store.write(true));
+			store.publish(store.fetch(true));
 		} catch (Exception e) {
-			Log.e(cancel.read, "Failed to load settings", e);
+			Log.e(HardwareSettingsManager.TAG, "Failed to load settings", e);
 		}
 	}
 
-	public FitWindowsViewGroup$OnFitSystemWindowsListener(cancel store) {
+	public FitWindowsViewGroup$OnFitSystemWindowsListener(HardwareSettingsManager store) {
 		this.store = store;
 	}
 }

@@ -18,7 +18,7 @@ import com.telteno.sbox.R;
  * Dialog whose title, message and up to three buttons live in the inflated fs_dialog layout; views
  * start hidden and only those given content are made visible.
  */
-public final class FsDialog extends AlertDialog {
+public class FsDialog extends AlertDialog {
 
     final Activity activity;
     private boolean selectable;
@@ -90,7 +90,7 @@ public final class FsDialog extends AlertDialog {
 
         setCanceledOnTouchOutside(false);
 
-        setOnKeyListener(new BackKeyListener(this));
+        setOnKeyListener(new getCompoundPaddingLeft(activity));
     }
 
     @Override

@@ -79,7 +79,7 @@ public class FwSettingsHandler extends getDragToOpenListener {
     }
 
     static void saveSettings(getColorStateList.IconCompatParcelizer supportedFwSettings) {
-        setDropDownGravity.write(GlobalApplication.MediaBrowserCompat$SearchResultReceiver(), supportedFwSettings);
+        setDropDownGravity.write(GlobalApplication.getContext(), supportedFwSettings);
         setDataModel.RemoteActionCompatParcelizer("FwSettings", "Fwsettings saved to database.");
     }
 

@@ -14,7 +14,7 @@ public final class GlobalStateListener implements onTouchForwarded.CustomActionR
         onViewAttachedToWindow onviewattachedtowindow = this.owner;
         // Reads the global flag only when the event flag is set.
         if (read.read) {
-            boolean enabled = GlobalApplication.PlaybackStateCompat$CustomAction();
+            boolean enabled = GlobalApplication.isSetupDone();
             if (read.read && enabled) {
                 // The work runs on the owner's executor, off this callback's thread.
                 onviewattachedtowindow.write.submit(new ForwardingListener$DisallowIntercept(onviewattachedtowindow));

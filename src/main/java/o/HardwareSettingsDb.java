@@ -12,7 +12,7 @@ import android.util.Log;
 
 import com.telteno.sbox.GlobalApplication;
 
-public final class HardwareSettingsDb
+public class HardwareSettingsDb
 {
     /** 
      * Prefix of the database file name 
@@ -286,7 +286,7 @@ public final class HardwareSettingsDb
         {
             SenseLog.d(LOG_TAG, "open() ");
 
-            String deviceId = GlobalApplication.IconCompatParcelizer();
+            String deviceId = GlobalApplication.getGadgetId();
             // An empty or null ID would yield the shared name "HwSettings.db", so opening is
             // refused instead.
             if (TextUtils.isEmpty(deviceId))
@@ -296,11 +296,11 @@ public final class HardwareSettingsDb
             }
             // The file name embeds the device ID, so each gadget gets its own database file, for
             // example HwSettings plus the ID plus ".db" under the app's files directory.
-            String pathString=GlobalApplication.MediaBrowserCompat$SearchResultReceiver().getFilesDir().getPath() + "/" + DATABASE_NAME + deviceId+".db";
+            String pathString=GlobalApplication.getContext().getFilesDir().getPath() + "/" + DATABASE_NAME + deviceId+".db";
             // The helper is static and built only once, so a later open() with a different device
             // ID still reuses the helper, and therefore the file path, that was chosen first.
             if (dbHelper==null)
-                dbHelper= new DatabaseHelper(GlobalApplication.MediaBrowserCompat$SearchResultReceiver(),pathString);
+                dbHelper= new DatabaseHelper(GlobalApplication.getContext(),pathString);
             setForceIgnoreOutsideTouch.IconCompatParcelizer(dbHelper);
 
             database = setForceIgnoreOutsideTouch.RemoteActionCompatParcelizer().read();

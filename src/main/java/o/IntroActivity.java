@@ -16,7 +16,7 @@ public class IntroActivity extends onActionViewExpanded {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.onboarding_00_intro_page);
 
-        boolean isPairing = GlobalApplication.MediaSessionCompat$QueueItem() == onQueryTextChange.SETUP_STATE_PAIRING.ordinal();
+        boolean isPairing = GlobalApplication.getSetupState() == onQueryTextChange.SETUP_STATE_PAIRING.ordinal();
         if (isPairing) {
             findViewById(R.id.fs_start_content).setVisibility(View.VISIBLE);
             findViewById(R.id.fs_agent_content).setVisibility(View.GONE);
@@ -42,7 +42,7 @@ public class IntroActivity extends onActionViewExpanded {
         super.read(Onboarding01StartActivity.class);
     }
 
-    final void MediaDescriptionCompat() {
+    public final void MediaDescriptionCompat() {
         finish();
     }
 }

@@ -10,20 +10,20 @@ import java.net.HttpURLConnection;
  * the stored entry.
  */
 public final class LicenseFetchTask implements Runnable {
-    private setBaselineAlignedChildIndex$5 wrapper;
+    private PeriodicTask wrapper;
 
-    public LicenseFetchTask(setBaselineAlignedChildIndex$5 wrapper) {
+    public LicenseFetchTask(PeriodicTask wrapper) {
         this.wrapper = wrapper;
     }
 
     @Override
     public final void run() {
         HttpURLConnection urlConnection = null;
-        setBaselineAlignedChildIndex outer = wrapper.this$0;
+        PeriodicTask outer = wrapper;
 
         try {
-            setDataModel.RemoteActionCompatParcelizer(setBaselineAlignedChildIndex.read, "Retrieving License JSON");
-            urlConnection = outer.IconCompatParcelizer
+            setDataModel.RemoteActionCompatParcelizer(PeriodicTask.TAG, "Retrieving License JSON");
+            urlConnection = outer.reporter
                     .MediaBrowserCompat$CustomActionResultReceiver("https://download.vendor.example/eula/latest/version.json");
             urlConnection.setRequestProperty("User-Agent", "Android");
 
@@ -35,20 +35,20 @@ public final class LicenseFetchTask implements Runnable {
                 InputStreamReader ins = new InputStreamReader(urlConnection.getInputStream());
                 fetched = new Gson().fromJson(ins, setVerticalOffset.class);
             }
-            setDataModel.RemoteActionCompatParcelizer(setBaselineAlignedChildIndex.read, "Retrieval completed");
-            setVerticalOffset offset = outer.write.getCurrentOffset();
+            setDataModel.RemoteActionCompatParcelizer(PeriodicTask.TAG, "Retrieval completed");
+            setVerticalOffset offset = outer.buffer.MediaBrowserCompat$MediaItem();
             // The fetched entry is saved when nothing is stored yet or its version compares
             // strictly greater; an equal version is skipped, so no duplicate entry is written.
             if (fetched != null &&
                     (offset == null || (fetched.RemoteActionCompatParcelizer.compareTo(offset.RemoteActionCompatParcelizer) > 0))) {
                 if (offset != null) {
                     // remove the previously stored entry before saving the newer one
-                    outer.write.removeAt(0);
+                    outer.buffer.MediaBrowserCompat$CustomActionResultReceiver((String) null);
                 }
-                outer.write.saveJson(fetched.toString());
+                outer.buffer.MediaBrowserCompat$CustomActionResultReceiver(fetched.toString());
             }
         } catch (Exception ex) {
-            setDataModel.read(setBaselineAlignedChildIndex.read, "Failed to fetch license", ex);
+            setDataModel.read(PeriodicTask.TAG, "Failed to fetch license", ex);
         } finally {
             // The connection is released on every path, including after an exception.
             if (urlConnection != null) {

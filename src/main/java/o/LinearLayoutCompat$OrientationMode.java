@@ -13,7 +13,7 @@ public final class LinearLayoutCompat$OrientationMode implements Callable {
     public final Object call() throws Exception {
         CountDownLatch countDownLatch = new CountDownLatch(1);
         getBaseline[] baselines = new getBaseline[1];
-        MqttService.IconCompatParcelizer(new buildDropDown(baselines, countDownLatch));
+        MqttService.IconCompatParcelizer(new BaselineResultCallback(baselines, countDownLatch));
         // Waits with no timeout; the getBaseline array is filled before the latch releases.
         countDownLatch.await();
         return baselines[0];

@@ -32,26 +32,26 @@ public final class LocationOffsetTypeAdapter extends TypeAdapter implements getN
         getNextLocationOffset offset = (getNextLocationOffset) obj;
         getOuterActionMenuPresenter names = this.nameWriter;
         jsonWriter.beginObject();
-        if (offset != offset.RemoteActionCompatParcelizer) {
+        if ((Object) offset != offset.RemoteActionCompatParcelizer) {
             names.MediaBrowserCompat$CustomActionResultReceiver(jsonWriter, 6);
             jsonWriter.value(offset.RemoteActionCompatParcelizer);
         }
-        if (offset != offset.MediaBrowserCompat$CustomActionResultReceiver) {
+        if ((Object) offset != offset.MediaBrowserCompat$CustomActionResultReceiver) {
             names.MediaBrowserCompat$CustomActionResultReceiver(jsonWriter, 0);
             jsonWriter.value(offset.MediaBrowserCompat$CustomActionResultReceiver);
         }
         names.MediaBrowserCompat$CustomActionResultReceiver(jsonWriter, 1);
         // Written as a boxed Integer, so the int value is always emitted.
         jsonWriter.value(Integer.valueOf(offset.read));
-        if (offset != offset.IconCompatParcelizer) {
+        if ((Object) offset != offset.IconCompatParcelizer) {
             names.MediaBrowserCompat$CustomActionResultReceiver(jsonWriter, 4);
             jsonWriter.value(offset.IconCompatParcelizer);
         }
-        if (offset != offset.MediaBrowserCompat$MediaItem) {
+        if ((Object) offset != offset.MediaBrowserCompat$MediaItem) {
             names.MediaBrowserCompat$CustomActionResultReceiver(jsonWriter, 3);
             jsonWriter.value(offset.MediaBrowserCompat$MediaItem);
         }
-        if (offset != offset.MediaMetadataCompat) {
+        if ((Object) offset != offset.MediaMetadataCompat) {
             names.MediaBrowserCompat$CustomActionResultReceiver(jsonWriter, 2);
             jsonWriter.value(offset.MediaMetadataCompat);
         }

@@ -8,13 +8,13 @@ import java.io.IOException;
  */
 public class MenuPopupWindow$MenuDropDownListView extends getDragToOpenListener {
     private final String suffix;
-    private Listener listener = null;
+    private IconCompatParcelizer listener = null;
 
-    public interface Listener {
-        void onResult(getDimensionPixelSize.CustomActionResultReceiver response);
+    public interface IconCompatParcelizer {
+        void MediaBrowserCompat$CustomActionResultReceiver(getDimensionPixelSize.CustomActionResultReceiver response);
     }
 
-    public MenuPopupWindow$MenuDropDownListView(Listener listener) throws onViewStateRestored {
+    public MenuPopupWindow$MenuDropDownListView(IconCompatParcelizer listener) throws onViewStateRestored {
         this();
         this.listener = listener;
     }
@@ -54,7 +54,7 @@ public class MenuPopupWindow$MenuDropDownListView extends getDragToOpenListener 
             }
         }
         if (listener != null && response != null) {
-            listener.onResult(response);
+            listener.MediaBrowserCompat$CustomActionResultReceiver(response);
         }
 
         // Returns true even when nothing was parsed or no listener is set.

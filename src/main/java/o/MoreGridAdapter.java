@@ -49,7 +49,7 @@ public final class MoreGridAdapter extends BaseAdapter {
                 R.string.fs_tab_more_appsecurity, new Intent(this.context, AppSecurityActivity.class));
         // Once setup state equals SETUP_STATE_DONE, the full eight-item grid is shown in this
         // order, and the agent-mode list below is skipped.
-        if (GlobalApplication.MediaSessionCompat$QueueItem() == onQueryTextChange.SETUP_STATE_DONE.ordinal()) {
+        if (GlobalApplication.getSetupState() == onQueryTextChange.SETUP_STATE_DONE.ordinal()) {
             this.items.add(settingsItem);
             this.items.add(eventLogItem);
             this.items.add(appSecurityItem);

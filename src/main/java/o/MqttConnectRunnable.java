@@ -46,12 +46,12 @@ public final class MqttConnectRunnable implements Runnable {
         if (connectionHolder.session != null)
           try {
             connectionHolder.session.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer.IconCompatParcelizer.MediaBrowserCompat$MediaItem = null;
-            if (connectionHolder.session.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer.MediaDescriptionCompat()) {
+            if (connectionHolder.session.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer.MediaDescriptionCompat()) {
               // Disconnects with a 1000 ms wait only if the client still reports connected, then
               // closes it.
-              connectionHolder.session.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer.write(1000L, null, null).read();
+              connectionHolder.session.RemoteActionCompatParcelizer.write(1000L, null, null).read();
             } 
-            onRequestPermissionsResult client = connectionHolder.session.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer;
+            onRequestPermissionsResult client = connectionHolder.session.RemoteActionCompatParcelizer;
             onRequestPermissionsResult.read.fine(onRequestPermissionsResult.IconCompatParcelizer, "close", "113");
             client.RemoteActionCompatParcelizer.read();
             onRequestPermissionsResult.read.fine(onRequestPermissionsResult.IconCompatParcelizer, "close", "114");
@@ -63,7 +63,7 @@ public final class MqttConnectRunnable implements Runnable {
         connectionHolder.lock.writeLock().unlock();
       } 
       // Without the required wifi, posts a no-gadget message and retries after one second.
-      if (!GlobalApplication.PlaybackStateCompat$CustomAction() && !getInteger.MediaBrowserCompat$CustomActionResultReceiver().RemoteActionCompatParcelizer(mqttService.mSharedPrefsProvider.write("KEY_PROT_PASSWORD"))) {
+      if (!GlobalApplication.isSetupDone() && !getInteger.MediaBrowserCompat$CustomActionResultReceiver().RemoteActionCompatParcelizer(mqttService.mSharedPrefsProvider.write("KEY_PROT_PASSWORD"))) {
         setDataModel.write(MqttService.read, "Could not connect to wifi!");
         MqttService.IconCompatParcelizer(MqttService.IconCompatParcelizer.MSG_NO_GADGET_AVAILABLE);
         try {
@@ -116,7 +116,7 @@ public final class MqttConnectRunnable implements Runnable {
             break;
           } 
           if (network != null) {
-            String brokerAddress = hasExpandedActionView.RemoteActionCompatParcelizer();
+            String brokerAddress = ModeTask.sslBrokerUrl();
             if (brokerAddress != null) {
               setDataModel.RemoteActionCompatParcelizer(setWindowLayoutType.IconCompatParcelizer, "Returning broker: " + brokerAddress + " SSID from preferences: " + resolver.read.MediaMetadataCompat());
               broker = new onItemSelected(onItemSelected.write.LOCAL, brokerAddress, network);
@@ -158,7 +158,7 @@ public final class MqttConnectRunnable implements Runnable {
               onPrepareOptionsMenu session = connectionHolder1.session;
               performContextItemSelected options = ConnectionHolder.buildSocketOptions(brokerName, broker.MediaBrowserCompat$CustomActionResultReceiver);
               session.RemoteActionCompatParcelizer.write(options, null, null).IconCompatParcelizer(session.MediaBrowserCompat$CustomActionResultReceiver);
-              connectionHolder1.session.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer.IconCompatParcelizer.MediaBrowserCompat$MediaItem = mqttService;
+              connectionHolder1.session.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer.IconCompatParcelizer.MediaBrowserCompat$MediaItem = mqttService;
             } finally {
               connectionHolder1.lock.readLock().unlock();
             } 
@@ -189,7 +189,7 @@ public final class MqttConnectRunnable implements Runnable {
           int i;
           // The retry wait is 20000 ms in that mode, otherwise 2000 ms; a notify on the monitor
           // wakes the wait early.
-          if (GlobalApplication.PlaybackStateCompat$CustomAction()) {
+          if (GlobalApplication.isSetupDone()) {
             i = 20000;
           } else {
             i = 2000;

@@ -20,7 +20,7 @@ public class MqttMessageHandler extends getDragToOpenListener {
   public static final String TAG = "DeviceInfo";
   
   public MqttMessageHandler() {
-    this(GlobalApplication.MediaBrowserCompat$ItemReceiver());
+    this(GlobalApplication.getDeviceListDatabase());
   }
   
   public MqttMessageHandler(isMeasureWithLargestChildEnabled mediator) {

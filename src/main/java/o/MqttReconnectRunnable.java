@@ -15,7 +15,7 @@ public final class MqttReconnectRunnable implements Runnable {
     } catch (InterruptedException interruptedException) {
       setDataModel.read(MqttService.read, "connectionLost", interruptedException);
     } 
-    mqttService.read(GlobalApplication.IconCompatParcelizer());
+    mqttService.read(GlobalApplication.getGadgetId());
   }
   
   public MqttReconnectRunnable(MqttService service) {

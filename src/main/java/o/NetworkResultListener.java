@@ -25,8 +25,8 @@ public final class NetworkResultListener implements showOverflowMenu {
             activity.MediaSessionCompat$QueueItem.purge();
         }
 
-        boolean w = getIntArray.read(GlobalApplication.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver());
-        boolean q = getIntArray.read(GlobalApplication.MediaBrowserCompat$MediaItem());
+        boolean w = getIntArray.read(GlobalApplication.getProtSsid());
+        boolean q = getIntArray.read(GlobalApplication.getProt5Ssid());
 
         boolean connectedToOurSecretDomain = w || q;
 
@@ -39,7 +39,7 @@ public final class NetworkResultListener implements showOverflowMenu {
             activity.MediaSessionCompat$QueueItem();
         } else if (!connectedToOurSecretDomain && result == getIntArray.CustomActionResultReceiver.FAIL_REMOVE_OLD_CONF) {
             if (activity.MediaSessionCompat$ResultReceiverWrapper) {
-                activity.RemoteActionCompatParcelizer(GlobalApplication.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver());
+                activity.RemoteActionCompatParcelizer(GlobalApplication.getProtSsid());
             }
         } else if (result == getIntArray.CustomActionResultReceiver.FAIL_NOT_CONNECTED) {
             activity.MediaSessionCompat$QueueItem();

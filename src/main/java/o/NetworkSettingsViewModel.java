@@ -3,7 +3,6 @@ package o;
 import android.os.Build;
 import android.text.TextUtils;
 
-import androidx.lifecycle.LiveData;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;

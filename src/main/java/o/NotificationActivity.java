@@ -22,7 +22,7 @@ public class NotificationActivity
             // than from this activity.
             Intent intent = new Intent("android.intent.action.DELETE", uri);
             intent.addFlags(1350565888);
-            GlobalApplication.MediaBrowserCompat$SearchResultReceiver().startActivity(intent);
+            GlobalApplication.getContext().startActivity(intent);
             NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
             setDataModel.RemoteActionCompatParcelizer("NotificationActivity", "canceling....");
             // The cancel tag is the package name and the id is fixed, so they must match the

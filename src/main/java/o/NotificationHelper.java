@@ -43,7 +43,7 @@ public final class NotificationHelper implements Runnable {
      * and a second report for the same package replaces the first.
      */
     public static void showInfectionNotification(Context context, Infection infection) {
-        Intent intent = new Intent(context, setEmbeddedTabView.class);
+        Intent intent = new Intent(context, NotificationActivity.class);
         intent.putExtra("INTENT_EXTRA_PACKAGE_NAME", infection.MediaBrowserCompat$MediaItem);
         PendingIntent pendingIntent;
         // From API 31 every PendingIntent must state mutability; FLAG_MUTABLE is chosen there and
@@ -93,12 +93,12 @@ public final class NotificationHelper implements Runnable {
             // Request code 0 is shared by every call, so FLAG_UPDATE_CURRENT makes each new status
             // notification reuse and update one PendingIntent.
             resultPendingIntent = TaskStackBuilder.create(context).addNextIntent(new Intent(context, activity)
-                    .putExtra("tabName", validateAndSetAutoSizeTextTypeUniformConfiguration.IconCompatParcelizer.MORE.name()))
+                    .putExtra("tabName", BaseTabFragment.Tab.MORE.name()))
                     .addNextIntent(new Intent(context, AppSecurityActivity.class))
                     .getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
         } else {
             resultPendingIntent = TaskStackBuilder.create(context).addNextIntent(new Intent(context, activity)
-                    .putExtra("tabName", validateAndSetAutoSizeTextTypeUniformConfiguration.IconCompatParcelizer.MORE.name()))
+                    .putExtra("tabName", BaseTabFragment.Tab.MORE.name()))
                     .addNextIntent(new Intent(context, AppSecurityActivity.class))
                     .getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         }

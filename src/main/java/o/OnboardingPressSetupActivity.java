@@ -41,7 +41,7 @@ public class OnboardingPressSetupActivity extends onActionViewExpanded {
      */
     public void onResume() {
         super.onResume();
-        if (!((WifiManager) GlobalApplication.MediaBrowserCompat$SearchResultReceiver().getApplicationContext().getSystemService("wifi")).isWifiEnabled()) {
+        if (!((WifiManager) GlobalApplication.getContext().getApplicationContext().getSystemService("wifi")).isWifiEnabled()) {
             DialogInterface.OnClickListener listener;
             // From API 29 on a different listener is used instead of the plain Wi-Fi settings
             // screen.
@@ -56,12 +56,12 @@ public class OnboardingPressSetupActivity extends onActionViewExpanded {
         // The state is read again rather than reusing the first check, so the button reflects
         // Wi-Fi at this moment.
         Button button = continueButton;
-        boolean isWifiEnabled = ((WifiManager) GlobalApplication.MediaBrowserCompat$SearchResultReceiver().getApplicationContext().getSystemService("wifi"))
+        boolean isWifiEnabled = ((WifiManager) GlobalApplication.getContext().getApplicationContext().getSystemService("wifi"))
                 .isWifiEnabled();
         button.setEnabled(isWifiEnabled);
     }
 
-    final void MediaDescriptionCompat() {
+    public final void MediaDescriptionCompat() {
         finish();
     }
 }

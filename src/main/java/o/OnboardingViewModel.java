@@ -26,7 +26,15 @@ public class OnboardingViewModel extends suggestedSizeFitsInSpace {
     public OnboardingViewModel(final ExecutorService executor, final onTouchForwarded stateSource, final toGlobalMotionEvent repository,
                                final pointInView calendarSource, final setDividerPadding settings) {
         super(executor);
-        stateListener = new setOnCloseListener(this);
+        // Same as setOnCloseListener does for setOnSearchClickListener: reload when the link is up.
+        stateListener = state -> {
+            if (state.read) {
+                MediaBrowserCompat$SearchResultReceiver.submit(new LoadNetworkSettingsTask(this));
+            } else {
+                dataLiveData.read(loadFromRepository());
+            }
+            stateLiveData.read(state);
+        };
         dataCallback = new DataCallback(this);
         this.stateSource = stateSource;
         this.repository = repository;
@@ -68,7 +76,13 @@ public class OnboardingViewModel extends suggestedSizeFitsInSpace {
         resultBuilder.IconCompatParcelizer = new getDrawableForDensity.write();
         // The request code 21 is read by the submitted task.
         resultBuilder.IconCompatParcelizer.read = 21;
-        MediaBrowserCompat$SearchResultReceiver.submit(new setQueryRefinementEnabled(this, resultBuilder));
+        MediaBrowserCompat$SearchResultReceiver.submit(() -> {
+            try {
+                dataSource.write(resultBuilder);
+            } catch (Exception e) {
+                android.util.Log.e(TAG, "Failed to save HW settings", e);
+            }
+        });
     }
 
     /**

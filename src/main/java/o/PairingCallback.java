@@ -9,9 +9,9 @@ import java.security.NoSuchAlgorithmException;
 import javax.crypto.NoSuchPaddingException;
 
 final class PairingCallback implements onViewCreated {
-    final SearchView$8 searchView;
+    final PairingMqttService searchView;
 
-    PairingCallback(SearchView$8 onSuggestionListener) {
+    PairingCallback(PairingMqttService onSuggestionListener) {
         searchView = onSuggestionListener;
     }
 
@@ -38,31 +38,31 @@ final class PairingCallback implements onViewCreated {
                         // Step 2 derives the session key from the two values in the response; the
                         // result replaces the held key only if derivation throws none of the
                         // caught exceptions.
-                        mqttPayload = SearchView$8.MediaBrowserCompat$SearchResultReceiver(callback.searchView).MediaBrowserCompat$CustomActionResultReceiver(setListItemExpandMax.IconCompatParcelizer(),
+                        mqttPayload = PairingMqttService.getAuthStore(callback.searchView).MediaBrowserCompat$CustomActionResultReceiver(setListItemExpandMax.IconCompatParcelizer(),
                                 request.RemoteActionCompatParcelizer, request.IconCompatParcelizer);
 
                         // save to memory
-                        callback.searchView.MediaMetadataCompat = new setListItemExpandMax(mqttPayload);
+                        callback.searchView.config = new setListItemExpandMax(mqttPayload);
                     } catch (NoSuchAlgorithmException e) {
                         setDataModel.RemoteActionCompatParcelizer("PairingMqttService", "Pairing failed");
-                        SearchView$8.access$2500(callback.searchView, 103);
+                        PairingMqttService.sendReply(callback.searchView, 103);
                         return;
                     } catch (setListSelector e) {
                         setDataModel.RemoteActionCompatParcelizer("PairingMqttService", "Pairing failed");
-                        SearchView$8.access$2500(callback.searchView, 103);
+                        PairingMqttService.sendReply(callback.searchView, 103);
                         return;
                     } catch (NoSuchPaddingException e) {
                         setDataModel.RemoteActionCompatParcelizer("PairingMqttService", "Pairing failed");
-                        SearchView$8.access$2500(callback.searchView, 103);
+                        PairingMqttService.sendReply(callback.searchView, 103);
                         return;
                     } catch (InvalidKeyException e) {
                         setDataModel.RemoteActionCompatParcelizer("PairingMqttService", "Pairing failed");
-                        SearchView$8.access$2500(callback.searchView, 103);
+                        PairingMqttService.sendReply(callback.searchView, 103);
                         return;
                     }
                     // Reached only after the new key is stored, so the call below always sees the
                     // replaced key.
-                    SearchView$8.MediaSessionCompat$Token(callback.searchView);
+                    PairingMqttService.publishTestMessage(callback.searchView);
                     return;
                 case 4:
                     setDataModel.RemoteActionCompatParcelizer("PairingMqttService", "Authentication complete.");
@@ -71,7 +71,7 @@ final class PairingCallback implements onViewCreated {
                     try {
                         // The decrypt uses the key stored in step 2, so a step 4 arriving without
                         // a prior step 2 fails here or gives a mismatched string.
-                        mqttPayload = SearchView$8.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(callback.searchView).MediaBrowserCompat$CustomActionResultReceiver(request.read);
+                        mqttPayload = PairingMqttService.getConfig(callback.searchView).MediaBrowserCompat$CustomActionResultReceiver(request.read);
                         String validationString = new String(mqttPayload, "UTF-8");
                         setDataModel.RemoteActionCompatParcelizer("PairingMqttService", "AUTH_DONE validation string: " + validationString);
                         // Only an exact match, in case and spacing, leaves the switch; any other
@@ -81,41 +81,41 @@ final class PairingCallback implements onViewCreated {
                         }
                         // The topic is rebuilt from the current identifier, so it must not change
                         // between subscribe and this call or the wrong topic is dropped.
-                        SearchView$8.access$2700(callback.searchView, new StringBuilder("auth_response/").append(SearchView$8.MediaSessionCompat$ResultReceiverWrapper(callback.searchView)).toString());
-                        SearchView$8.access$2500(callback.searchView, 103);
+                        PairingMqttService.unsubscribe(callback.searchView, new StringBuilder("auth_response/").append(PairingMqttService.getClientId(callback.searchView)).toString());
+                        PairingMqttService.sendReply(callback.searchView, 103);
                         return;
                     } catch (setOnItemSelectedListener e) {
                         e.printStackTrace();
-                        SearchView$8.access$2700(callback.searchView, new StringBuilder("auth_response/").append(SearchView$8.MediaSessionCompat$ResultReceiverWrapper(callback.searchView)).toString());
-                        SearchView$8.access$2500(callback.searchView, 103);
+                        PairingMqttService.unsubscribe(callback.searchView, new StringBuilder("auth_response/").append(PairingMqttService.getClientId(callback.searchView)).toString());
+                        PairingMqttService.sendReply(callback.searchView, 103);
                         return;
                     } catch (setListSelector e) {
                         e.printStackTrace();
-                        SearchView$8.access$2700(callback.searchView, new StringBuilder("auth_response/").append(SearchView$8.MediaSessionCompat$ResultReceiverWrapper(callback.searchView)).toString());
-                        SearchView$8.access$2500(callback.searchView, 103);
+                        PairingMqttService.unsubscribe(callback.searchView, new StringBuilder("auth_response/").append(PairingMqttService.getClientId(callback.searchView)).toString());
+                        PairingMqttService.sendReply(callback.searchView, 103);
                         return;
                     } catch (UnsupportedEncodingException e) {
                         e.printStackTrace();
-                        SearchView$8.access$2700(callback.searchView, new StringBuilder("auth_response/").append(SearchView$8.MediaSessionCompat$ResultReceiverWrapper(callback.searchView)).toString());
-                        SearchView$8.access$2500(callback.searchView, 103);
+                        PairingMqttService.unsubscribe(callback.searchView, new StringBuilder("auth_response/").append(PairingMqttService.getClientId(callback.searchView)).toString());
+                        PairingMqttService.sendReply(callback.searchView, 103);
                         return;
                     }
                 case 6:
                     // Step 6 ends the exchange with status 102 after leaving the auth topic, and
                     // runs no further setup.
-                    SearchView$8.access$2700(callback.searchView, new StringBuilder("auth_response/").append(SearchView$8.MediaSessionCompat$ResultReceiverWrapper(callback.searchView)).toString());
-                    SearchView$8.access$2500(callback.searchView, 102);
+                    PairingMqttService.unsubscribe(callback.searchView, new StringBuilder("auth_response/").append(PairingMqttService.getClientId(callback.searchView)).toString());
+                    PairingMqttService.sendReply(callback.searchView, 102);
                     return;
                 default:
                     return;
             }
             // After a successful check the auth topic is dropped before the new helper is built
             // from the session key.
-            SearchView$8.access$2700(callback.searchView, new StringBuilder("auth_response/").append(SearchView$8.MediaSessionCompat$ResultReceiverWrapper(callback.searchView)).toString());
+            PairingMqttService.unsubscribe(callback.searchView, new StringBuilder("auth_response/").append(PairingMqttService.getClientId(callback.searchView)).toString());
             try {
                 // If the helper cannot be built the error is only printed and the previous helper
                 // stays in place, yet the final call below still runs.
-                callback.searchView.MediaSessionCompat$ResultReceiverWrapper = new setOverlapAnchor(SearchView$8.MediaSessionCompat$ResultReceiverWrapper(callback.searchView), SearchView$8.MediaBrowserCompat$SearchResultReceiver(callback.searchView).MediaDescriptionCompat);
+                callback.searchView.serializer = new setOverlapAnchor(PairingMqttService.getClientId(callback.searchView), PairingMqttService.getAuthStore(callback.searchView).MediaDescriptionCompat);
             } catch (NoSuchPaddingException e) {
                 e.printStackTrace();
             } catch (InvalidKeyException e) {
@@ -124,20 +124,20 @@ final class PairingCallback implements onViewCreated {
                 e.printStackTrace();
             }
 
-            SearchView$8.MediaBrowserCompat$CustomActionResultReceiver(callback.searchView);
+            PairingMqttService.registerDevice(callback.searchView);
         }
     }
 
     @Override
     public final void read(Throwable th) {
         setDataModel.RemoteActionCompatParcelizer("PairingMqttService", "connectionLost");
-        if (searchView.MediaDescriptionCompat_2) {
+        if (searchView.finished) {
             return;
         }
         // Status 3 is reported before any wait, so listeners learn of the loss at once even when a
         // reconnect follows.
-        SearchView$8.access$2500(searchView, 3);
-        if (searchView.IconCompatParcelizer) {
+        PairingMqttService.sendReply(searchView, 3);
+        if (searchView.running) {
             // Wait 6 seconds
             try {
                 // Blocks this callback thread for 6000 ms; an interrupt only logs and the
@@ -150,14 +150,14 @@ final class PairingCallback implements onViewCreated {
                 // The client is fetched again for each access, so it has to stay the same object
                 // across these lines; the 30000 ms call runs only when the check before it passes,
                 // and it blocks until done.
-                if (SearchView$8.MediaBrowserCompat$ItemReceiver(searchView) != null
-                        && SearchView$8.MediaBrowserCompat$ItemReceiver(searchView).RemoteActionCompatParcelizer.RemoteActionCompatParcelizer.MediaDescriptionCompat()) {
-                    SearchView$8.MediaBrowserCompat$ItemReceiver(searchView).RemoteActionCompatParcelizer.write(30000L, null, null).read();
+                if (PairingMqttService.getMqttConnection(searchView) != null
+                        && PairingMqttService.getMqttConnection(searchView).RemoteActionCompatParcelizer.RemoteActionCompatParcelizer.MediaDescriptionCompat()) {
+                    PairingMqttService.getMqttConnection(searchView).RemoteActionCompatParcelizer.write(30000L, null, null).read();
                 }
             } catch (onViewStateRestored e2) {
                 e2.printStackTrace();
             }
-            SearchView$8.access$2600(searchView, GlobalApplication.IconCompatParcelizer());
+            PairingMqttService.connect(searchView, GlobalApplication.getGadgetId());
         }
     }
 
@@ -169,31 +169,31 @@ final class PairingCallback implements onViewCreated {
         getColor.RemoteActionCompatParcelizer register;
         try {
             // A payload that fails to decrypt or decode is dropped silently, with no status sent.
-            register = (getColor.RemoteActionCompatParcelizer) searchView.MediaSessionCompat$ResultReceiverWrapper.write(setOverlapAnchor.CustomActionResultReceiver.DEVICE_REGISTRATION_RESPONSE, performActivityCreatedVar.RemoteActionCompatParcelizer);
+            register = (getColor.RemoteActionCompatParcelizer) searchView.serializer.write(setOverlapAnchor.CustomActionResultReceiver.DEVICE_REGISTRATION_RESPONSE, performActivityCreatedVar.RemoteActionCompatParcelizer);
         } catch (setListSelector unused) {
             return;
         }
         if (register.MediaDescriptionCompat == 0) {
             // The store is opened in try-with-resources, so it is closed before the uuid-exists
             // check below even runs.
-            try (setEpicenterBounds setepicenterbounds = new setEpicenterBounds(GlobalApplication.MediaBrowserCompat$SearchResultReceiver())) {
+            try (setEpicenterBounds setepicenterbounds = new setEpicenterBounds(GlobalApplication.getContext())) {
                 if (register.RemoteActionCompatParcelizer == 0) {
                     // Secret values are logged only as a mask or "null", never in clear text.
                     setDataModel.RemoteActionCompatParcelizer("PairingMqttService", "Resp token: " + (register.IconCompatParcelizer != null ? "********" : "null"));
                     setDataModel.RemoteActionCompatParcelizer("PairingMqttService", "Resp gadget uuid: " + register.MediaBrowserCompat$CustomActionResultReceiver);
-                    searchView.MediaBrowserCompat$SearchResultReceiver = register.IconCompatParcelizer;
+                    searchView.password = register.IconCompatParcelizer;
                     // The MQTT username is set to the current client identifier, not a value taken
                     // from the response.
-                    searchView.MediaBrowserCompat$ItemReceiver = SearchView$8.MediaSessionCompat$ResultReceiverWrapper(searchView);
-                    setDataModel.RemoteActionCompatParcelizer("PairingMqttService", "Adding mMqttPassword: " + (searchView.MediaBrowserCompat$SearchResultReceiver != null ? "********" : "null"));
-                    setDataModel.RemoteActionCompatParcelizer("PairingMqttService", "Adding mMqttUsername: " + searchView.MediaBrowserCompat$ItemReceiver);
+                    searchView.username = PairingMqttService.getClientId(searchView);
+                    setDataModel.RemoteActionCompatParcelizer("PairingMqttService", "Adding mMqttPassword: " + (searchView.password != null ? "********" : "null"));
+                    setDataModel.RemoteActionCompatParcelizer("PairingMqttService", "Adding mMqttUsername: " + searchView.username);
                     setDataModel.RemoteActionCompatParcelizer("PairingMqttService", "Adding gadgetUuid: " + register.MediaBrowserCompat$CustomActionResultReceiver);
-                    setepicenterbounds.read(register.MediaBrowserCompat$CustomActionResultReceiver, searchView.MediaBrowserCompat$ItemReceiver, searchView.MediaBrowserCompat$SearchResultReceiver);
+                    setepicenterbounds.read(register.MediaBrowserCompat$CustomActionResultReceiver, searchView.username, searchView.password);
                     // The session key is saved only when the decrypt helper exists, which holds
                     // only after step 2 of the auth flow has run.
-                    if (SearchView$8.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(searchView) != null) {
+                    if (PairingMqttService.getConfig(searchView) != null) {
                         String str = register.MediaBrowserCompat$CustomActionResultReceiver;
-                        byte[] sessionKey = SearchView$8.MediaBrowserCompat$SearchResultReceiver(searchView).MediaDescriptionCompat;
+                        byte[] sessionKey = PairingMqttService.getAuthStore(searchView).MediaDescriptionCompat;
                         setepicenterbounds.write(str, setListItemExpandMax.write(sessionKey), setListItemExpandMax.RemoteActionCompatParcelizer(sessionKey));
                     }
                     if (register.read != null) {
@@ -201,16 +201,16 @@ final class PairingCallback implements onViewCreated {
                     }
                     // Status 100 is sent only after every credential is persisted, so listeners
                     // can read stored values right away.
-                    GlobalApplication.MediaBrowserCompat$CustomActionResultReceiver(register.MediaBrowserCompat$CustomActionResultReceiver);
+                    GlobalApplication.setGadgetId(register.MediaBrowserCompat$CustomActionResultReceiver);
 
-                    SearchView$8.access$1500(searchView);
-                    SearchView$8.access$2500(searchView, 100);
+                    PairingMqttService.setFinished(searchView);
+                    PairingMqttService.sendReply(searchView, 100);
                 }
             }
 
             if (register.RemoteActionCompatParcelizer == 2) {
                 setDataModel.RemoteActionCompatParcelizer("PairingMqttService", "Register failed because uuid exists. ");
-                SearchView$8.access$2500(searchView, 101);
+                PairingMqttService.sendReply(searchView, 101);
             }
         }
 
@@ -226,7 +226,7 @@ final class PairingCallback implements onViewCreated {
         if (register.write == null) {
             return;
         }
-        try (setEpicenterBounds setepicenterbounds2 = new setEpicenterBounds(GlobalApplication.MediaBrowserCompat$SearchResultReceiver())) {
+        try (setEpicenterBounds setepicenterbounds2 = new setEpicenterBounds(GlobalApplication.getContext())) {
             setDataModel.RemoteActionCompatParcelizer("PairingMqttService", "Adding backend Password: " + (register.write.RemoteActionCompatParcelizer != null ? "********" : "null"));
             setDataModel.RemoteActionCompatParcelizer("PairingMqttService", "Adding backend Username: " + register.write.write);
             setepicenterbounds2.RemoteActionCompatParcelizer(register.MediaBrowserCompat$CustomActionResultReceiver, register.write.write, register.write.RemoteActionCompatParcelizer);
@@ -240,8 +240,8 @@ final class PairingCallback implements onViewCreated {
         // Topics are matched by prefix, and the auth prefix includes the current identifier, so
         // auth replies meant for another client fall through untouched.
         try {
-            if (str.startsWith(new StringBuilder("auth_response/").append(SearchView$8.MediaSessionCompat$ResultReceiverWrapper(searchView)).toString())) {
-                setDataModel.RemoteActionCompatParcelizer("PairingMqttService", "AUTH topic: " + ("auth_response/" + SearchView$8.MediaSessionCompat$ResultReceiverWrapper(searchView)));
+            if (str.startsWith(new StringBuilder("auth_response/").append(PairingMqttService.getClientId(searchView)).toString())) {
+                setDataModel.RemoteActionCompatParcelizer("PairingMqttService", "AUTH topic: " + ("auth_response/" + PairingMqttService.getClientId(searchView)));
                 // Decoding happens here on the callback thread, so a malformed buffer is caught
                 // below, while the crypto steps run on a new thread.
                 getColor.read g = getCurrentContentInsetStart.read(new getColor.read(), performActivityCreatedVar.RemoteActionCompatParcelizer, performActivityCreatedVar.RemoteActionCompatParcelizer.length);
@@ -253,7 +253,7 @@ final class PairingCallback implements onViewCreated {
             // A protobuf parse failure is reported as status 103, the same code as a crypto
             // failure.
             setDataModel.IconCompatParcelizer("PairingMqttService", "Invalid Protocol Buffer received! pb_messages out of sync?");
-            SearchView$8.access$2500(searchView, 103);
+            PairingMqttService.sendReply(searchView, 103);
         }
     }
 

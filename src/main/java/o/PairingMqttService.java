@@ -35,7 +35,7 @@ public class PairingMqttService extends Service {
   setOverlapAnchor serializer;
 
   public PairingMqttService() {
-    binder = new LocalBinder();
+    binder = new LocalBinder(this);
     callback = new setStateAfterAnimating();
     // A fresh random id is used until registerDevice replaces it with a stored one, so auth and
     // register topics can differ between runs.
@@ -48,7 +48,7 @@ public class PairingMqttService extends Service {
     replyMessenger = null;
     running = false;
     finished = false;
-    responseListener = new SearchView$8$5(this);
+    responseListener = new PairingCallback(this);
   }
   
   static onPrepareOptionsMenu getMqttConnection(final PairingMqttService o) {
@@ -163,7 +163,14 @@ public class PairingMqttService extends Service {
     setDataModel.read("PairingMqttService", "onDestroy()");
   }
   
-  public final class LocalBinder extends Binder {}
+  /** Binder handing the bound activity the service itself. */
+  public static final class LocalBinder extends Binder {
+    public final PairingMqttService this$0;
+
+    LocalBinder(PairingMqttService service) {
+      this$0 = service;
+    }
+  }
 
   /**
    * Without a reply messenger the status code is dropped; a send failure is only logged.
@@ -190,8 +197,8 @@ public class PairingMqttService extends Service {
     registration.read = true;
     // A non-empty stored id overrides the random clientId, so later auth topics use the registered
     // id.
-    try (final setEpicenterBounds store = new setEpicenterBounds(GlobalApplication.MediaBrowserCompat$SearchResultReceiver())) {
-      final setEpicenterBounds.IconCompatParcelizer entry = store.RemoteActionCompatParcelizer(GlobalApplication.IconCompatParcelizer());
+    try (final setEpicenterBounds store = new setEpicenterBounds(GlobalApplication.getContext())) {
+      final setEpicenterBounds.IconCompatParcelizer entry = store.RemoteActionCompatParcelizer(GlobalApplication.getGadgetId());
       if (!TextUtils.isEmpty(entry.MediaMetadataCompat)) {
         registration.write = entry.MediaMetadataCompat;
         o.clientId = entry.MediaMetadataCompat;
@@ -235,8 +242,8 @@ public class PairingMqttService extends Service {
         return;
       }
       // A null broker address skips this pass and loops again at once, with no delay.
-      final String brokerAddress = hasExpandedActionView.RemoteActionCompatParcelizer();
-      try (final setEpicenterBounds store = new setEpicenterBounds(GlobalApplication.MediaBrowserCompat$SearchResultReceiver())) {
+      final String brokerAddress = ModeTask.sslBrokerUrl();
+      try (final setEpicenterBounds store = new setEpicenterBounds(GlobalApplication.getContext())) {
         final setEpicenterBounds.IconCompatParcelizer entry = store.RemoteActionCompatParcelizer(lookupKey);
         final String storedUser = entry.MediaMetadataCompat;
         final String storedPassword = entry.read;
@@ -284,7 +291,7 @@ public class PairingMqttService extends Service {
               }
               try {
                 // If the socket factory cannot be built the connect still runs without it.
-                options.MediaBrowserCompat$SearchResultReceiver = new getResourceEntryName();
+                options.MediaBrowserCompat$SearchResultReceiver = new TrustAllSocketFactory();
               }
               catch (KeyStoreException | NoSuchAlgorithmException | KeyManagementException e) {
                 e.printStackTrace();

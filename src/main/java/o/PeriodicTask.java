@@ -28,7 +28,7 @@ public final class PeriodicTask implements onTouch {
             public final void run() {
                 // The work runs on a fresh thread so the main looper is not blocked. The repost
                 // below happens whether or not that thread succeeds.
-                new Thread(new setDividerDrawable(this)).start();
+                new Thread(new LicenseFetchTask(PeriodicTask.this)).start();
                 PeriodicTask.getHandler(PeriodicTask.this).postDelayed(this, 360000);
             }
         }.run();

@@ -22,13 +22,13 @@ public final class PinEditorActionListener implements TextView.OnEditorActionLis
     public final boolean onEditorAction(TextView v, int actionId, KeyEvent keyEvent) {
         if (actionId == 4) {
             Onboarding04IntroduceActivity onboarding04IntroduceActivity = activity;
-            if (onboarding04IntroduceActivity.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver != null) {
-                String PIN = new StringBuilder().append(onboarding04IntroduceActivity.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.getText())
+            if (onboarding04IntroduceActivity.codeInput != null) {
+                String PIN = new StringBuilder().append(onboarding04IntroduceActivity.codeInput.getText())
                         .toString();
                 // Only a PIN of exactly four characters is sent; anything else is silently
                 // ignored.
                 if (PIN.length() == 4) {
-                    setDataModel.RemoteActionCompatParcelizer(Onboarding04IntroduceActivity.MediaSessionCompat$ResultReceiverWrapper, "Sendind pin.");
+                    setDataModel.RemoteActionCompatParcelizer(Onboarding04IntroduceActivity.getTag(), "Sendind pin.");
                     String string = onboarding04IntroduceActivity.getResources().getString(R.string.fs_onboard_04_pairing_sense);
                     String string2 = onboarding04IntroduceActivity.getResources().getString(R.string.fs_wait_minute);
                     onboarding04IntroduceActivity.MediaBrowserCompat$CustomActionResultReceiver(string, string2, false, null);

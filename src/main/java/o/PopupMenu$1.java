@@ -38,7 +38,7 @@ public class PopupMenu$1 extends getDragToOpenListener {
         settings.MediaBrowserCompat$ItemReceiver = 1;
         // The stored value is read inside try-with-resources so the database handle is closed
         // before the request is built.
-        try (final setHorizontalOffset aData = new setHorizontalOffset(GlobalApplication.MediaBrowserCompat$SearchResultReceiver())) {
+        try (final setHorizontalOffset aData = new setHorizontalOffset(GlobalApplication.getContext())) {
             settings.MediaMetadataCompat = aData.read();
         }
         final setEpicenterBounds.IconCompatParcelizer authData = setEpicenterBounds.RemoteActionCompatParcelizer();
@@ -49,7 +49,7 @@ public class PopupMenu$1 extends getDragToOpenListener {
             if(TextUtils.isEmpty(username)) {
                 throw new onViewStateRestored(new IOException("SeattleAuthDB.AuthenticationData authData contains no username!"));
             } else {
-                settings.MediaBrowserCompat$SearchResultReceiver = GlobalApplication.IconCompatParcelizer();
+                settings.MediaBrowserCompat$SearchResultReceiver = GlobalApplication.getGadgetId();
                 // The same literal is set by PopupMenu$3 when it builds a put request.
                 settings.write = "AAAA";
                 settings.RemoteActionCompatParcelizer_3 = username;
@@ -81,11 +81,11 @@ public class PopupMenu$1 extends getDragToOpenListener {
                 if (parsedSettings.MediaBrowserCompat$ItemReceiver == 1) {
                     new Thread(() -> {
                         if (!parsedSettings.MediaBrowserCompat$SearchResultReceiver.isEmpty()) {
-                            GlobalApplication.MediaBrowserCompat$CustomActionResultReceiver(parsedSettings.MediaBrowserCompat$SearchResultReceiver);
+                            GlobalApplication.setGadgetId(parsedSettings.MediaBrowserCompat$SearchResultReceiver);
                         }
 
                         // store new settings to data base
-                        try (final setHorizontalOffset aData = new setHorizontalOffset(GlobalApplication.MediaBrowserCompat$SearchResultReceiver())) {
+                        try (final setHorizontalOffset aData = new setHorizontalOffset(GlobalApplication.getContext())) {
                             aData.IconCompatParcelizer(parsedSettings);
                             setDataModel.RemoteActionCompatParcelizer(PopupMenu$1.logTag, "Settings saved to database.");
                         }

@@ -30,7 +30,7 @@ public class PowerUpActivity extends onActionViewExpanded {
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                activity.read(getString.class);
+                activity.read(OnboardingPressSetupActivity.class);
             }
         });
     }
@@ -76,7 +76,7 @@ public class PowerUpActivity extends onActionViewExpanded {
     }
 
     @Override
-    final void MediaDescriptionCompat() {
+    public final void MediaDescriptionCompat() {
         finish();
     }
 }

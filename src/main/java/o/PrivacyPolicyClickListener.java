@@ -30,7 +30,7 @@ public final class PrivacyPolicyClickListener implements android.view.View.OnCli
         }
         catch (ActivityNotFoundException activitynotfoundexception)
         {
-            setDataModel.read(PrivacySettingsActivity.MediaSessionCompat$ResultReceiverWrapper, "Failed to open browser", activitynotfoundexception);
+            setDataModel.read(PrivacySettingsActivity.TAG, "Failed to open browser", activitynotfoundexception);
         }
     }
 }

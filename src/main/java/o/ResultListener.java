@@ -1,6 +1,5 @@
 package o;
 
-import androidx.lifecycle.LiveData;
 
 public final class ResultListener implements onTouchForwarded.CustomActionResultReceiver {
     private AppCompatTextHelper$1 owner;

@@ -15,8 +15,8 @@ public final class ScanContentQueries
     private static final Uri URI_JOBS;
 
     static {
-        URI_JOBS = Uri.parse("content://" + GlobalApplication.MediaBrowserCompat$SearchResultReceiver().getPackageName() + ".ScanContentProvider" + "/jobs");
-        URI_APPLICATION_DATA = Uri.parse("content://" + GlobalApplication.MediaBrowserCompat$SearchResultReceiver().getPackageName() + ".ScanContentProvider" + "/applicationdata");
+        URI_JOBS = Uri.parse("content://" + GlobalApplication.getContext().getPackageName() + ".ScanContentProvider" + "/jobs");
+        URI_APPLICATION_DATA = Uri.parse("content://" + GlobalApplication.getContext().getPackageName() + ".ScanContentProvider" + "/applicationdata");
     }
 
     /**
@@ -25,7 +25,7 @@ public final class ScanContentQueries
      */
     public static String getAppName(final String s) {
         String string = null;
-        final Cursor query = GlobalApplication.MediaBrowserCompat$SearchResultReceiver().getContentResolver().query(ScanContentQueries.URI_APPLICATION_DATA, new String[] { "cad3" }, "cad1 = ? ", new String[] { s }, null);
+        final Cursor query = GlobalApplication.getContext().getContentResolver().query(ScanContentQueries.URI_APPLICATION_DATA, new String[] { "cad3" }, "cad1 = ? ", new String[] { s }, null);
         if (query != null) {
             if (!query.moveToFirst()) {
                 query.close();
@@ -45,7 +45,7 @@ public final class ScanContentQueries
         boolean found = false;
         // Counts rows whose c1 is 3 and whose c12 is positive; any such row returns true. A null
         // cursor returns false.
-        final Cursor query = GlobalApplication.MediaBrowserCompat$SearchResultReceiver().getContentResolver().query(ScanContentQueries.URI_JOBS, new String[] { "_id" }, "c1 = ? AND c12 > ?", new String[] { Integer.toString(3), Integer.toString(0) }, null);
+        final Cursor query = GlobalApplication.getContext().getContentResolver().query(ScanContentQueries.URI_JOBS, new String[] { "_id" }, "c1 = ? AND c12 > ?", new String[] { Integer.toString(3), Integer.toString(0) }, null);
         if (query != null) {
             final int count = query.getCount();
             setDataModel.RemoteActionCompatParcelizer("UltralightContentFetcher", "Count of jobs: " + String.valueOf(count));

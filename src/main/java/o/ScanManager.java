@@ -21,7 +21,7 @@ import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public final class ScanManager extends setThreshold.read {
+public class ScanManager extends setThreshold.read {
     private static final String CLASS_NAME = null;
     public static ExecutorService executor = null;
     public static Context appContext = null;

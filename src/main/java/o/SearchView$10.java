@@ -14,7 +14,7 @@ public final class SearchView$10 implements pointInView.write {
         synchronized (updateState.RemoteActionCompatParcelizer) {
             updateState.write = state;
             updateState.MediaBrowserCompat$CustomActionResultReceiver = -1;
-            GlobalApplication.write(state.name());
+            GlobalApplication.setUpdateState(state.name());
         }
     }
 

@@ -8,6 +8,7 @@ import java.util.concurrent.ExecutorService;
 
 public class SearchView$2 extends suggestedSizeFitsInSpace {
     public static final String TAG = "Onboarding12ViewModel";
+    private static final long CHECK_TIMEOUT_SECONDS = 30;
     public final postShowOverflowMenu<Boolean> result = new postShowOverflowMenu<>();
     final pointInView view;
 
@@ -24,7 +25,7 @@ public class SearchView$2 extends suggestedSizeFitsInSpace {
      */
     public static void subscribeToTopics() {
         try {
-            GlobalApplication.MediaDescriptionCompat().MediaBrowserCompat$SearchResultReceiver();
+            GlobalApplication.getMqttService().MediaBrowserCompat$SearchResultReceiver();
         } catch (Exception e) {
             setDataModel.read(TAG, "subscribeToTopics", e);
         }
@@ -42,6 +43,29 @@ public class SearchView$2 extends suggestedSizeFitsInSpace {
     public SearchView$2(ExecutorService service, pointInView view) {
         super(service);
         this.view = view;
+    }
+
+    /**
+     * Asks the router in the background whether setup is complete and publishes the answer (false
+     * when the router does not answer in time).
+     */
+    public final void checkSetupComplete() {
+        MediaBrowserCompat$SearchResultReceiver.submit(() -> {
+            Boolean complete = null;
+            // The check blocks until the router answers, so it runs on its own thread and is
+            // waited for only a bounded time.
+            java.util.concurrent.FutureTask<Object> task = new java.util.concurrent.FutureTask<>(new ConnectionCheckCallable(this));
+            Thread thread = new Thread(task, TAG);
+            thread.setDaemon(true);
+            thread.start();
+            try {
+                complete = (Boolean) task.get(CHECK_TIMEOUT_SECONDS, java.util.concurrent.TimeUnit.SECONDS);
+            } catch (Exception e) {
+                setDataModel.read(TAG, "isSetupComplete", e);
+                task.cancel(true);
+            }
+            result.read(Boolean.TRUE.equals(complete));
+        });
     }
 
     public static class Factory implements getOutline.IconCompatParcelizer {

@@ -17,7 +17,7 @@ public class SearchView$SavedState extends ContentProvider {
    * @param accountUri - Path appended after the provider authority.
    * @return parsed uri in form of content://&lt;authority&gt;.StubContentProvider/&lt;accountUri&gt;
    */
-  public static Uri buildUri(String authority, String accountUri) {
+  public static Uri write(String authority, String accountUri) {
     // Neither argument is escaped, so a slash in authority or accountUri changes the parsed path.
     StringBuilder sb = new StringBuilder();
     sb.append("content://").append(authority).append(".StubContentProvider").append('/').append(accountUri);

@@ -17,7 +17,7 @@ public final class SearchView implements Runnable {
         // Creating a protected network wins over the setup-done flag; the setup state is stored by
         // ordinal before navigating.
         if (createProtectedNetwork) {
-            GlobalApplication.IconCompatParcelizer(onQueryTextChange.SETUP_STATE_CREATING_SECURE_NETWORK.ordinal());
+            GlobalApplication.setSetupState(onQueryTextChange.SETUP_STATE_CREATING_SECURE_NETWORK.ordinal());
             onboarding.read(Onboarding10CreateProtectedNetwork.class);
         } else if (showSetupDone) {
             onboarding.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver();

@@ -37,18 +37,18 @@ public class SenseConnectivityManager {
      */
     public final void unregisterSetupNetworkCallback() {
         try {
-            ((ConnectivityManager) GlobalApplication.MediaBrowserCompat$SearchResultReceiver().getSystemService("connectivity")).unregisterNetworkCallback(this.networkCallback);
+            ((ConnectivityManager) GlobalApplication.getContext().getSystemService("connectivity")).unregisterNetworkCallback(this.networkCallback);
         } catch (Exception e) {
             setDataModel.IconCompatParcelizer(TAG, new StringBuilder("unregisterSetupNetworkCallback").append(e).toString());
         }
     }
 
     public static String getSetupSsid() {
-        return GlobalApplication.RatingCompat();
+        return GlobalApplication.getSetupSsid();
     }
 
     public static void setSetupSsid(String ssid) {
-        GlobalApplication.RemoteActionCompatParcelizer(ssid);
+        GlobalApplication.setSetupSsid(ssid);
     }
 
     public final boolean ensureConnected(String password) {
@@ -57,7 +57,7 @@ public class SenseConnectivityManager {
             // From API 29 apps cannot add configurations this way, so only the current connection
             // is checked there.
             if (Build.VERSION.SDK_INT >= 29) {
-                connected = WifiUtils.isConnectedTo(GlobalApplication.RatingCompat());
+                connected = WifiUtils.isConnectedTo(GlobalApplication.getSetupSsid());
             } else {
                 connected = connectSetupNetwork(false);
             }
@@ -65,17 +65,17 @@ public class SenseConnectivityManager {
         }
         // Without a setup SSID, either of the two stored networks counts as connected.
         if (Build.VERSION.SDK_INT >= 29) {
-            boolean afterVpnConnected = WifiUtils.isConnectedTo(GlobalApplication.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver());
-            boolean beforeVpnConnected = WifiUtils.isConnectedTo(GlobalApplication.MediaBrowserCompat$MediaItem());
+            boolean afterVpnConnected = WifiUtils.isConnectedTo(GlobalApplication.getProtSsid());
+            boolean beforeVpnConnected = WifiUtils.isConnectedTo(GlobalApplication.getProt5Ssid());
             return afterVpnConnected || beforeVpnConnected;
         }
-        return connectIfNeeded(GlobalApplication.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(), password, false);
+        return connectIfNeeded(GlobalApplication.getProtSsid(), password, false);
     }
 
     public static boolean connectIfNeeded(String ssid, String password, boolean hidden) {
         if (Build.VERSION.SDK_INT >= 29) {
-            boolean connectedViaPreferredNetwork = WifiUtils.isConnectedTo(GlobalApplication.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver());
-            boolean connectedViaFallbackNetwork = WifiUtils.isConnectedTo(GlobalApplication.MediaBrowserCompat$MediaItem());
+            boolean connectedViaPreferredNetwork = WifiUtils.isConnectedTo(GlobalApplication.getProtSsid());
+            boolean connectedViaFallbackNetwork = WifiUtils.isConnectedTo(GlobalApplication.getProt5Ssid());
             return connectedViaPreferredNetwork || connectedViaFallbackNetwork;
         }
         return WifiUtils.isConnectedTo(ssid) || WifiUtils.connectProtected(ssid, password, hidden) == WifiUtils.ConnectResult.SUCCESS;
@@ -92,7 +92,7 @@ public class SenseConnectivityManager {
             if (!WifiUtils.isConnectedTo(getSetupSsid())) {
                 unregisterSetupNetworkCallback();
                 setDataModel.RemoteActionCompatParcelizer(TAG, "Requesting setup network");
-                ((ConnectivityManager) GlobalApplication.MediaBrowserCompat$SearchResultReceiver().getSystemService("connectivity")).requestNetwork(new NetworkRequest.Builder().addTransportType(1).removeCapability(12).setNetworkSpecifier(new WifiNetworkSpecifier.Builder().setSsid(GlobalApplication.RatingCompat()).build()).build(), this.networkCallback);
+                ((ConnectivityManager) GlobalApplication.getContext().getSystemService("connectivity")).requestNetwork(new NetworkRequest.Builder().addTransportType(1).removeCapability(12).setNetworkSpecifier(new WifiNetworkSpecifier.Builder().setSsid(GlobalApplication.getSetupSsid()).build()).build(), this.networkCallback);
             }
         }
     }
@@ -145,7 +145,7 @@ public class SenseConnectivityManager {
                 setDataModel.RemoteActionCompatParcelizer(WifiUtils.TAG, new StringBuilder("Trying to force using wifi: ").append(setupNetworkSsid).toString());
                 Network network = WifiUtils.findWifiNetwork(setupNetworkSsid);
                 if (network != null) {
-                    boolean bound = ((ConnectivityManager) GlobalApplication.MediaBrowserCompat$SearchResultReceiver().getSystemService("connectivity")).bindProcessToNetwork(network);
+                    boolean bound = ((ConnectivityManager) GlobalApplication.getContext().getSystemService("connectivity")).bindProcessToNetwork(network);
                     setDataModel.read(WifiUtils.TAG, String.format("%s to: %s", new Object[]{bound ? "Bound" : "Could not bind", setupNetworkSsid}));
                     ready = bound;
                 } else {

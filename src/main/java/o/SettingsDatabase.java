@@ -12,7 +12,7 @@ import com.telteno.sbox.GlobalApplication;
 
 import java.io.Closeable;
 
-public final class SettingsDatabase implements Closeable {
+public class SettingsDatabase implements Closeable {
 	/**
 	 * One row only: saveLicense clears the table before each insert, so getLicense reads the first
 	 * row as the current license.
@@ -109,7 +109,7 @@ public final class SettingsDatabase implements Closeable {
 	 * Static and created only once. Later instances reuse the first helper even if the gadget id,
 	 * and so the computed path, has since changed.
 	 */
-	public static DatabaseHelper dbHelper;
+	public static DatabaseHelper MediaBrowserCompat$CustomActionResultReceiver;
 	private static final String DATABASE_CREATE_TIME = "CREATE TABLE if not exists Time (_id integer PRIMARY KEY autoincrement,timezone,hoursmode,automatictime,manualtimevalue,offset);";
 
 	private static final String DATABASE_CREATE_IP4_SETTINGS = "CREATE TABLE if not exists IP4_settings (_id integer PRIMARY KEY autoincrement,class,interface,address,gateway,netmask,dns,usedhcp,dhcpmac,dhcpname);";
@@ -213,22 +213,22 @@ public final class SettingsDatabase implements Closeable {
 
 			// This check must come before the path is built. An empty id would otherwise name a
 			// shared "Settings.db" file.
-			if (TextUtils.isEmpty(GlobalApplication.IconCompatParcelizer())) {
+			if (TextUtils.isEmpty(GlobalApplication.getGadgetId())) {
 				setDataModel.IconCompatParcelizer("SeattleSettingsDB",
 						"Trying to open database with empty GadgetID");
 				throw new SQLException("Trying to open database with null GadgetID");
 			}
 
 			// One settings database file per gadget id
-			String dbFullPath = GlobalApplication.MediaBrowserCompat$SearchResultReceiver().getFilesDir().getPath().concat("/Settings").concat(GlobalApplication.IconCompatParcelizer()).concat(".db");
+			String dbFullPath = GlobalApplication.getContext().getFilesDir().getPath().concat("/Settings").concat(GlobalApplication.getGadgetId()).concat(".db");
 
 			setDataModel.RemoteActionCompatParcelizer("SeattleSettingsDB", new StringBuilder()
 					.append("Setting DB full path: ").append(dbFullPath).toString());
 
-			if (dbHelper == null) {
+			if (MediaBrowserCompat$CustomActionResultReceiver == null) {
 				setDataModel.RemoteActionCompatParcelizer("SeattleSettingsDB",
 						"Setting DB mDbHelper is null");
-				dbHelper = new DatabaseHelper(GlobalApplication.MediaBrowserCompat$SearchResultReceiver(), dbFullPath);
+				MediaBrowserCompat$CustomActionResultReceiver = new DatabaseHelper(GlobalApplication.getContext(), dbFullPath);
 			} else {
 				setDataModel.RemoteActionCompatParcelizer("SeattleSettingsDB",
 						"Setting DB mDbHelper is not null");
@@ -236,7 +236,7 @@ public final class SettingsDatabase implements Closeable {
 
 			// The helper goes to setHeight, and the database comes back from it. Opening and
 			// closing are therefore managed there and not by the helper directly.
-			setHeight.read(dbHelper);
+			setHeight.read(MediaBrowserCompat$CustomActionResultReceiver);
 			database = setHeight.MediaBrowserCompat$CustomActionResultReceiver()
 					.read();
 		}
@@ -470,11 +470,11 @@ public final class SettingsDatabase implements Closeable {
             wifiGuestConfigEntry = config.MediaBrowserCompat$CustomActionResultReceiver.MediaDescriptionCompat.write;
 			// The band's ssid is also passed to GlobalApplication. Which method is called depends
 			// on the band.
-			GlobalApplication.read(wifiConfigEntry.MediaDescriptionCompat);
+			GlobalApplication.setProt5Ssid(wifiConfigEntry.MediaDescriptionCompat);
 		} else if (wificlass.equalsIgnoreCase("twoghz") && config.MediaBrowserCompat$CustomActionResultReceiver.MediaDescriptionCompat.RemoteActionCompatParcelizer != null) {
 			wifiConfigEntry = config.MediaBrowserCompat$CustomActionResultReceiver.MediaDescriptionCompat.RemoteActionCompatParcelizer;
             wifiGuestConfigEntry = config.MediaBrowserCompat$CustomActionResultReceiver.MediaDescriptionCompat.MediaBrowserCompat$CustomActionResultReceiver;
-			GlobalApplication.IconCompatParcelizer(wifiConfigEntry.MediaDescriptionCompat);
+			GlobalApplication.setProtSsid(wifiConfigEntry.MediaDescriptionCompat);
 		}
 
         if (wifiConfigEntry != null) {

@@ -14,7 +14,7 @@ final class SetupNetworkCallback extends ConnectivityManager.NetworkCallback {
     public final void onAvailable(Network network) {
         super.onAvailable(network);
         setDataModel.RemoteActionCompatParcelizer(SenseConnectivityManager.TAG, new StringBuilder("onAvailable setup, binding: ").append(network).toString());
-        ((ConnectivityManager) GlobalApplication.MediaBrowserCompat$SearchResultReceiver().getSystemService("connectivity")).bindProcessToNetwork(network);
+        ((ConnectivityManager) GlobalApplication.getContext().getSystemService("connectivity")).bindProcessToNetwork(network);
     }
 
     public final void onLosing(Network network, int maxMsToLive) {

@@ -35,7 +35,7 @@ public final class SrpClient {
      */
     public final byte[] computeKey(int sessionKeyLength, byte[] salt, byte[] serverPublicEphemeral)
             throws setListSelector {
-        final BigInteger pubEphemeral = setInputMethodMode.MediaBrowserCompat$CustomActionResultReceiver(
+        final BigInteger pubEphemeral = setInputMethodMode.fromUnsignedBytes(
                 serverPublicEphemeral);
         // Rejecting B of zero or at least the modulus stops a degenerate shared secret.
         if (pubEphemeral.compareTo(modulus) != -1 || pubEphemeral.equals(
@@ -64,7 +64,7 @@ public final class SrpClient {
         digest.IconCompatParcelizer(serverPublicEphemeral, 0, serverPublicEphemeral.length);
         byte[] bytes = new byte[digest.RemoteActionCompatParcelizer()];
         digest.read(bytes, 0);
-        final BigInteger hashInteger = setInputMethodMode.MediaBrowserCompat$CustomActionResultReceiver(
+        final BigInteger hashInteger = setInputMethodMode.fromUnsignedBytes(
                 bytes);
         final BigInteger scrambling = hashInteger.mod(order);
         // u must be strictly positive; zero would drop the password term from the exponent.
@@ -89,7 +89,7 @@ public final class SrpClient {
                         userPassword,
                         modulusBits / 8
                 );
-        final BigInteger xValue = setInputMethodMode.MediaBrowserCompat$CustomActionResultReceiver(
+        final BigInteger xValue = setInputMethodMode.fromUnsignedBytes(
                 new SecretKeySpec(fragmentState.read, "HmacSHA256").getEncoded()).mod(
                 order);
         // x of 0 or 1 is refused because g^x would then not depend on the password.
@@ -102,17 +102,17 @@ public final class SrpClient {
 
         // k hashes modulus, order and generator in that order, reusing the digest reset just
         // above.
-        byte[] array = setInputMethodMode.RemoteActionCompatParcelizer(modulus);
+        byte[] array = setInputMethodMode.toUnsignedBytes(modulus);
         digest.IconCompatParcelizer(array, 0, array.length);
-        array = setInputMethodMode.RemoteActionCompatParcelizer(order);
+        array = setInputMethodMode.toUnsignedBytes(order);
         digest.IconCompatParcelizer(array, 0, array.length);
-        array = setInputMethodMode.RemoteActionCompatParcelizer(generator);
+        array = setInputMethodMode.toUnsignedBytes(generator);
         digest.IconCompatParcelizer(array, 0, array.length);
         bytes = new byte[digest.RemoteActionCompatParcelizer()];
         digest.read(bytes, 0);
         // end compute k
         final BigInteger unScrambling = pubEphemeral.subtract(
-                setInputMethodMode.MediaBrowserCompat$CustomActionResultReceiver(bytes).multiply(tmpMult));
+                setInputMethodMode.fromUnsignedBytes(bytes).multiply(tmpMult));
         BigInteger scrambledPriv = ephemeralPrivate.add(scrambling.multiply(xValue));
         final BigInteger masterSecret = unScrambling.modPow(scrambledPriv, modulus);
         // The password digest is reset again before the final key derivation reuses it.
@@ -121,7 +121,7 @@ public final class SrpClient {
         final setUserVisibleHint hash = new Fragment$SavedState(passwordDigest);
         sessionKey = new byte[sessionKeyLength];
         final ByteArrayHolder message = new ByteArrayHolder(
-                setInputMethodMode.RemoteActionCompatParcelizer(masterSecret));
+                setInputMethodMode.toUnsignedBytes(masterSecret));
         hash.RemoteActionCompatParcelizer(message);
         // Fills exactly sessionKeyLength bytes from the derived material.
         hash.IconCompatParcelizer(sessionKey, sessionKey.length);

@@ -14,22 +14,22 @@ import com.telteno.sbox.R;
 /**
  * This is a convenience class to build iOS style TabController based applications
  *
- * Subclasses pass their {@link TabFragment.Tab} array to {@link #setTabs}
+ * Subclasses pass their {@link BaseTabFragment.Tab} array to {@link #setTabs}
  *
  * <b>!!! Important, if custom onClick is implemented,
  * make sure to call super.onClick() to receive tab selection changes and other default behavior! </b>
  *
  */
-public abstract class TabsActivity extends BaseActivity implements View.OnClickListener, ViewPager.OnPageChangeListener {
+public abstract class TabsActivity extends onActionViewExpanded implements View.OnClickListener, ViewPager.OnPageChangeListener {
 
 	/**
 	 * Assigned only by setTabs; until then it stays null and the getTabFragment and selectTab
 	 * guards return early.
 	 */
 	public TabsPagerAdapter pagerAdapter = null;
-	private TabViewPager viewPager = null;
-	private TabStrip tabStrip = null;
-	private TabFragment.Tab[] tabs;
+	private setInternalBackgroundTint viewPager = null;
+	private setBackgroundDrawable tabStrip = null;
+	private BaseTabFragment.Tab[] tabs;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -78,10 +78,10 @@ public abstract class TabsActivity extends BaseActivity implements View.OnClickL
 
 	@Override
 	public void onBackPressed() {
-		TabFragment currentTab = getTabFragment(viewPager.getCurrentItem());
+		BaseTabFragment currentTab = getTabFragment(viewPager.getCurrentItem());
 		// The current tab gets the first chance to consume Back; the activity handles it only when
 		// there is no tab fragment or the tab returns false.
-		if (currentTab == null || !currentTab.handleBackPressed()) {
+		if (currentTab == null || !currentTab.goBack()) {
 			super.onBackPressed();
 		}
 	}
@@ -90,10 +90,10 @@ public abstract class TabsActivity extends BaseActivity implements View.OnClickL
 	public void onClick(View view) {
 		// Tab strip clicks select a tab, and every other click goes to the fragment of the current
 		// page. Overrides must call super to keep this routing.
-		if (view instanceof TabView) {
-			selectTab(((TabView) view).tab);
+		if (view instanceof applyFrameworkTintUsingColorFilter) {
+			selectTab(((applyFrameworkTintUsingColorFilter) view).MediaBrowserCompat$CustomActionResultReceiver);
 		} else {
-			TabFragment tabFragment = getTabFragment(viewPager.getCurrentItem());
+			BaseTabFragment tabFragment = getTabFragment(viewPager.getCurrentItem());
 			if (tabFragment == null)
 				return;
 			tabFragment.onClick(view);
@@ -107,7 +107,7 @@ public abstract class TabsActivity extends BaseActivity implements View.OnClickL
 	 * Creates layout with tab controls and tab fragment ViewPager,
 	 * shows tab icons and gets ready to show the views
 	 */
-	public final void setTabs(TabFragment.Tab[] tabs) {
+	public final void setTabs(BaseTabFragment.Tab[] tabs) {
 		// This must be called before onPause, onResume or updateTabStrip run, since they use
 		// viewPager, tabs and pagerAdapter without null checks.
 		this.tabs = tabs;
@@ -124,7 +124,7 @@ public abstract class TabsActivity extends BaseActivity implements View.OnClickL
 		mainFragmentContent.setId(R.id.fs_main_fragment);
 
 		fsMainLayoutConstraintLayout.addView(mainFragmentContent);
-		tabStrip = new TabStrip(this, this.tabs);
+		tabStrip = new setBackgroundDrawable(this, this.tabs);
 		LinearLayout.LayoutParams tabsParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int) getResources().getDimension(R.dimen.fs_ios_tabbar_height));
 		fsMainLayoutConstraintLayout.addView(tabStrip, tabsParams);
 
@@ -133,7 +133,7 @@ public abstract class TabsActivity extends BaseActivity implements View.OnClickL
 		setContentView(fsMainLayoutConstraintLayout);
 		pagerAdapter = new TabsPagerAdapter(getFragmentManager(), this.tabs);
 
-		viewPager = new TabViewPager(this);
+		viewPager = new setInternalBackgroundTint(this);
 		// The limit equals the tab count, so every tab's fragment stays alive. With 4 tabs, 4
 		// pages are kept on each side of the current one.
 		viewPager.setOffscreenPageLimit(this.tabs.length);
@@ -149,14 +149,14 @@ public abstract class TabsActivity extends BaseActivity implements View.OnClickL
 	/**
 	 * default tab selection action
 	 */
-	public final void selectTab(TabFragment.Tab tab) {
+	public final void selectTab(BaseTabFragment.Tab tab) {
 		if (viewPager != null && pagerAdapter != null) {
 			// onTabSelected goes to the fragment at the resulting current item, so the position
 			// returned by getPosition decides which fragment is told.
 			viewPager.setCurrentItem(pagerAdapter.getPosition(tab));
-			TabFragment tabFragment = getTabFragment(viewPager.getCurrentItem());
+			BaseTabFragment tabFragment = getTabFragment(viewPager.getCurrentItem());
 			if (tabFragment != null)
-				tabFragment.onTabSelected();
+				tabFragment.MediaBrowserCompat$CustomActionResultReceiver();
 		}
 	}
 
@@ -173,7 +173,7 @@ public abstract class TabsActivity extends BaseActivity implements View.OnClickL
 	/**
 	 * Gets {@link TabFragment} located in currently selected position
 	 */
-	public final TabFragment getCurrentFragment() {
+	public final BaseTabFragment getCurrentFragment() {
 		return getTabFragment(viewPager.getCurrentItem());
 	}
 
@@ -181,7 +181,7 @@ public abstract class TabsActivity extends BaseActivity implements View.OnClickL
 	 *  helper method to get {@link TabFragment} from specific position;
 	 * 
 	 */
-	private TabFragment getTabFragment(int position) {
+	private BaseTabFragment getTabFragment(int position) {
 		if (viewPager == null) {
 			return null;
 		}
@@ -189,8 +189,8 @@ public abstract class TabsActivity extends BaseActivity implements View.OnClickL
 			return null;
 		}
 		Fragment fragment = getFragmentAt(position);
-		if (fragment instanceof TabFragment) {
-			return (TabFragment) fragment;
+		if (fragment instanceof BaseTabFragment) {
+			return (BaseTabFragment) fragment;
 		} else {
 			return null;
 		}
@@ -198,10 +198,10 @@ public abstract class TabsActivity extends BaseActivity implements View.OnClickL
 
 	private void updateTabStrip(int currentTab) {
 		// An out-of-range position leaves the strip untouched, but the loop below still runs.
-		if (tabStrip != null && tabStrip.views != null && currentTab < tabStrip.views.size()) {
-			int size = tabStrip.views.size();
+		if (tabStrip != null && tabStrip.write != null && currentTab < tabStrip.write.size()) {
+			int size = tabStrip.write.size();
 			for (int i = 0; i < size; i++) {
-				tabStrip.views.get(i).setSelected(i == currentTab);
+				tabStrip.write.get(i).setSelected(i == currentTab);
 			}
 		}
 

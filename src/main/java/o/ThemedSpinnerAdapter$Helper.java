@@ -142,36 +142,36 @@ public final class ThemedSpinnerAdapter$Helper {
             {
                 setThumbTextPadding d = helper.doorman;
                 JSONObject o = object.getJSONObject("doorman");
-                d.R$color = o.getLong("queries");
-                d.R$dimen = o.getLong("timeouts");
-                d.MediaMetadataCompat = o.getLong("errors");
+                d.queries = o.getLong("queries");
+                d.timeouts = o.getLong("timeouts");
+                d.errors = o.getLong("errors");
 
                 JSONObject rc = o.getJSONObject("return_codes");
-                d.read = rc.getLong("200");
-                d.IconCompatParcelizer = rc.getLong("400");
-                d.MediaBrowserCompat$CustomActionResultReceiver = rc.getLong("401");
-                d.RemoteActionCompatParcelizer = rc.getLong("403");
-                d.write = rc.getLong("429");
-                d.MediaBrowserCompat$MediaItem = rc.getLong("5xx");
-                d.PlaybackStateCompat = rc.getLong("other");
+                d.code200 = rc.getLong("200");
+                d.code400 = rc.getLong("400");
+                d.code401 = rc.getLong("401");
+                d.code403 = rc.getLong("403");
+                d.code429 = rc.getLong("429");
+                d.code5xx = rc.getLong("5xx");
+                d.codeOther = rc.getLong("other");
 
                 JSONObject e = o.getJSONObject("query_exceptions");
-                d.R$attr = e.getLong("socket_timeout_exceptions");
-                d.R$bool = e.getLong("socket_exceptions");
-                d.MediaBrowserCompat$ItemReceiver = e.getLong("end_of_file_exceptions");
-                d.MediaSessionCompat$Token = e.getLong("key_management_exceptions");
-                d.ResultReceiver = e.getLong("no_such_algorithm_exceptions");
-                d.MediaDescriptionCompat = e.getLong("certificate_exceptions");
-                d.R = e.getLong("nullpointer_exceptions");
-                d.PlaybackStateCompat$CustomAction = e.getLong("other_exceptions");
-                d.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver = e.getLong("index_out_of_bounds_exceptions");
-                d.MediaBrowserCompat$SearchResultReceiver = e.getLong("doorman_config_mismatch");
+                d.socketTimeoutExceptions = e.getLong("socket_timeout_exceptions");
+                d.socketExceptions = e.getLong("socket_exceptions");
+                d.endOfFileExceptions = e.getLong("end_of_file_exceptions");
+                d.keyManagementExceptions = e.getLong("key_management_exceptions");
+                d.noSuchAlgorithmExceptions = e.getLong("no_such_algorithm_exceptions");
+                d.certificateExceptions = e.getLong("certificate_exceptions");
+                d.nullPointerExceptions = e.getLong("nullpointer_exceptions");
+                d.otherExceptions = e.getLong("other_exceptions");
+                d.indexOutOfBoundsExceptions = e.getLong("index_out_of_bounds_exceptions");
+                d.doormanConfigMismatch = e.getLong("doorman_config_mismatch");
 
                 JSONObject ds = o.getJSONObject("latest_response");
-                d.RatingCompat = ds.getString("services");
-                d.ParcelableVolumeInfo = ds.getString("transaction_id");
-                d.MediaSessionCompat$QueueItem = ds.getLong("response_size");
-                d.MediaSessionCompat$ResultReceiverWrapper = ds.getLong("auth_type");
+                d.services = ds.getString("services");
+                d.transactionId = ds.getString("transaction_id");
+                d.responseSize = ds.getLong("response_size");
+                d.authType = ds.getLong("auth_type");
             }
 
             {
@@ -232,7 +232,7 @@ public final class ThemedSpinnerAdapter$Helper {
         object.put("scan_verdicts", scanVerdicts.read());
         object.put("karma_sdk", karmaSdk.write());
         object.put("mind", mind.RemoteActionCompatParcelizer());
-        object.put("doorman", doorman.IconCompatParcelizer());
+        object.put("doorman", doorman.toJson());
 
         {
             JSONObject o = new JSONObject();
@@ -321,7 +321,7 @@ public final class ThemedSpinnerAdapter$Helper {
         }
 
         if (scanResult.MediaBrowserCompat$CustomActionResultReceiver != null) {
-            doorman.write(scanResult.MediaBrowserCompat$CustomActionResultReceiver);
+            doorman.add(scanResult.MediaBrowserCompat$CustomActionResultReceiver);
         }
 
         // Verdicts are recorded unconditionally; the null checks above apply only to the optional

@@ -28,7 +28,7 @@ public final class UpdateStateListener implements onTouchForwarded.CustomActionR
                 updateTrak.write = rebootState;
                 updateTrak.MediaBrowserCompat$CustomActionResultReceiver = -1;
                 // The new state name is also reported to the application.
-                GlobalApplication.write(rebootState.name());
+                GlobalApplication.setUpdateState(rebootState.name());
             }
         }
     }

@@ -104,29 +104,29 @@ public final class WifiUtils implements SQLiteDatabase.CursorFactory {
     static void unforceWifiUse() {
         if (Build.VERSION.SDK_INT > 22) {
             setDataModel.RemoteActionCompatParcelizer(TAG, "unforcing wifi use");
-            ((ConnectivityManager) GlobalApplication.MediaBrowserCompat$SearchResultReceiver().getSystemService("connectivity")).bindProcessToNetwork(null);
+            ((ConnectivityManager) GlobalApplication.getContext().getSystemService("connectivity")).bindProcessToNetwork(null);
             return;
         }
         setDataModel.RemoteActionCompatParcelizer(TAG, "unforceWifiUse, version smaller than 22");
     }
 
     public static boolean isConnectedTo(String networkName) {
-        WifiInfo connectionInfo = ((WifiManager) GlobalApplication.MediaBrowserCompat$SearchResultReceiver().getApplicationContext().getSystemService("wifi")).getConnectionInfo();
+        WifiInfo connectionInfo = ((WifiManager) GlobalApplication.getContext().getApplicationContext().getSystemService("wifi")).getConnectionInfo();
         // Needs both a matching SSID and a CONNECTED state. A configured network that is only
         // associated does not count.
         return networkName != null && connectionInfo != null && ssidsMatch(networkName, connectionInfo.getSSID()) && getWifiNetworkState(connectionInfo) == NetworkInfo.State.CONNECTED;
     }
 
     public static boolean isConnectedToSetupNetworks() {
-        String afterVpnNetwork = GlobalApplication.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver();
-        String beforeVpnNetwork = GlobalApplication.MediaBrowserCompat$MediaItem();
+        String afterVpnNetwork = GlobalApplication.getProtSsid();
+        String beforeVpnNetwork = GlobalApplication.getProt5Ssid();
         boolean afterVpnConnected = isConnectedTo(afterVpnNetwork);
         boolean beforeVpnConnected = isConnectedTo(beforeVpnNetwork);
         return afterVpnConnected || beforeVpnConnected;
     }
 
     public static String getGatewayAddress() {
-        WifiManager wifi = (WifiManager) GlobalApplication.MediaBrowserCompat$SearchResultReceiver().getApplicationContext().getSystemService("wifi");
+        WifiManager wifi = (WifiManager) GlobalApplication.getContext().getApplicationContext().getSystemService("wifi");
         // Gives null when Wi-Fi or connection info is missing. A gateway value of 0 still goes
         // through intToIp.
         if (!(wifi == null || wifi.getConnectionInfo() == null)) {
@@ -172,7 +172,7 @@ public final class WifiUtils implements SQLiteDatabase.CursorFactory {
         List<WifiConfiguration> networks = getConfiguredNetworksFor(ssid);
         int removed = 0;
         if (networks != null) {
-            WifiManager wifi = (WifiManager) GlobalApplication.MediaBrowserCompat$SearchResultReceiver().getApplicationContext().getSystemService("wifi");
+            WifiManager wifi = (WifiManager) GlobalApplication.getContext().getApplicationContext().getSystemService("wifi");
             for (WifiConfiguration conf : networks) {
                 wifi.disableNetwork(conf.networkId);
                 boolean removeNetwork = wifi.removeNetwork(conf.networkId);
@@ -242,7 +242,7 @@ public final class WifiUtils implements SQLiteDatabase.CursorFactory {
      * possibly with network id -1.
      */
     static ConnectResult connect(WifiConfiguration configuration, boolean z) {
-        WifiManager wifi = (WifiManager) GlobalApplication.MediaBrowserCompat$SearchResultReceiver().getApplicationContext().getSystemService("wifi");
+        WifiManager wifi = (WifiManager) GlobalApplication.getContext().getApplicationContext().getSystemService("wifi");
         if (!wifi.isWifiEnabled()) {
             setDataModel.IconCompatParcelizer(TAG, "Wifi is not enabled!");
             return ConnectResult.FAIL_ENABLE_WIFI;
@@ -261,7 +261,7 @@ public final class WifiUtils implements SQLiteDatabase.CursorFactory {
             }
         }
         setDataModel.RemoteActionCompatParcelizer(TAG, String.format(Locale.getDefault(), "Connect to SSID: %s with networkId: %d", configuration.SSID, Integer.valueOf(addAndGetNetworkId)));
-        WifiManager wifi1 = (WifiManager) GlobalApplication.MediaBrowserCompat$SearchResultReceiver().getApplicationContext().getSystemService("wifi");
+        WifiManager wifi1 = (WifiManager) GlobalApplication.getContext().getApplicationContext().getSystemService("wifi");
         // Disconnects first so that enableNetwork with disableOthers=true switches straight to the
         // new configuration.
         wifi1.disconnect();
@@ -281,7 +281,7 @@ public final class WifiUtils implements SQLiteDatabase.CursorFactory {
         int netId;
         // Sets the priority one above every saved network so this one is preferred.
         configuration.priority = getMaxPriority() + 1;
-        WifiManager wifi = (WifiManager) GlobalApplication.MediaBrowserCompat$SearchResultReceiver().getApplicationContext().getSystemService("wifi");
+        WifiManager wifi = (WifiManager) GlobalApplication.getContext().getApplicationContext().getSystemService("wifi");
         int addNetwork = wifi.addNetwork(configuration);
         setDataModel.read(TAG, String.format(Locale.getDefault(), "Network added with ssid: %s, netId %d, priority: %d", configuration.SSID, Integer.valueOf(addNetwork), Integer.valueOf(configuration.priority)));
         if (Build.VERSION.SDK_INT < 26) {
@@ -301,7 +301,7 @@ public final class WifiUtils implements SQLiteDatabase.CursorFactory {
 
     private static List<WifiConfiguration> getConfiguredNetworksFor(String ssid) {
         List results = new ArrayList(0);
-        List<WifiConfiguration> configuredNetworks = ((WifiManager) GlobalApplication.MediaBrowserCompat$SearchResultReceiver().getApplicationContext().getSystemService("wifi")).getConfiguredNetworks();
+        List<WifiConfiguration> configuredNetworks = ((WifiManager) GlobalApplication.getContext().getApplicationContext().getSystemService("wifi")).getConfiguredNetworks();
         if (configuredNetworks != null) {
             for (WifiConfiguration config : configuredNetworks) {
                 if (ssidsMatch(ssid, config.SSID)) {
@@ -314,7 +314,7 @@ public final class WifiUtils implements SQLiteDatabase.CursorFactory {
     }
 
     private static int getMaxPriority() {
-        List<WifiConfiguration> configuredNetworks = ((WifiManager) GlobalApplication.MediaBrowserCompat$SearchResultReceiver().getApplicationContext().getSystemService("wifi")).getConfiguredNetworks();
+        List<WifiConfiguration> configuredNetworks = ((WifiManager) GlobalApplication.getContext().getApplicationContext().getSystemService("wifi")).getConfiguredNetworks();
         int maxPriority = 0;
         if (configuredNetworks != null) {
             for (WifiConfiguration config : configuredNetworks) {
@@ -361,9 +361,9 @@ public final class WifiUtils implements SQLiteDatabase.CursorFactory {
         // the legacy TYPE_WIFI (1) lookup.
         if (Build.VERSION.SDK_INT > 22) {
             Network network = findWifiNetwork(wifi.getSSID());
-            wifiNetwork = ((ConnectivityManager) GlobalApplication.MediaBrowserCompat$SearchResultReceiver().getSystemService("connectivity")).getNetworkInfo(network);
+            wifiNetwork = ((ConnectivityManager) GlobalApplication.getContext().getSystemService("connectivity")).getNetworkInfo(network);
         } else {
-            wifiNetwork = ((ConnectivityManager) GlobalApplication.MediaBrowserCompat$SearchResultReceiver().getSystemService("connectivity")).getNetworkInfo(1);
+            wifiNetwork = ((ConnectivityManager) GlobalApplication.getContext().getSystemService("connectivity")).getNetworkInfo(1);
         }
         if (wifiNetwork == null) {
             setDataModel.RemoteActionCompatParcelizer(depTag, new StringBuilder("Could not find network state for ").append(wifi.getSSID()).toString());
@@ -374,8 +374,8 @@ public final class WifiUtils implements SQLiteDatabase.CursorFactory {
     }
 
     static Network findWifiNetwork(String ssid) {
-        ConnectivityManager mgr = (ConnectivityManager) GlobalApplication.MediaBrowserCompat$SearchResultReceiver().getSystemService("connectivity");
-        WifiManager wifi = (WifiManager) GlobalApplication.MediaBrowserCompat$SearchResultReceiver().getApplicationContext().getSystemService("wifi");
+        ConnectivityManager mgr = (ConnectivityManager) GlobalApplication.getContext().getSystemService("connectivity");
+        WifiManager wifi = (WifiManager) GlobalApplication.getContext().getApplicationContext().getSystemService("wifi");
         WifiInfo connectionInfo = wifi.getConnectionInfo();
         // Returns the first Wi-Fi-type network only while the current connection info matches the
         // SSID, so a lookup for any other SSID gives null.

@@ -27,7 +27,7 @@ public final class animateToTab
             return;
         }
         setDataModel.IconCompatParcelizer(Onboarding06ConnectToInternetWiFiSSIDs.MediaSessionCompat$ResultReceiverWrapper, "BSSIDlist: NULL");
-        if (!GlobalApplication.MediaDescriptionCompat().MediaBrowserCompat$SearchResultReceiver.MediaBrowserCompat$CustomActionResultReceiver())
+        if (!GlobalApplication.getMqttService().MediaBrowserCompat$SearchResultReceiver.MediaBrowserCompat$CustomActionResultReceiver())
         {
             activity.read(activity.getString(com.telteno.sbox.R.string.fs_onboarding_error_title_cannot_find_sense), "", "");
             return;

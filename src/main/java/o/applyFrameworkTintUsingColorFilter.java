@@ -8,7 +8,7 @@ import android.widget.TextView;
 public final class applyFrameworkTintUsingColorFilter extends RelativeLayout
 {
 
-    public validateAndSetAutoSizeTextTypeUniformConfiguration.IconCompatParcelizer MediaBrowserCompat$CustomActionResultReceiver;
+    public BaseTabFragment.Tab MediaBrowserCompat$CustomActionResultReceiver;
     private ImageView icon;
     private TextView label;
     private int normalIconRes;
@@ -20,10 +20,10 @@ public final class applyFrameworkTintUsingColorFilter extends RelativeLayout
      * Builds a tab with an icon at the top and a label at the bottom; the tab type stays OTHER
      * until construction ends, then takes the given value.
      */
-    public applyFrameworkTintUsingColorFilter(Context context, validateAndSetAutoSizeTextTypeUniformConfiguration.IconCompatParcelizer iconcompatparcelizer, String s, int i, int j)
+    public applyFrameworkTintUsingColorFilter(Context context, BaseTabFragment.Tab iconcompatparcelizer, String s, int i, int j)
     {
         super(context);
-        MediaBrowserCompat$CustomActionResultReceiver = validateAndSetAutoSizeTextTypeUniformConfiguration.IconCompatParcelizer.OTHER;
+        MediaBrowserCompat$CustomActionResultReceiver = BaseTabFragment.Tab.OTHER;
         icon = null;
         label = null;
         normalIconRes = 0;

@@ -36,5 +36,7 @@ public interface clearCallbacks {
 
     void write(IconCompatParcelizer listener);
 
+    void IconCompatParcelizer(read listener);
+
     void write(read callback);
 }

@@ -28,7 +28,7 @@ public final class dismissSuggestions implements showOverflowMenu {
             return;
         }
         // When there is no data, the error handling below runs only if this check returns false.
-        if (!GlobalApplication.MediaDescriptionCompat().MediaBrowserCompat$SearchResultReceiver.MediaBrowserCompat$CustomActionResultReceiver()) {
+        if (!GlobalApplication.getMqttService().MediaBrowserCompat$SearchResultReceiver.MediaBrowserCompat$CustomActionResultReceiver()) {
             // On API 29 and above, the static call replaces the error message shown below.
             if (Build.VERSION.SDK_INT >= 29) {
                 Onboarding08ConnectToInternetEthernet.ParcelableVolumeInfo();

@@ -20,7 +20,7 @@ public class getAppRootView extends Toolbar$3.RemoteActionCompatParcelizer {
         // Once shut down, schedule requests are not queued and get the shared placeholder handle
         // instead.
         if (write) {
-            return cancelPendingShow.INSTANCE;
+            return NoOpCallback.INSTANCE;
         }
         return RemoteActionCompatParcelizer(runnable, delay, unit, null);
     }
@@ -41,7 +41,7 @@ public class getAppRootView extends Toolbar$3.RemoteActionCompatParcelizer {
             return runnableScheduledDirectTask;
         } catch (RejectedExecutionException e) {
             verifyNotNull$1.MediaBrowserCompat$CustomActionResultReceiver(e);
-            return cancelPendingShow.INSTANCE;
+            return NoOpCallback.INSTANCE;
         }
     }
 

@@ -58,7 +58,7 @@ public class getAutoSizeMinTextSize extends EditTextPreference
                     else {
                         this.setText(this.originalText);
                     }
-                    Toast.makeText((Context)GlobalApplication.MediaBrowserCompat$SearchResultReceiver(), com.telteno.sbox.R.string.fs_advanced_settings_ipv4_ip_invalid, 0).show();
+                    Toast.makeText((Context)GlobalApplication.getContext(), com.telteno.sbox.R.string.fs_advanced_settings_ipv4_ip_invalid, 0).show();
                 }
             }
             else if (string.isEmpty()) {
@@ -66,7 +66,7 @@ public class getAutoSizeMinTextSize extends EditTextPreference
                     this.setText("");
                 }
                 if (this.getKey().equalsIgnoreCase("sense_pppoe_user")) {
-                    Toast.makeText((Context)GlobalApplication.MediaBrowserCompat$SearchResultReceiver(), com.telteno.sbox.R.string.fs_pppoe_username_not_empty_message, 0).show();
+                    Toast.makeText((Context)GlobalApplication.getContext(), com.telteno.sbox.R.string.fs_pppoe_username_not_empty_message, 0).show();
                 }
             }
         }

@@ -23,7 +23,7 @@ public final class getBaselineAlignedChildIndex {
      * Copies the fields out of a source record; an unknown protocol label throws
      * IllegalArgumentException from fromLabel.
      */
-    public static getBaselineAlignedChildIndex of(getColorStateList.RemoteActionCompatParcelizer source) {
+    public static getBaselineAlignedChildIndex IconCompatParcelizer(getColorStateList.RemoteActionCompatParcelizer source) {
         int sourcePort = source.IconCompatParcelizer;
         int destinationPort = source.RemoteActionCompatParcelizer;
         String address = source.MediaBrowserCompat$CustomActionResultReceiver;

@@ -17,7 +17,7 @@ public abstract class getDropDownVerticalOffset<T extends suggestedSizeFitsInSpa
         implements SharedPreferences.OnSharedPreferenceChangeListener, Preference.OnPreferenceChangeListener {
 
     private final suggestedSizeFitsInSpace.read saveCallback;
-    private getSelectedView snackbarHolder;
+    private ConnectionSnackbar snackbarHolder;
     protected final Handler IconCompatParcelizer;
     final Runnable MediaBrowserCompat$MediaItem;
     public T MediaMetadataCompat;
@@ -75,7 +75,7 @@ public abstract class getDropDownVerticalOffset<T extends suggestedSizeFitsInSpa
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         read_4 = new AppCompatMultiAutoCompleteTextView(getActivity());
-        snackbarHolder = new getSelectedView(this);
+        snackbarHolder = new ConnectionSnackbar(this);
     }
 
     @Override
@@ -92,14 +92,14 @@ public abstract class getDropDownVerticalOffset<T extends suggestedSizeFitsInSpa
         getPreferenceManager().getSharedPreferences().unregisterOnSharedPreferenceChangeListener(this);
         // Cancels a pending save so it cannot run after the fragment is paused.
         IconCompatParcelizer.removeCallbacks(MediaBrowserCompat$MediaItem);
-        getSelectedView holder = snackbarHolder;
-        BaseTransientBottomBar bar = holder.MediaBrowserCompat$CustomActionResultReceiver;
+        ConnectionSnackbar holder = snackbarHolder;
+        BaseTransientBottomBar bar = holder.snackbar;
         if (bar != null && bar.isShown()) {
-            holder.MediaBrowserCompat$CustomActionResultReceiver.dismiss();
+            holder.snackbar.dismiss();
         }
         // The reference is cleared even when the bar was not showing, so a stale bar is never
         // dismissed later.
-        holder.MediaBrowserCompat$CustomActionResultReceiver = null;
+        holder.snackbar = null;
     }
 
     @Override

@@ -1,6 +1,5 @@
 package o;
 
-import androidx.lifecycle.LiveData;
 
 public final class getDropDownView implements onTouchObserved.RemoteActionCompatParcelizer {
     private setDropDownHorizontalOffset owner;

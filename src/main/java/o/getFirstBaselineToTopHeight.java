@@ -1,6 +1,5 @@
 package o;
 
-import androidx.lifecycle.LiveData;
 
 public final class getFirstBaselineToTopHeight implements Runnable {
     private AppCompatTextHelper$1 source;

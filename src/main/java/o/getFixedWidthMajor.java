@@ -55,7 +55,7 @@ public class getFixedWidthMajor extends suggestedSizeFitsInSpace {
         this.eventListener = new dispatchFitSystemWindows(this);
         // Resolved once at construction, so a later change of the local network name is not seen
         // by buildState.
-        this.networkName = localNetworkSettingsProvider.write(GlobalApplication.MediaBrowserCompat$SearchResultReceiver());
+        this.networkName = localNetworkSettingsProvider.write(GlobalApplication.getContext());
         this.MediaBrowserCompat$CustomActionResultReceiver = iConnectListener;
         this.source = netMonitor;
         this.RemoteActionCompatParcelizer = vpnTimeMonitor;

@@ -19,7 +19,7 @@ import android.net.Uri;
 public final class getHeight {
     private final SparseArray<RemoteActionCompatParcelizer> deviceTypes = new SparseArray<>();
     private final isMeasureWithLargestChildEnabled source;
-    public final Context MediaBrowserCompat$CustomActionResultReceiver = GlobalApplication.MediaBrowserCompat$SearchResultReceiver();
+    public final Context MediaBrowserCompat$CustomActionResultReceiver = GlobalApplication.getContext();
     /**
      * The Uri overload forwards to the boolean one so both callback paths trigger the same
      * rebuild; the Handler binds callbacks to the thread that constructs this object.

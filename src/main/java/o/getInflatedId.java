@@ -130,7 +130,7 @@ public final class getInflatedId extends Toolbar$3 {
             Runnable delayedRunnable = new DelayedRunnable(runnable, this, execTime);
             // After disposal nothing is queued and the shared result comes back.
             if (this.disposed) {
-                return cancelPendingShow.INSTANCE;
+                return NoOpCallback.INSTANCE;
             }
             TimedRunnable timedRunnable = new TimedRunnable(delayedRunnable, Long.valueOf(execTime), this.counter.incrementAndGet());
             this.queue.add(timedRunnable);
@@ -145,7 +145,7 @@ public final class getInflatedId extends Toolbar$3 {
                     if (polled == null) {
                         missed = this.wip.addAndGet(-missed);
                         if (missed == 0) {
-                            return cancelPendingShow.INSTANCE;
+                            return NoOpCallback.INSTANCE;
                         }
                     } else if (!polled.disposed) {
                         polled.task.run();
@@ -153,7 +153,7 @@ public final class getInflatedId extends Toolbar$3 {
                 }
                 // Disposal during draining drops all remaining tasks.
                 this.queue.clear();
-                return cancelPendingShow.INSTANCE;
+                return NoOpCallback.INSTANCE;
             }
             // Nested call: the returned handle marks the entry disposed and removes it so it never
             // runs.
@@ -174,7 +174,7 @@ public final class getInflatedId extends Toolbar$3 {
             runnable = (Runnable) verifyNotNull$1.IconCompatParcelizer(scheduleHandler, runnable);
         }
         runnable.run();
-        return cancelPendingShow.INSTANCE;
+        return NoOpCallback.INSTANCE;
     }
 
     @Override
@@ -192,7 +192,7 @@ public final class getInflatedId extends Toolbar$3 {
             Thread.currentThread().interrupt();
             verifyNotNull$1.MediaBrowserCompat$CustomActionResultReceiver(e);
         }
-        return cancelPendingShow.INSTANCE;
+        return NoOpCallback.INSTANCE;
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class getInputMethodMode implements Callable {
         // in result[0] by then is returned, null if never set.
         CountDownLatch countDownLatch = new CountDownLatch(1);
         setMeasureWithLargestChildEnabled.CustomActionResultReceiver[] result = new setMeasureWithLargestChildEnabled.CustomActionResultReceiver[1];
-        MqttService.IconCompatParcelizer(new getSelectedItemPosition(result, countDownLatch));
+        MqttService.IconCompatParcelizer(new SupportedFeaturesCallback(result, countDownLatch));
         countDownLatch.await();
         return result[0];
     }

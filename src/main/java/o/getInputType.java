@@ -19,7 +19,7 @@ public final class getInputType implements DialogInterface.OnClickListener {
     public final void onClick(DialogInterface dialogInterface, int which) {
         OnboardingAdvancedSettingsActivity.AdvancedSettingsSettingsFragment fragment = this.fragment;
         // try-with-resources closes epicenterBounds even when write() throws.
-        try (setEpicenterBounds epicenterBounds = new setEpicenterBounds(GlobalApplication.MediaBrowserCompat$SearchResultReceiver())) {
+        try (setEpicenterBounds epicenterBounds = new setEpicenterBounds(GlobalApplication.getContext())) {
             setDataModel.RemoteActionCompatParcelizer(setEpicenterBounds.MediaBrowserCompat$CustomActionResultReceiver, "delete() ");
             epicenterBounds.write();
         }

@@ -28,9 +28,9 @@ public class getMenuListView extends getDragToOpenListener {
             }
         }
         if (notificationList != null) {
-            setDropDownAlwaysVisible eventsDb = new setDropDownAlwaysVisible(GlobalApplication.MediaBrowserCompat$SearchResultReceiver());
+            setDropDownAlwaysVisible eventsDb = new setDropDownAlwaysVisible(GlobalApplication.getContext());
             eventsDb.read();
-            setHorizontalOffset settings = new setHorizontalOffset(GlobalApplication.MediaBrowserCompat$SearchResultReceiver());
+            setHorizontalOffset settings = new setHorizontalOffset(GlobalApplication.getContext());
             // The setting is read once and the settings store is closed before any events are
             // written.
             boolean singleState = settings.RemoteActionCompatParcelizer("event_single_state");

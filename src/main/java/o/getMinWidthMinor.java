@@ -6,10 +6,10 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.RelativeLayout;
 
-public final class getMinWidthMinor extends validateAndSetAutoSizeTextTypeUniformConfiguration {
+public final class getMinWidthMinor extends BaseTabFragment {
     public getMinWidthMinor() {
         // Marks this screen as the MORE tab.
-        write(validateAndSetAutoSizeTextTypeUniformConfiguration.IconCompatParcelizer.MORE);
+        write(BaseTabFragment.Tab.MORE);
     }
 
     @Override
@@ -19,7 +19,7 @@ public final class getMinWidthMinor extends validateAndSetAutoSizeTextTypeUnifor
         RelativeLayout relativeLayout = (RelativeLayout) layoutInflater.inflate(com.telteno.sbox.R.layout.sense_screen_more_grid, null);
         final applyButtonTint moreGrid = (applyButtonTint) relativeLayout.findViewById(com.telteno.sbox.R.id.moreGrid);
         // The adapter is final so the click listener can look up the tapped item.
-        final AppCompatCheckBox moreAdapter = new AppCompatCheckBox(getActivity());
+        final MoreGridAdapter moreAdapter = new MoreGridAdapter(getActivity());
         moreGrid.setAdapter(moreAdapter);
         moreGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override // android.widget.AdapterView.OnItemClickListener

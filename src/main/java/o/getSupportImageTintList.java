@@ -19,7 +19,7 @@ public final class getSupportImageTintList implements Preference.OnPreferenceCli
 
         Activity activity = fragmentCopy.getActivity();
 
-        Intent channelSettingIntent = new Intent(activity, getSampleTime.class);
+        Intent channelSettingIntent = new Intent(activity, ChannelSettingsActivity.class);
         channelSettingIntent.putExtra("EXTRA_CHANNEL_24GHZ", fragmentCopy.RemoteActionCompatParcelizer.MediaBrowserCompat$MediaItem);
         channelSettingIntent.putExtra("EXTRA_CHANNEL_5GHZ", fragmentCopy.RemoteActionCompatParcelizer.MediaSessionCompat$ResultReceiverWrapper);
         channelSettingIntent.putExtra("EXTRA_UPSTREAM_WIFI_ENABLED", fragmentCopy.RemoteActionCompatParcelizer.MediaBrowserCompat$ItemReceiver);

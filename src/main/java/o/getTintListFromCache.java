@@ -3,7 +3,6 @@ package o;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.lifecycle.LiveData;
 
 import com.telteno.sbox.R;
 import com.telteno.sbox.agui.settings.SenseWebsiteExceptionsActivity;

@@ -15,7 +15,7 @@ public final class getTitleMarginEnd implements TypeAdapterFactory {
 
     public final <T> TypeAdapter<T> create(Gson gson, TypeToken<T> typeToken) {
         if (typeToken.getRawType() == getNextLocationOffset.class) {
-            return new measureChildBeforeLayout(gson, nameIndexReader, startResolver);
+            return new LocationOffsetTypeAdapter(gson, nameIndexReader, startResolver);
         }
         if (typeToken.getRawType() == setVerticalOffset.class) {
             return new setSelection(gson, nameIndexReader, startResolver);

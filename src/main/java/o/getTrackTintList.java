@@ -218,7 +218,7 @@ public final class getTrackTintList extends getTargetCheckedState {
         }
         if (task.read() == 553311) {
             setSwitchTypefaceByIndex indexTask = (setSwitchTypefaceByIndex) task;
-            IconCompatParcelizer_3.MediaBrowserCompat$CustomActionResultReceiver(indexTask.MediaBrowserCompat$ItemReceiver, indexTask.MediaBrowserCompat$MediaItem);
+            IconCompatParcelizer_3.MediaBrowserCompat$CustomActionResultReceiver(indexTask.timeout, indexTask.persistent);
         }
     }
 

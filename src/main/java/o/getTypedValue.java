@@ -30,14 +30,14 @@ public final class getTypedValue {
             Context context = this.context;
             final JSONObject telemetry = new JSONObject();
             telemetry.put("type", "ul-telemetry-v5");
-            telemetry.put("uuid", helper.R.toString());
-            telemetry.put("username", helper.PlaybackStateCompat$CustomAction);
+            telemetry.put("uuid", helper.uuid.toString());
+            telemetry.put("username", helper.username);
             // Timestamps are formatted in UTC with a US locale so digits and clock time stay the
             // same whatever the device settings are.
             final DateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
             simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
-            telemetry.put("start_time", simpleDateFormat.format(helper.MediaDescriptionCompat));
-            Date endTime = helper.MediaBrowserCompat$SearchResultReceiver;
+            telemetry.put("start_time", simpleDateFormat.format(helper.startTime));
+            Date endTime = helper.reportedAt;
             // End time is optional; when null the "end_time" field is left out instead of being
             // sent empty.
             if (endTime != null) {
@@ -65,19 +65,19 @@ public final class getTypedValue {
             telemetry.put("preferences", preferences);
             // The "test_call" flag sits at the top level of the message, not inside "preferences".
             telemetry.put("test_call", settings.read("ULSETT_a4") ? 1 : 0);
-            telemetry.put("scanned_files_on_install", helper.MediaSessionCompat$ResultReceiverWrapper);
-            telemetry.put("scanned_files_on_idle", helper.MediaSessionCompat$Token);
-            telemetry.put("scanned_files_on_memcard_insert", helper.MediaSessionCompat$QueueItem);
-            telemetry.put("scanned_files_on_apicall", helper.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver);
-            telemetry.put("scanned_files_on_reboot", helper.RatingCompat);
+            telemetry.put("scanned_files_on_install", helper.scannedOnInstall);
+            telemetry.put("scanned_files_on_idle", helper.scannedOnIdle);
+            telemetry.put("scanned_files_on_memcard_insert", helper.scannedOnMemcardInsert);
+            telemetry.put("scanned_files_on_apicall", helper.scannedOnApiCall);
+            telemetry.put("scanned_files_on_reboot", helper.scannedOnReboot);
             JSONObject infections = new JSONObject();
-            infections.put("malware", helper.RemoteActionCompatParcelizer_3);
-            infections.put("pua", helper.MediaMetadataCompat);
+            infections.put("malware", helper.malware);
+            infections.put("pua", helper.pua);
             telemetry.put("infections", infections);
-            telemetry.put("scan_verdicts", helper.MediaBrowserCompat$ItemReceiver.read());
-            telemetry.put("karma_sdk", helper.write.write());
-            telemetry.put("mind", helper.MediaBrowserCompat$MediaItem.RemoteActionCompatParcelizer());
-            telemetry.put("doorman", helper.IconCompatParcelizer.IconCompatParcelizer());
+            telemetry.put("scan_verdicts", helper.scanVerdicts.read());
+            telemetry.put("karma_sdk", helper.karmaSdk.write());
+            telemetry.put("mind", helper.mind.RemoteActionCompatParcelizer());
+            telemetry.put("doorman", helper.doorman.toJson());
             JSONObject idleScan = new JSONObject();
             idleScan.put("interval_hist", helper.read_3.read());
             idleScan.put("wait_hist", helper.MediaBrowserCompat$CustomActionResultReceiver.read());

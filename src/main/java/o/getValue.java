@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 import android.content.Intent;
 
 public final class getValue implements DialogInterface.OnClickListener {
-    private getString activity;
+    private OnboardingPressSetupActivity activity;
 
-    public getValue(final getString activity) {
+    public getValue(final OnboardingPressSetupActivity activity) {
         this.activity = activity;
     }
 

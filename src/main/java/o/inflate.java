@@ -25,7 +25,7 @@ public class inflate extends getDragToOpenListener {
         // A null event leaves message null, so nothing is saved.
         if (message != null) {
             setDataModel.RemoteActionCompatParcelizer("Notification", new StringBuilder("Saving notification, type: ").append(message.IconCompatParcelizer.MediaBrowserCompat$ItemReceiver).toString());
-            setDropDownAlwaysVisible database = new setDropDownAlwaysVisible(GlobalApplication.MediaBrowserCompat$SearchResultReceiver());
+            setDropDownAlwaysVisible database = new setDropDownAlwaysVisible(GlobalApplication.getContext());
             // This no-argument call runs on the same instance before the seven fields are passed.
             database.read();
             database.read(message.IconCompatParcelizer.MediaBrowserCompat$ItemReceiver,

@@ -1,6 +1,5 @@
 package o;
 
-import androidx.lifecycle.LiveData;
 
 public final class invokeAndReturnWithDefault implements Runnable {
     private setLineHeight host;

@@ -7,10 +7,10 @@ import android.view.View;
  * Click handler that starts the captured intent from the context's read_3.
  */
 public final class isInputMethodNotNeeded implements View.OnClickListener {
-    private getSelectedView context;
+    private ConnectionSnackbar context;
     private Intent launchIntent;
 
-    public isInputMethodNotNeeded(getSelectedView context2, Intent intent) {
+    public isInputMethodNotNeeded(ConnectionSnackbar context2, Intent intent) {
         this.context = context2;
         this.launchIntent = intent;
     }
@@ -19,6 +19,6 @@ public final class isInputMethodNotNeeded implements View.OnClickListener {
      * The intent is fixed when the listener is built, so every click launches the same target.
      */
     public final void onClick(View view) {
-        this.context.read_3.startActivity(this.launchIntent);
+        this.context.activity.startActivity(this.launchIntent);
     }
 }

@@ -7,10 +7,10 @@ import android.view.View;
  * Click handler that starts the captured intent from the context's read_3.
  */
 public final class isModal implements View.OnClickListener {
-    private getSelectedView context;
+    private ConnectionSnackbar context;
     private Intent launchIntent;
 
-    public isModal(getSelectedView context2, Intent intent) {
+    public isModal(ConnectionSnackbar context2, Intent intent) {
         this.context = context2;
         this.launchIntent = intent;
     }
@@ -19,6 +19,6 @@ public final class isModal implements View.OnClickListener {
      * Every click launches the same intent that was captured when the listener was built.
      */
     public final void onClick(View view) {
-        this.context.read_3.startActivity(this.launchIntent);
+        this.context.activity.startActivity(this.launchIntent);
     }
 }

@@ -21,7 +21,7 @@ public final class isQueryRefinementEnabled implements Runnable {
         this.fragment.MediaBrowserCompat$ItemReceiver();
         // Only the ordinal is saved, so reordering the onQueryTextChange constants would change
         // the stored value.
-        GlobalApplication.IconCompatParcelizer(onQueryTextChange.SETUP_STATE_CREATING_SECURE_NETWORK.ordinal());
+        GlobalApplication.setSetupState(onQueryTextChange.SETUP_STATE_CREATING_SECURE_NETWORK.ordinal());
         try {
             // A finishing activity must not start a new screen, so the move is skipped but the
             // setup state set above still stays saved.

@@ -370,7 +370,7 @@ public class onCreateActionView extends setActivityChooserPolicyIfNeeded impleme
             if (this.mCore != null && this.mSettings.read("ULSETT_a21")) {
                setBounds core = this.mCore;
                getAssets.write("Ultralight", "Automatic start Retry scan");
-               core.IconCompatParcelizer.write(10, false, true, core.MediaDescriptionCompat, (String) null);
+               core.IconCompatParcelizer.write(10, false, true, core.MediaDescriptionCompat, null);
             }
             break;
          case -10:

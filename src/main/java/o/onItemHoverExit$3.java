@@ -14,7 +14,7 @@ final class onItemHoverExit$3 implements Runnable {
 
     @Override
     public final void run() {
-        setContentWidth setcontentwidth = new setContentWidth(GlobalApplication.MediaBrowserCompat$SearchResultReceiver());
+        setContentWidth setcontentwidth = new setContentWidth(GlobalApplication.getContext());
         setcontentwidth.read();
         setcontentwidth.read(this.settings);
         // The close runs while holding the helper's monitor, so it cannot overlap other code that

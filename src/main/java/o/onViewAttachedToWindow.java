@@ -75,7 +75,7 @@ public final class onViewAttachedToWindow
   
   public final drawDividersHorizontal write()
   {
-    setHorizontalOffset db = new setHorizontalOffset(GlobalApplication.MediaBrowserCompat$SearchResultReceiver());
+    setHorizontalOffset db = new setHorizontalOffset(GlobalApplication.getContext());
     getColor.ItemReceiver settings = new getColor.ItemReceiver();
     // Stays null unless every settings table could be queried
     getColor.ItemReceiver result = null;
@@ -275,7 +275,7 @@ public final class onViewAttachedToWindow
   
   public final void MediaBrowserCompat$CustomActionResultReceiver(String token, String password)
   {
-    GlobalApplication.IconCompatParcelizer(token);
+    GlobalApplication.setProtSsid(token);
     // The password and the token are written to preferences before the request is sent. They stay
     // stored even if the gadget never confirms the change.
     this.preferences.write(password, "KEY_PROT_PASSWORD");
@@ -407,7 +407,7 @@ public final class onViewAttachedToWindow
         // back through write, and the recursion stops once the stored consent matches the
         // gadget's. Exceptions are only logged here, so a failed consent push never stops the
         // settings from being stored.
-        boolean syncConsent = (GlobalApplication.MediaSessionCompat$QueueItem() == onQueryTextChange.SETUP_STATE_UPDATING_FIRMWARE.ordinal()) || (GlobalApplication.PlaybackStateCompat$CustomAction());
+        boolean syncConsent = (GlobalApplication.getSetupState() == onQueryTextChange.SETUP_STATE_UPDATING_FIRMWARE.ordinal()) || (GlobalApplication.isSetupDone());
         boolean consent = this.preferences.MediaSessionCompat$QueueItem();
         if ((syncConsent) && (this.currentSettings.IconCompatParcelizer != consent)) {
           try

@@ -6,19 +6,19 @@ package o;
  */
 public final class post implements onTouchForwarded.CustomActionResultReceiver
 {
-    private cancel cancelTarget;
+    private HardwareSettingsManager cancelTarget;
     
     @Override
     public final void RemoteActionCompatParcelizer(final onTouchForwarded.read read) {
-        final cancel cancel = this.cancelTarget;
+        final HardwareSettingsManager cancel = this.cancelTarget;
         // Submits work only when the event's read flag is set; otherwise nothing happens.
         if (read.read) {
             final FitWindowsViewGroup$OnFitSystemWindowsListener codeTarget = new FitWindowsViewGroup$OnFitSystemWindowsListener(cancel);
-            cancel.MediaBrowserCompat$CustomActionResultReceiver.submit(codeTarget);
+            cancel.executor.submit(codeTarget);
         }
     }
     
-    public post(final cancel cancelTarget) {
+    public post(final HardwareSettingsManager cancelTarget) {
         this.cancelTarget = cancelTarget;
     }
 }

@@ -9,46 +9,46 @@ import android.database.sqlite.SQLiteOpenHelper;
  */
 public class postShow {
 
-    public static postShow instance;
-    public static SQLiteOpenHelper helper;
+    public static postShow IconCompatParcelizer;
+    public static SQLiteOpenHelper read;
 
     private int openCounter;
     private SQLiteDatabase database;
 
-    public static void initializeInstance(SQLiteOpenHelper helper) {
+    public static void MediaBrowserCompat$CustomActionResultReceiver(SQLiteOpenHelper helper) {
         synchronized (postShow.class) {
             // Only the first call stores its helper; helpers passed in later calls are ignored.
-            if (instance == null) {
-                instance = new postShow();
-                postShow.helper = helper;
+            if (IconCompatParcelizer == null) {
+                IconCompatParcelizer = new postShow();
+                postShow.read = helper;
             }
         }
     }
 
-    public static postShow getInstance() {
+    public static postShow read() {
         synchronized (postShow.class) {
-            if (instance == null) {
+            if (IconCompatParcelizer == null) {
                 throw new IllegalStateException(
                         "EventsSQLiteManager is not initialized, call initializeInstance(..) method first.");
             }
-            return instance;
+            return IconCompatParcelizer;
         }
     }
 
-    public final SQLiteDatabase openDatabase() {
+    public final SQLiteDatabase write() {
         synchronized (this) {
             openCounter++;
             setDataModel.RemoteActionCompatParcelizer("DBman", "mOpenCounter: " + openCounter);
             // Only the first concurrent user opens the database; later callers share the same
             // handle until the count drops back to zero.
             if (openCounter == 1) {
-                database = helper.getWritableDatabase();
+                database = read.getWritableDatabase();
             }
             return database;
         }
     }
 
-    public final void closeDatabase() {
+    public final void RemoteActionCompatParcelizer() {
         synchronized (this) {
             openCounter--;
             setDataModel.RemoteActionCompatParcelizer("DBman", "closeDatabase mOpenCounter: " + openCounter);

@@ -1,6 +1,5 @@
 package o;
 
-import androidx.lifecycle.LiveData;
 
 /**
  * Exposes both LiveData setters publicly so holders outside a LiveData subclass can post values.

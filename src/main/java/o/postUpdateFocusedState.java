@@ -3,7 +3,6 @@ package o;
 import android.text.TextUtils;
 import android.widget.TextView;
 
-import androidx.lifecycle.LiveData;
 
 import com.telteno.sbox.onboarding.Onboarding10CreateProtectedNetwork;
 

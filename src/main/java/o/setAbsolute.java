@@ -19,15 +19,15 @@ public final class setAbsolute implements Runnable {
         boolean secure = this.secure;
         activity.PlaybackStateCompat();
         MqttService.RemoteActionCompatParcelizer(activity.RatingCompat);
-        ListPopupWindow$1.read();
+        MqttMessageQueue.clearSubscribers();
         // The saved setup state must agree with the screen opened next, so the two calls stay
         // paired in each branch.
         if (secure) {
             Onboarding04IntroduceActivity.ResultReceiver();
-            GlobalApplication.IconCompatParcelizer(onQueryTextChange.SETUP_STATE_CREATING_SECURE_NETWORK.ordinal());
+            GlobalApplication.setSetupState(onQueryTextChange.SETUP_STATE_CREATING_SECURE_NETWORK.ordinal());
             activity.read(Onboarding10CreateProtectedNetwork.class);
         } else {
-            GlobalApplication.IconCompatParcelizer(onQueryTextChange.SETUP_STATE_CHECKING_INTERNET_CONNECTION.ordinal());
+            GlobalApplication.setSetupState(onQueryTextChange.SETUP_STATE_CHECKING_INTERNET_CONNECTION.ordinal());
             activity.read(createTabLayout.class);
         }
         // Finishing after starting the next screen removes the intro from the back stack in both

@@ -43,7 +43,7 @@ public class setAutoSizeTextTypeUniformWithConfiguration extends SenseParentActi
         // is only logged.
         Runnable r = () -> {
             try {
-                GlobalApplication.MediaDescriptionCompat();
+                GlobalApplication.getMqttService();
                 MqttService.write();
             } catch (onViewStateRestored e) {
                 setDataModel.read(TAG, "failed: getMqttService().getLicense", e);
@@ -51,7 +51,7 @@ public class setAutoSizeTextTypeUniformWithConfiguration extends SenseParentActi
         };
         r.run();
 
-        final GlobalApplication application = GlobalApplication.MediaBrowserCompat$SearchResultReceiver();
+        final android.content.Context application = GlobalApplication.getContext();
         // The observer watches only the license-change URI, without descendants, and is
         // unregistered in onDestroy so it cannot outlive the activity.
         getContentResolver().registerContentObserver(
@@ -157,7 +157,7 @@ public class setAutoSizeTextTypeUniformWithConfiguration extends SenseParentActi
     private static drawVerticalDivider getLicense() {
         // A new database helper is created per call and closed in finally, even when the read
         // fails.
-        setHorizontalOffset settingsDB = new setHorizontalOffset(GlobalApplication.MediaBrowserCompat$SearchResultReceiver());
+        setHorizontalOffset settingsDB = new setHorizontalOffset(GlobalApplication.getContext());
 
         try {
             return settingsDB.write();

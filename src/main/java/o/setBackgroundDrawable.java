@@ -15,22 +15,22 @@ import java.util.List;
 public final class setBackgroundDrawable extends FrameLayout implements View.OnClickListener {
     public List<View> write = null;
 
-    public setBackgroundDrawable(Context context, validateAndSetAutoSizeTextTypeUniformConfiguration.IconCompatParcelizer[] iconCompatParcelizerArr) {
+    public setBackgroundDrawable(Context context, BaseTabFragment.Tab[] iconCompatParcelizerArr) {
         super(context);
         populate(context, iconCompatParcelizerArr);
     }
 
-    private void addTab(List<View> list, validateAndSetAutoSizeTextTypeUniformConfiguration.IconCompatParcelizer iconCompatParcelizer, int i, int i2, int i3) {
+    private void addTab(List<View> list, BaseTabFragment.Tab iconCompatParcelizer, int i, int i2, int i3) {
         View applyframeworktintusingcolorfilter = new applyFrameworkTintUsingColorFilter(getContext(), iconCompatParcelizer, getResources().getString(i), i2, i3);
         applyframeworktintusingcolorfilter.setOnClickListener(this);
         list.add(applyframeworktintusingcolorfilter);
     }
 
-    private void populate(Context context, validateAndSetAutoSizeTextTypeUniformConfiguration.IconCompatParcelizer[] iconCompatParcelizerArr) {
+    private void populate(Context context, BaseTabFragment.Tab[] iconCompatParcelizerArr) {
         // The tab bar is grey, with one tab per supported type, in array order.
         setBackgroundColor(collapseItemActionView.write(context, R.color.fs_tab_grey));
         ArrayList<View> arrayList = new ArrayList<>();
-        for (validateAndSetAutoSizeTextTypeUniformConfiguration.IconCompatParcelizer iconCompatParcelizer : iconCompatParcelizerArr) {
+        for (BaseTabFragment.Tab iconCompatParcelizer : iconCompatParcelizerArr) {
             switch (iconCompatParcelizer) {
                 case STATUS:
                 // STATUS and AGENT share the same label and icons.

@@ -5,28 +5,28 @@ package o;
  * the calling thread never sees it.
  */
 public final class setImeOptions implements Runnable {
-    private setIconified owner;
+    private Onboarding08ViewModel owner;
 
     @Override
     public final void run() {
         drawDividersHorizontal horizontal;
-        setIconified iconified = owner;
+        Onboarding08ViewModel iconified = owner;
         try {
-            horizontal = iconified.MediaBrowserCompat$CustomActionResultReceiver.IconCompatParcelizer(true);
+            horizontal = iconified.events.IconCompatParcelizer(true);
             if (horizontal == null) {
                 return;
             }
             // The loaded value is passed on only while this flag on the owner is set; otherwise it
             // is dropped.
-            if (iconified.MediaDescriptionCompat) {
-                iconified.read(horizontal.write());
+            if (iconified.pending) {
+                iconified.handleItem(horizontal.write());
             }
         } catch (Exception e) {
-            setDataModel.read(setIconified.RemoteActionCompatParcelizer, "Failed to load data: loadNetworkSettingsData", e);
+            setDataModel.read(Onboarding08ViewModel.TAG, "Failed to load data: loadNetworkSettingsData", e);
         }
     }
 
-    public setImeOptions(setIconified owner) {
+    public setImeOptions(Onboarding08ViewModel owner) {
         this.owner = owner;
     }
 }

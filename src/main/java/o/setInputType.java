@@ -4,19 +4,19 @@ package o;
  * Runnable that loads supported features data into the owner; failures are logged, not rethrown.
  */
 public final class setInputType implements Runnable {
-    private setIconified owner;
+    private Onboarding08ViewModel owner;
 
     @Override
     public final void run() {
         try {
-            setIconified seticonified = this.owner;
-            seticonified.MediaBrowserCompat$MediaItem.read(seticonified.RatingCompat.read(false));
+            Onboarding08ViewModel seticonified = this.owner;
+            seticonified.receiverLive.read(seticonified.receiverProvider.read(false));
         } catch (Exception e) {
-            setDataModel.read(setIconified.RemoteActionCompatParcelizer, "Failed to load supported features data", e);
+            setDataModel.read(Onboarding08ViewModel.TAG, "Failed to load supported features data", e);
         }
     }
 
-    public setInputType(setIconified seticonified) {
+    public setInputType(Onboarding08ViewModel seticonified) {
         this.owner = seticonified;
     }
 }

@@ -2,7 +2,6 @@ package o;
 
 import android.util.Log;
 
-import androidx.lifecycle.LiveData;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;

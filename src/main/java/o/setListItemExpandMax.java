@@ -54,8 +54,8 @@ public final class setListItemExpandMax {
             throws NoSuchAlgorithmException, NoSuchPaddingException, InvalidKeyException {
         this();
 
-        encryptionKey = encryptionKeyFrom(key);
-        SecretKey macKey = macKeyFrom(key);
+        encryptionKey = write(key);
+        SecretKey macKey = RemoteActionCompatParcelizer(key);
 
         mac.init(macKey);
     }
@@ -80,7 +80,7 @@ public final class setListItemExpandMax {
      * @return The decrypted message
      * @throws setOnItemSelectedListener If authentication fails
      */
-    public final byte[] decrypt(byte[] blob) throws setOnItemSelectedListener, setListSelector {
+    public final byte[] MediaBrowserCompat$CustomActionResultReceiver(byte[] blob) throws setOnItemSelectedListener, setListSelector {
         byte[] bytepiece = null;
         try {
             // recover params
@@ -122,7 +122,7 @@ public final class setListItemExpandMax {
      * @param plain The plain text to encrypt
      * @return The encrypted cipher text
      */
-    public final byte[] encrypt(byte[] plain) {
+    public final byte[] read(byte[] plain) {
         byte[] result = null;
 
         try {
@@ -157,7 +157,7 @@ public final class setListItemExpandMax {
      * @param bytes The bytes that will be used to create the key
      * @return SecretKey The newly created key
      **/
-    public static SecretKey encryptionKeyFrom(byte[] bytes) throws InvalidKeyException {
+    public static SecretKey write(byte[] bytes) throws InvalidKeyException {
         // Exactly 32 bytes are required; any other length is rejected rather than truncated or
         // padded.
         if (bytes.length != SIZE_PARAM)
@@ -172,7 +172,7 @@ public final class setListItemExpandMax {
      * @return The newly created key
         @throws InvalidKeyException If the given bytes have the wrong length
      */
-    public static SecretKey macKeyFrom(byte[] aKeyDEM)throws InvalidKeyException{
+    public static SecretKey RemoteActionCompatParcelizer(byte[] aKeyDEM)throws InvalidKeyException{
        if( aKeyDEM.length != SIZE_PARAM)
             throw new InvalidKeyException( "wrong length in given aKeyDEM1" );
 
@@ -229,7 +229,7 @@ public final class setListItemExpandMax {
      *
      * @return The aKeyDEM size
      */
-    public static int keySize() {
+    public static int IconCompatParcelizer() {
         return SIZE_PARAM;
     }
 }

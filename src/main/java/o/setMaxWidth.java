@@ -2,25 +2,25 @@ package o;
 
 public final class setMaxWidth implements Runnable {
 	
-	private setIconified owner;
+	private Onboarding08ViewModel owner;
 	
 	@Override
 	public final void run() {
 		
-		final setIconified owner;
+		final Onboarding08ViewModel owner;
 		
 		owner= this.owner;
 		try {
 			// The current settings are read and saved; any failure falls through to the retry
 			// below.
-			owner.read(owner.MediaBrowserCompat$CustomActionResultReceiver.MediaBrowserCompat$ItemReceiver().write());
+			owner.handleItem(owner.events.MediaBrowserCompat$ItemReceiver().write());
 			
 		} catch (final Exception e) {
-			setDataModel.read(setIconified.RemoteActionCompatParcelizer, "Failed to save network settings", e);
+			setDataModel.read(Onboarding08ViewModel.TAG, "Failed to save network settings", e);
 			
 			// A follow-up task is queued only when the check reports true; otherwise the failure
 			// is just logged.
-			if (owner.read.MediaBrowserCompat$CustomActionResultReceiver()) {
+			if (owner.source.MediaBrowserCompat$CustomActionResultReceiver()) {
 				owner.MediaBrowserCompat$SearchResultReceiver.submit(new setImeOptions(owner));
 				
 			}
@@ -29,7 +29,7 @@ public final class setMaxWidth implements Runnable {
 		return;
 	}
 	
-	public setMaxWidth(final setIconified owner) {
+	public setMaxWidth(final Onboarding08ViewModel owner) {
 		this.owner= owner;
 	}
 	

@@ -22,10 +22,10 @@ public final class setNavigationContentDescription implements AVProtectionServic
         AVProtectionService aVProtectionService = this.service;
         // Nothing happens at all when the service has no notification manager.
         if ((NotificationManager) aVProtectionService.getSystemService("notification") != null) {
-            setDisplayOptions.IconCompatParcelizer(true, GlobalApplication.MediaBrowserCompat$SearchResultReceiver(), aVProtectionService.mPreferencesProvider.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(), z);
+            setDisplayOptions.IconCompatParcelizer(true, GlobalApplication.getContext(), aVProtectionService.mPreferencesProvider.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(), z);
             if (aVProtectionService.RemoteActionCompatParcelizer != null) {
                 Notification notification = aVProtectionService.IconCompatParcelizer(aVProtectionService.mPreferencesProvider.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(), z);
-                NotificationManager notificationManager = (NotificationManager) GlobalApplication.MediaBrowserCompat$SearchResultReceiver().getSystemService("notification");
+                NotificationManager notificationManager = (NotificationManager) GlobalApplication.getContext().getSystemService("notification");
                 // The application context is asked again here, so this lookup is null-checked on
                 // its own.
                 if (notificationManager != null) {

@@ -25,7 +25,7 @@ public final class setPopupClipToScreenEnabled implements Callable {
         getDrawableForDensity.RemoteActionCompatParcelizer configItems = new getDrawableForDensity.RemoteActionCompatParcelizer();
         configItems.MediaBrowserCompat$MediaItem = new getDrawableForDensity.CustomActionResultReceiver();
         configItems.MediaBrowserCompat$MediaItem.write = this.itemFlag;
-        MqttService.MediaBrowserCompat$CustomActionResultReceiver(configItems, this.requestFlag, new removePromptView(update, countDownLatch));
+        MqttService.MediaBrowserCompat$CustomActionResultReceiver(configItems, this.requestFlag, new onFitSystemWindows(update, countDownLatch));
         // This blocks with no timeout, so if the callback never counts down, the call never
         // returns.
         countDownLatch.await();

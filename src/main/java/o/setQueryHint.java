@@ -244,7 +244,7 @@ public class setQueryHint extends suggestedSizeFitsInSpace implements getVisibil
                 // under the lock. This keeps the state and its retry count consistent for readers
                 // that use getState.
                 this.retries = -1;
-                GlobalApplication.write(updateState.name());
+                GlobalApplication.setUpdateState(updateState.name());
             }
         }
 
@@ -304,7 +304,7 @@ public class setQueryHint extends suggestedSizeFitsInSpace implements getVisibil
                         // tested here is true. After pass 40 it always falls through to the
                         // outcome below.
                         if (this.loopCount <= 40) {
-                            if (!(GlobalApplication.MediaDescriptionCompat().MediaBrowserCompat$SearchResultReceiver.MediaBrowserCompat$CustomActionResultReceiver() && this.loopCount > 6)) break;
+                            if (!(GlobalApplication.getMqttService().MediaBrowserCompat$SearchResultReceiver.MediaBrowserCompat$CustomActionResultReceiver() && this.loopCount > 6)) break;
                         }
                         // The outcome depends on versionTag. While it still begins with the value
                         // it was initialised to, checking ends in an error. Otherwise it ends the
@@ -319,7 +319,7 @@ public class setQueryHint extends suggestedSizeFitsInSpace implements getVisibil
                             this.owner.viewSource.write(this.owner.viewListener);
                             this.owner.dialogState.read(DialogState.UPDATE_DIALOG_SUCCESS);
                             this.owner.sendStatus(21);
-                            ListPopupWindow$1.read();
+                            MqttMessageQueue.clearSubscribers();
                         }
                         setDataModel.RemoteActionCompatParcelizer(setQueryHint.tag(), "Returning from loop");
                         return;
@@ -368,7 +368,7 @@ public class setQueryHint extends suggestedSizeFitsInSpace implements getVisibil
                         }
                         // While the flag checked here stays true, apply is sent again on every
                         // pass. Once it is false, the state moves to rebooting.
-                        if (GlobalApplication.MediaDescriptionCompat().MediaBrowserCompat$SearchResultReceiver.MediaBrowserCompat$CustomActionResultReceiver()) {
+                        if (GlobalApplication.getMqttService().MediaBrowserCompat$SearchResultReceiver.MediaBrowserCompat$CustomActionResultReceiver()) {
                             setDataModel.RemoteActionCompatParcelizer(setQueryHint.tag(), "Re-sending update apply just in case, updateState: " + this.owner.updateState);
                             this.owner.applySent = true;
                             getDrawableForDensity.RemoteActionCompatParcelizer update2 = new getDrawableForDensity.RemoteActionCompatParcelizer();
@@ -457,7 +457,7 @@ public class setQueryHint extends suggestedSizeFitsInSpace implements getVisibil
                         this.owner.viewSource.write(this.owner.viewListener);
                         this.owner.dialogState.read(DialogState.UPDATE_DIALOG_SUCCESS);
                         this.owner.sendStatus(21);
-                        ListPopupWindow$1.read();
+                        MqttMessageQueue.clearSubscribers();
                         return;
                     }
                     case UPDATE_ERROR: {

@@ -82,6 +82,6 @@ public class setReturnTransition
         className = class1.getName();
         loggerClassName = null;
         // The JSR47 logger from the Paho MQTT client is the default when no override has been set.
-        defaultLoggerClassName = "org.eclipse.paho.client.mqttv3.logging.JSR47Logger";
+        defaultLoggerClassName = "o.setOnStartEnterTransitionListener$Jsr47";
     }
 }

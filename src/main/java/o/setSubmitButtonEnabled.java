@@ -16,7 +16,7 @@ public final class setSubmitButtonEnabled implements Callable {
         setOnSearchClickListener setonsearchclicklistener = this.listener;
         // The password is read from the listener's store under its key and passed on with this
         // address.
-        String address = GlobalApplication.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver();
+        String address = GlobalApplication.getProtSsid();
         getIntArray.CustomActionResultReceiver result = getIntArray.read(address, setonsearchclicklistener.MediaSessionCompat$ResultReceiverWrapper.write("KEY_PROT_PASSWORD"), false);
         // Logs the address and result before returning the result.
         setDataModel.RemoteActionCompatParcelizer(setOnSearchClickListener.read, "Connecting to " + address + ": " + result);

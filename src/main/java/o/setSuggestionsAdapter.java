@@ -22,7 +22,7 @@ public final class setSuggestionsAdapter implements toGlobalMotionEvent.IconComp
                 synchronized (itemReceiver.RemoteActionCompatParcelizer) {
                     itemReceiver.write = customActionResultReceiver;
                     itemReceiver.MediaBrowserCompat$CustomActionResultReceiver = -1;
-                    GlobalApplication.write(customActionResultReceiver.name());
+                    GlobalApplication.setUpdateState(customActionResultReceiver.name());
                 }
             }
             // Stored even when no state change happened; a null argument leaves everything

@@ -25,7 +25,7 @@ public final class setSupportImageTintMode implements View.OnClickListener {
             privacySettingsAgentActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(String.format("https://www.vendor.example/%s/legal/privacy/consumer/sense-router", str))));
         } catch (ActivityNotFoundException e) {
             // No browser to handle the link is logged, not thrown.
-            setDataModel.read(PrivacySettingsAgentActivity.MediaSessionCompat$Token, "Failed to open browser", e);
+            setDataModel.read(PrivacySettingsAgentActivity.TAG, "Failed to open browser", e);
         }
     }
 }

@@ -304,4 +304,34 @@ final class setSwitchPadding {
     }
 
 
+
+    // The URL scanner calls the handler under these names.
+
+    final void MediaBrowserCompat$CustomActionResultReceiver(final StatusChange statusChange, final onCreateDrawableState state, final int result) {
+        dispatchStatus(statusChange, state, result);
+    }
+
+    final void RemoteActionCompatParcelizer(final onCreateDrawableState state) {
+        onJobStarted(state);
+    }
+
+    final void read(final String fileName, final onCreateDrawableState state) {
+        onFileScanStarted(fileName, state);
+    }
+
+    final void read(final setBounds.read result, final onCreateDrawableState state) {
+        onFileScanned(result, state);
+    }
+
+    final void read(final Infection infection, final onCreateDrawableState state) {
+        onInfection(infection, state);
+    }
+
+    final void RemoteActionCompatParcelizer(final onCreateDrawableState state, final int error) {
+        onScanError(state, error);
+    }
+
+    final void write(final onCreateDrawableState state) {
+        onJobCompleted(state);
+    }
 }

@@ -1,6 +1,5 @@
 package o;
 
-import androidx.lifecycle.LiveData;
 
 /**
  * Callback that records each incoming action as a new state on the line-height owner.

@@ -26,8 +26,8 @@ public final class setThumbDrawable extends getTargetCheckedState {
                     new setViewText(
                             getDefaultIcon1.read(),
                             new updateSpinnerState()));
-    private convertToString secondaryClient =
-            new convertToString(getDefaultIcon1.read());
+    private ScanClient secondaryClient =
+            new ScanClient(getDefaultIcon1.read());
 
     public setThumbDrawable(setQueryRefinement refinement, SuggestionsAdapter
             adapter, RemoteCallbackList<showSoftInputIfNecessary>
@@ -80,7 +80,7 @@ public final class setThumbDrawable extends getTargetCheckedState {
         setSwitchPadding handler = resultHandler;
         if (state != null) {
             handler.MediaBrowserCompat$CustomActionResultReceiver(
-                    setSwitchPadding.write.STATUS_CHANGE_FILES_ENUMERATED, state, 0);
+                    setSwitchPadding.StatusChange.STATUS_CHANGE_FILES_ENUMERATED, state, 0);
         }
         // A job with no items is logged and dropped before the listener is told it started.
         if (state.MediaBrowserCompat$MediaItem() == 0) {
@@ -212,8 +212,8 @@ public final class setThumbDrawable extends getTargetCheckedState {
                 case UNKNOWN:
                 case UNKNOWN_PARTIAL:
                 case ERROR:
-                    result = secondaryClient.read(urlRequest, infection, currentTint, a4Enabled, tint, "scan");
-                    getStringOrNull URLSecondaryClient = secondaryClient.MediaBrowserCompat$CustomActionResultReceiver;
+                    result = secondaryClient.scan(urlRequest, infection, currentTint, a4Enabled, tint, "scan");
+                    getStringOrNull URLSecondaryClient = secondaryClient.gson;
                     if (URLSecondaryClient instanceof getActivityIconWithCache) {
                         ((getActivityIconWithCache) URLSecondaryClient).IconCompatParcelizer(tint);
                     }

@@ -7,7 +7,7 @@ package o;
 public final class setThumbTintMode {
     public setTrackDrawable RemoteActionCompatParcelizer;
     public String MediaBrowserCompat$ItemReceiver = null;
-    final RemoteActionCompatParcelizer trigger;
+    final RemoteActionCompatParcelizer MediaBrowserCompat$MediaItem;
     public write MediaMetadataCompat;
     public cancelSuperTouch.CustomActionResultReceiver.CustomActionResultReceiver_2 IconCompatParcelizer;
     public SwitchCompat$1 read_3;
@@ -45,7 +45,7 @@ public final class setThumbTintMode {
     }
 
     public setThumbTintMode(RemoteActionCompatParcelizer trigger) {
-        this.trigger = trigger;
+        this.MediaBrowserCompat$MediaItem = trigger;
         this.MediaMetadataCompat = write.UNKNOWN;
         this.write_3 = read.UNKNOWN;
         this.IconCompatParcelizer = null;

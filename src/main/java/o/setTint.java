@@ -8,7 +8,7 @@ import java.util.HashSet;
  */
 public final class setTint<T> {
     public final getIntrinsicWidth<T, ArrayList<T>> read = new getIntrinsicWidth<>();
-    public final findItemsWithShortcutForKey.CustomActionResultReceiver<ArrayList<T>> IconCompatParcelizer = new findItemsWithShortcutForKey.read<>(10);
+    public final getState.IconCompatParcelizer<ArrayList<T>> IconCompatParcelizer = new getState.RemoteActionCompatParcelizer<>(10);
     private final ArrayList<T> sorted = new ArrayList<>();
     private final HashSet<T> visiting = new HashSet<>();
 

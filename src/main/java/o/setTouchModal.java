@@ -55,7 +55,7 @@ public class setTouchModal extends getDragToOpenListener {
 
 				@Override
 				public final void run() {
-					setHorizontalOffset values = new setHorizontalOffset(GlobalApplication.MediaBrowserCompat$SearchResultReceiver());
+					setHorizontalOffset values = new setHorizontalOffset(GlobalApplication.getContext());
 					values.IconCompatParcelizer(response);
 
 					// Only the change notification is inside the lock on the values object; the

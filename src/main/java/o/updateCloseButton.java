@@ -172,7 +172,7 @@ public class updateCloseButton extends onActionViewExpanded {
     }
 
     @Override
-    final void MediaDescriptionCompat() {
+    public final void MediaDescriptionCompat() {
         String obj = ((TextView) findViewById(R.id.networkNameValue)).getText().toString();
         String obj2 = ((TextView) findViewById(R.id.networkPasswordValue)).getText().toString();
         // initialNetworkName or initialPassword may be null, in which case a dialog is always

@@ -55,7 +55,7 @@ public final class updateViewsVisibility implements showOverflowMenu {
                             Build.VERSION.SDK_INT >= 29 ? new onQueryRefine(activity) : new onSubmitQuery(activity)
                     );
                     message = activity.getString(R.string.onboarding_connect_this_device) + "\n\n" + activity.getString(R.string.wifi_config_title_network) + "\n" +
-                            GlobalApplication.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver() + "\n\n" + activity.getString(R.string.wifi_config_title_password) +
+                            GlobalApplication.getProtSsid() + "\n\n" + activity.getString(R.string.wifi_config_title_password) +
                             "\n" + activity.mSharedPrefsProvider.write("KEY_PROT_PASSWORD") ;
                     setButtonDrawable.MediaBrowserCompat$CustomActionResultReceiver(activity, msg, message, button);
 
@@ -68,7 +68,7 @@ public final class updateViewsVisibility implements showOverflowMenu {
                         updateLoop.write_3 = false;
                         viewModel.ResultReceiver = null;
                     }
-                    ListPopupWindow$1.read();
+                    MqttMessageQueue.clearSubscribers();
                     // The connection check uses a 20000 ms value; null means no response, and
                     // FALSE is split by its Ethernet link field.
                     doBeforeTextChanged connectionChecker = new doBeforeTextChanged(20000L);
@@ -113,7 +113,7 @@ public final class updateViewsVisibility implements showOverflowMenu {
                             synchronized (updateState.RemoteActionCompatParcelizer) {
                                 updateState.write = checking;
                                 updateState.MediaBrowserCompat$CustomActionResultReceiver = -1;
-                                GlobalApplication.write(checking.name());
+                                GlobalApplication.setUpdateState(checking.name());
                             }
                             activity.mViewModel.IconCompatParcelizer();
                             updateSearchAutoComplete retryListener = new updateSearchAutoComplete(activity);

@@ -58,7 +58,7 @@ import common.JsonReader;
 import common.AppOpsCompat;
 import common.HasFragmentInjector;
 import common.AndroidInjector;
-import common.Transformer;
+import o.Transformer;
 import common.HasActivityInjector;
 
 /**

@@ -13,7 +13,7 @@ import o.setDividerPadding;
 import o.setInflatedId;
 import o.setNavigationIcon;
 import o.setShowFooterView;
-import o.validateAndSetAutoSizeTextTypeUniformConfiguration;
+import o.BaseTabFragment;
 
 /**
  * Agent main screen; shows the new EULA dialog when the license
@@ -29,9 +29,9 @@ public class AgentActivity extends setShowFooterView {
 
     private boolean eulaDialogPending;
 
-    private final validateAndSetAutoSizeTextTypeUniformConfiguration.IconCompatParcelizer[] TABS = new validateAndSetAutoSizeTextTypeUniformConfiguration.IconCompatParcelizer[] {
-            validateAndSetAutoSizeTextTypeUniformConfiguration.IconCompatParcelizer.AGENT,
-            validateAndSetAutoSizeTextTypeUniformConfiguration.IconCompatParcelizer.MORE
+    private final BaseTabFragment.Tab[] TABS = new BaseTabFragment.Tab[] {
+            BaseTabFragment.Tab.AGENT,
+            BaseTabFragment.Tab.MORE
     };
 
     @Override

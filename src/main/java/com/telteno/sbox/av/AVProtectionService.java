@@ -87,7 +87,7 @@ public class AVProtectionService extends Service {
 		// Every start re-reads the AV preference, so sending the same start intent both turns
 		// protection on and tears it down, depending on the stored value.
 		final boolean avEnabled = mPreferencesProvider.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver();
-		final MqttService mqttService = GlobalApplication.MediaDescriptionCompat();
+		final MqttService mqttService = GlobalApplication.getMqttService();
 		// A null MqttService is treated as disconnected rather than as an error.
 		final boolean mqttEnabled = mqttService != null && mqttService.MediaBrowserCompat$SearchResultReceiver.MediaBrowserCompat$CustomActionResultReceiver();
 		Log.d(TAG, "AV Protection status: " + avEnabled + " MQTT status: " + mqttEnabled);

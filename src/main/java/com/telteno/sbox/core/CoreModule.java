@@ -12,7 +12,7 @@ import o.DrawableUtils;
 import o.DropDownListView$GateKeeperDrawable;
 import o.ForwardingListener;
 import o.ViewUtils;
-import o.cancel;
+import o.HardwareSettingsManager;
 import o.clearCallbacks;
 import o.forceUniformHeight;
 import o.isMeasureWithLargestChildEnabled;
@@ -27,7 +27,7 @@ import o.setBaselineAligned;
 import o.setDividerPadding;
 import o.setHorizontalGravity;
 import o.setMeasureWithLargestChildEnabled;
-import o.setOrientation;
+import o.TimedResultLoader;
 import o.setShowDividers;
 import o.setVerticalGravity;
 import o.toGlobalMotionEvent;
@@ -54,7 +54,7 @@ public class CoreModule {
      */
     @ViewUtils
     public setHorizontalGravity provideScheduler(ExecutorService executorService, @onInflate(IconCompatParcelizer = "timeoutMillis") long timeoutMillis) {
-        return new setOrientation(executorService, timeoutMillis);
+        return new TimedResultLoader(executorService, timeoutMillis);
     }
 
     @ViewUtils
@@ -72,7 +72,7 @@ public class CoreModule {
      * caller gets that same service.
      */
     public MqttService provideMqttService() {
-        return GlobalApplication.MediaDescriptionCompat();
+        return GlobalApplication.getMqttService();
     }
 
     /**
@@ -90,7 +90,7 @@ public class CoreModule {
      */
     @ViewUtils
     public pointInView provideReconnectingClient(Context context, onTouchForwarded messageHandler, ExecutorService executorService, @onInflate(IconCompatParcelizer = "timeoutMillis") long timeoutMillis) {
-        return new cancel(context, messageHandler, executorService, timeoutMillis);
+        return new HardwareSettingsManager(context, messageHandler, executorService, timeoutMillis);
     }
 
     @ViewUtils

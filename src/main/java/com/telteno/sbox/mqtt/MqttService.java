@@ -16,6 +16,7 @@ import java.security.InvalidKeyException;
 import java.security.KeyStoreException;
 import java.security.NoSuchAlgorithmException;
 import java.security.UnrecoverableKeyException;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.HashSet;
@@ -25,10 +26,10 @@ import java.util.List;
 import javax.crypto.NoSuchPaddingException;
 import javax.crypto.SecretKey;
 
-import o.ListPopupWindow$1;
-import o.ListPopupWindow$3;
-import o.ListPopupWindow$ListSelectorHider;
-import o.ListPopupWindow$PopupScrollListener;
+import o.MqttMessageQueue;
+import o.MqttReconnectRunnable;
+import o.MqttConnectRunnable;
+import o.ConnectionHolder;
 import o.ListPopupWindow$PopupTouchInterceptor;
 import o.ListPopupWindow$ResizePopupRunnable;
 import o.MenuItemHoverListener;
@@ -75,28 +76,30 @@ import o.setWindowLayoutType;
 public class MqttService extends Service implements onViewCreated {
 
 	public static final String TAG = MqttService.class.getSimpleName();
+	/** Log tag, under the name the connect and sender threads use. */
+	public static final String read = TAG;
 
 	/**
 	 * topic part used for publishing.
 	 */
-	public static String topicSuffix = "s/";
+	public static String IconCompatParcelizer_3 = "s/";
 
 	/**
 	 * topic part used for subscriptions.
 	 */
-	public static String topicRoot = "s/";
+	public static String MediaBrowserCompat$CustomActionResultReceiver = "s/";
 	// Prefix of all topics
-	public static String baseTopic = "";
+	public static String RemoteActionCompatParcelizer = "";
 	private static setOverlapAnchor mqttClient;
 	/**
 	 * Holds the connection to MQTT broker. Also handles topic subscriptions within
 	 * MQTT broker.
 	 */
-	public final ListPopupWindow$PopupScrollListener clientHolder = new ListPopupWindow$PopupScrollListener();
+	public final ConnectionHolder MediaBrowserCompat$SearchResultReceiver = new ConnectionHolder();
 	/**
 	 * Binder returned from onBind.
 	 */
-	private final IBinder binder = new LocalBinder();
+	private final IBinder binder = new RemoteActionCompatParcelizer(this);
 	/**
 	 * Flag to indicate if the component has been initialized successfully
 	 */
@@ -104,25 +107,25 @@ public class MqttService extends Service implements onViewCreated {
 	/**
 	 * Connection thread.
 	 */
-	public Thread connectionThread = null;
+	public Thread MediaMetadataCompat = null;
 	/**
 	 * Thread started by connect.
 	 */
-	public Thread publishThread = null;
-	public final String clientId = onRequestPermissionsResult.read();
-	public boolean running = true;
+	public Thread MediaSessionCompat$QueueItem = null;
+	public final String MediaBrowserCompat$MediaItem = onRequestPermissionsResult.read();
+	public boolean MediaSessionCompat$Token = true;
 	private static final HashSet<Messenger> messengers = new HashSet<>();
 	@setInflatedId
 	public setDividerPadding mSharedPrefsProvider;
 	/**
 	 * Helper for connecting broker, subscribing and sending messages for MQTT.
 	 */
-	public setWindowLayoutType mqttConnector;
+	public setWindowLayoutType MediaDescriptionCompat;
 
 	/**
 	 * Defines all available Messenger message types.
 	 */
-	public enum MessageType {
+	public enum IconCompatParcelizer {
 		MSG_MQTT_CONNECTED,
 
 		MSG_MQTT_DISCONNECTED,
@@ -135,7 +138,7 @@ public class MqttService extends Service implements onViewCreated {
 
 		MSG_VPN_DETECTED;
 
-		private static final MessageType[] ALL = new MessageType[]{MSG_MQTT_CONNECTED, MSG_MQTT_DISCONNECTED, MSG_MQTT_ERROR, MSG_NO_GADGET_INFO, MSG_NO_GADGET_AVAILABLE, MSG_VPN_DETECTED};
+		private static final IconCompatParcelizer[] ALL = new IconCompatParcelizer[]{MSG_MQTT_CONNECTED, MSG_MQTT_DISCONNECTED, MSG_MQTT_ERROR, MSG_NO_GADGET_INFO, MSG_NO_GADGET_AVAILABLE, MSG_VPN_DETECTED};
 
 		/**
 		 * The value is an index into ALL, so an int outside 0..5 throws
@@ -143,7 +146,7 @@ public class MqttService extends Service implements onViewCreated {
 		 * must list the constants in declaration order. Any new constant has to be added both to
 		 * the enum and to ALL.
 		 */
-		public static MessageType read(int ordinal) {
+		public static IconCompatParcelizer read(int ordinal) {
 			return ALL[ordinal];
 		}
 
@@ -153,7 +156,7 @@ public class MqttService extends Service implements onViewCreated {
 		}
 	}
 
-	public static boolean paused = false;
+	public static boolean write = false;
 
 	/**
 	 * Constructs default MQTT service.
@@ -162,11 +165,11 @@ public class MqttService extends Service implements onViewCreated {
 
 			// This runs when the service instance is constructed, before onCreate. mqttClient is
 			// static, so each new instance replaces the client that every handler receives.
-			try (setEpicenterBounds dbHelper = new setEpicenterBounds(GlobalApplication.MediaBrowserCompat$SearchResultReceiver())) {
+			try (setEpicenterBounds dbHelper = new setEpicenterBounds(GlobalApplication.getContext())) {
 
 				List<setEpicenterBounds.IconCompatParcelizer> gadgets = dbHelper.MediaBrowserCompat$CustomActionResultReceiver();
 				if (null == gadgets || gadgets.isEmpty()) {
-					reportStatus(MessageType.MSG_NO_GADGET_INFO);
+					IconCompatParcelizer(IconCompatParcelizer.MSG_NO_GADGET_INFO);
 				} else {
 					// Only the first gadget is used.
 					setEpicenterBounds.IconCompatParcelizer gadgetInfo = gadgets.get(0);
@@ -200,7 +203,7 @@ public class MqttService extends Service implements onViewCreated {
 		// that call would pass whatever mSharedPrefsProvider held at that moment.
 		getState.read(this);
 		super.onCreate();
-		mqttConnector = new setWindowLayoutType(this, mSharedPrefsProvider);
+		MediaDescriptionCompat = new setWindowLayoutType(this, mSharedPrefsProvider);
 	}
 
 	@Override
@@ -212,14 +215,14 @@ public class MqttService extends Service implements onViewCreated {
 		// same id, so a later start replaces the notification in place instead of adding a second
 		// one.
 		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
-			if (GlobalApplication.read()) {
-				Notification notification = setDisplayOptions.IconCompatParcelizer(GlobalApplication.MediaBrowserCompat$SearchResultReceiver(),
-						clientHolder.MediaBrowserCompat$CustomActionResultReceiver() ? com.telteno.sbox.R.string.fs_av_notification_message_connected : com.telteno.sbox.R.string.fs_av_notification_message_disconnected,
+			if (GlobalApplication.isAvProtectionEnabled()) {
+				Notification notification = setDisplayOptions.IconCompatParcelizer(GlobalApplication.getContext(),
+						MediaBrowserCompat$SearchResultReceiver.isConnected() ? com.telteno.sbox.R.string.fs_av_notification_message_connected : com.telteno.sbox.R.string.fs_av_notification_message_disconnected,
 						FsActivityMain.class, true);
 				startForeground(772810128, notification);
 			} else {
-				Notification notification = setDisplayOptions.IconCompatParcelizer(GlobalApplication.MediaBrowserCompat$SearchResultReceiver(),
-						clientHolder.MediaBrowserCompat$CustomActionResultReceiver() ? com.telteno.sbox.R.string.fs_av_notification_message_connected_av_off : com.telteno.sbox.R.string.fs_av_notification_message_disconnected_av_off,
+				Notification notification = setDisplayOptions.IconCompatParcelizer(GlobalApplication.getContext(),
+						MediaBrowserCompat$SearchResultReceiver.isConnected() ? com.telteno.sbox.R.string.fs_av_notification_message_connected_av_off : com.telteno.sbox.R.string.fs_av_notification_message_disconnected_av_off,
 						FsActivityMain.class, false);
 				startForeground(772810128, notification);
 			}
@@ -250,10 +253,10 @@ public class MqttService extends Service implements onViewCreated {
 		setDataModel.write(TAG, "MQTT connection lost/no connection, reason: " + arg0.getMessage());
 
 		// signal UI
-		reportStatus(MessageType.MSG_MQTT_DISCONNECTED);
+		IconCompatParcelizer(IconCompatParcelizer.MSG_MQTT_DISCONNECTED);
 		// Reconnection runs on its own thread so this connection-lost callback returns straight
 		// away.
-		new Thread(new ListPopupWindow$3(this)).start();
+		new Thread(new MqttReconnectRunnable(this)).start();
 	}
 
 	/**
@@ -307,9 +310,9 @@ public class MqttService extends Service implements onViewCreated {
 	private static boolean handleWithCallbacks(final String topic, final performActivityCreated msg) {
 		// Callbacks are tried in list order, and the first whose write returns true consumes the
 		// message. Only that one is passed to
-		// ListPopupWindow$1.MediaBrowserCompat$CustomActionResultReceiver. An exception from one
+		// MqttMessageQueue.removeSubscriber. An exception from one
 		// callback is logged, and the next callback still gets the message.
-		List<getDragToOpenListener> callbacks = ListPopupWindow$1.write(topic);
+		List<getDragToOpenListener> callbacks = MqttMessageQueue.getSubscribers(topic);
 		if (callbacks != null) {
 			for (getDragToOpenListener call : callbacks) {
 				setDataModel.RemoteActionCompatParcelizer(TAG, "Handling with callback: " + call);
@@ -320,7 +323,7 @@ public class MqttService extends Service implements onViewCreated {
 				// the first to return true handles the message
 				try {
 					if (call.write(msg)) {
-						ListPopupWindow$1.MediaBrowserCompat$CustomActionResultReceiver(call);
+						MqttMessageQueue.removeSubscriber(call);
 						return true;
 					}
 				} catch (Exception e) {
@@ -344,15 +347,15 @@ public class MqttService extends Service implements onViewCreated {
 	/**
 	 * Stops ongoing connection thread.
 	 */
-	public final void stopConnection() {
+	public final void MediaMetadataCompat() {
 		// This uses the same monitor as connect and isConnected. A connect call therefore sees
 		// either the old thread or the cleared state, never a mix of the two.
 		synchronized (this) {
-			running = false;
-			if (connectionThread != null) {
+			MediaSessionCompat$Token = false;
+			if (MediaMetadataCompat != null) {
 
-				connectionThread.interrupt();
-				connectionThread = null;
+				MediaMetadataCompat.interrupt();
+				MediaMetadataCompat = null;
 			}
 		}
 	}
@@ -366,17 +369,17 @@ public class MqttService extends Service implements onViewCreated {
 
 		synchronized (this) {
 
-			// This is true only while running is set and a connection thread is stored.
+			// This is true only while the run flag is set and a connection thread is stored.
 			// stopConnection clears both.
-			return running && (connectionThread != null);
+			return MediaSessionCompat$Token && (MediaMetadataCompat != null);
 		}
 	}
 
 	/**
 	 * Subscribes to the topics of all registered handlers.
 	 * */
-	public final void subscribeToTopicsWaiting() {
-		final Collection<List<getDragToOpenListener>> allHandlers = ListPopupWindow$1.write();
+	public final void MediaBrowserCompat$ItemReceiver() {
+		final Collection<ArrayList<getDragToOpenListener>> allHandlers = MqttMessageQueue.getAllSubscribers();
 
 		for (List<getDragToOpenListener> handlers : allHandlers) {
 
@@ -391,22 +394,22 @@ public class MqttService extends Service implements onViewCreated {
 				for (int i = 0; i < topics.length; ++i) {
 
 					String topic = topics[i];
-					// With baseTopic "" and topicRoot "s/", topic "status" becomes "s/status".
-					formattedTopics[i] = baseTopic + topicRoot + topic;
+					// With base topic "" and topic root "s/", topic "status" becomes "s/status".
+					formattedTopics[i] = RemoteActionCompatParcelizer + MediaBrowserCompat$CustomActionResultReceiver + topic;
 				}
 				setDataModel.RemoteActionCompatParcelizer(TAG, "Subscribing to: " + Arrays.toString(formattedTopics));
 				try {
 					// The read lock lets several subscribers use the client at once, while a
 					// holder of the write lock is kept out. A null client means nothing is
 					// subscribed, and no error is reported.
-					clientHolder.read.readLock().lock();
+					MediaBrowserCompat$SearchResultReceiver.lock.readLock().lock();
 					try {
-						onPrepareOptionsMenu client = clientHolder.RemoteActionCompatParcelizer;
+						onPrepareOptionsMenu client = MediaBrowserCompat$SearchResultReceiver.session;
 						if (client != null) {
 							client.MediaBrowserCompat$CustomActionResultReceiver(formattedTopics);
 						}
 					} finally {
-						clientHolder.read.readLock().unlock();
+						MediaBrowserCompat$SearchResultReceiver.lock.readLock().unlock();
 					}
 				} catch (onViewStateRestored error) {
 					setDataModel.read(TAG, "subscribeToTopicsWaiting: ", error);
@@ -422,21 +425,21 @@ public class MqttService extends Service implements onViewCreated {
 	 * Subscribe generic topics.
 	 */
 	public final void subscribeToGenericTopics() {
-		if (GlobalApplication.PlaybackStateCompat$CustomAction()) {
+		if (GlobalApplication.isSetupDone()) {
 			final Class<? extends getDragToOpenListener>[] topics = getAnimation.write();
 			for (final Class<? extends getDragToOpenListener> topic : topics) {
 				String topicName = getAnimation.MediaBrowserCompat$CustomActionResultReceiver(topic);
-				final String formattedTopic = baseTopic + topicRoot + topicName;
+				final String formattedTopic = RemoteActionCompatParcelizer + MediaBrowserCompat$CustomActionResultReceiver + topicName;
 				setDataModel.RemoteActionCompatParcelizer(TAG, "Subscribing to: " + formattedTopic);
 				try {
-					clientHolder.read.readLock().lock();
+					MediaBrowserCompat$SearchResultReceiver.lock.readLock().lock();
 					try {
-						onPrepareOptionsMenu client = clientHolder.RemoteActionCompatParcelizer;
+						onPrepareOptionsMenu client = MediaBrowserCompat$SearchResultReceiver.session;
 						if (client != null) {
 							client.write(formattedTopic);
 						}
 					} finally {
-						clientHolder.read.readLock().unlock();
+						MediaBrowserCompat$SearchResultReceiver.lock.readLock().unlock();
 					}
 				} catch (onViewStateRestored error) {
 					setDataModel.read(TAG, "subscribeToGenericTopics: ", error);
@@ -453,24 +456,24 @@ public class MqttService extends Service implements onViewCreated {
 	 *            key alias passed to the connection thread
 	 * @return always 0
 	 */
-	public final int connect(final String keyAlias) {
+	public final int read(final String keyAlias) {
 
 		boolean previouslyStarted;
 
 		synchronized (this) {
 
 			// The check and the thread start happen under one lock, so two callers can't both
-			// start a publish thread. Once publishThread is set, this method starts no new thread.
-			boolean thisOldConnect = isPublishThreadRunning();
+			// start a publish thread. Once MediaSessionCompat$QueueItem is set, this method starts no new thread.
+			boolean thisOldConnect = MediaBrowserCompat$CustomActionResultReceiver();
 
-			boolean isConnected = clientHolder.MediaBrowserCompat$CustomActionResultReceiver() && isConnected();
+			boolean isConnected = MediaBrowserCompat$SearchResultReceiver.isConnected() && isConnected();
 
 			previouslyStarted = thisOldConnect || isConnected;
 
 			if (!previouslyStarted) {
 				// Connection isn't running
-				publishThread = new Thread(new ListPopupWindow$ListSelectorHider(this, keyAlias));
-				publishThread.start();
+				MediaSessionCompat$QueueItem = new Thread(new MqttConnectRunnable(this, keyAlias));
+				MediaSessionCompat$QueueItem.start();
 			}
 		}
 
@@ -478,18 +481,18 @@ public class MqttService extends Service implements onViewCreated {
 		return previouslyStarted ? 0 : 0;
 	}
 
-	public final Object lock = new Object();
+	public final Object MediaSessionCompat$ResultReceiverWrapper = new Object();
 
 	/**
 	 * Checks if publish thread is running.
 	 *
 	 * @return true if publish thread is running
 	 */
-	public final boolean isPublishThreadRunning() {
+	public final boolean MediaBrowserCompat$CustomActionResultReceiver() {
 
 		synchronized (this) {
 
-			return publishThread != null;
+			return MediaSessionCompat$QueueItem != null;
 		}
 	}
 
@@ -501,7 +504,7 @@ public class MqttService extends Service implements onViewCreated {
 	 *            the callHandler that takes care of the call
 	 * @return true unless building or sending the message failed.
 	 */
-	public final boolean doSendMessage(final getDragToOpenListener callHandler) {
+	public final boolean MediaBrowserCompat$CustomActionResultReceiver(final getDragToOpenListener callHandler) {
 
 		final String oldName = TAG;
 
@@ -521,17 +524,17 @@ public class MqttService extends Service implements onViewCreated {
 
 		String[] topics = callHandler.MediaDescriptionCompat();
 
-		// Responses are subscribed under topicRoot, while the publish topic uses topicSuffix. Both
+		// Responses are subscribed under the topic root, while the publish topic uses the publish prefix. Both
 		// are "s/" here, and changing one does not change the other.
-		String topicsFormatted[] = MqttService.withBaseTopic(topics);
-		String topicsPublish = baseTopic + topicSuffix + callHandler.MediaBrowserCompat$SearchResultReceiver();
+		String topicsFormatted[] = MqttService.RemoteActionCompatParcelizer(topics);
+		String topicsPublish = RemoteActionCompatParcelizer + IconCompatParcelizer_3 + callHandler.MediaBrowserCompat$SearchResultReceiver();
 
 		setDataModel.RemoteActionCompatParcelizer(oldName, "Subscribing to: " + Arrays.toString(topicsFormatted));
 		setDataModel.RemoteActionCompatParcelizer(oldName, "Publishing to: " + String.valueOf(topicsPublish));
 		try {
-			clientHolder.read.readLock().lock();
+			MediaBrowserCompat$SearchResultReceiver.lock.readLock().lock();
 			try {
-				onPrepareOptionsMenu client = clientHolder.RemoteActionCompatParcelizer;
+				onPrepareOptionsMenu client = MediaBrowserCompat$SearchResultReceiver.session;
 				if (client != null) {
 					// Subscribe to the response topics before publishing
 					client.MediaBrowserCompat$CustomActionResultReceiver(topicsFormatted);
@@ -539,7 +542,7 @@ public class MqttService extends Service implements onViewCreated {
 							.IconCompatParcelizer(client.MediaBrowserCompat$CustomActionResultReceiver);
 				}
 			} finally {
-				clientHolder.read.readLock().unlock();
+				MediaBrowserCompat$SearchResultReceiver.lock.readLock().unlock();
 			}
 		} catch (onViewStateRestored e) {
 			setDataModel.read(TAG, "doSendMessage.subscribeAndPublish: ", e);
@@ -555,7 +558,7 @@ public class MqttService extends Service implements onViewCreated {
 	 *
 	 * @param status
 	 */
-	public static void reportStatus(MessageType status) {
+	public static void IconCompatParcelizer(IconCompatParcelizer status) {
 
 		setDataModel.RemoteActionCompatParcelizer(TAG, "Reporting status: " + status);
 
@@ -605,7 +608,7 @@ public class MqttService extends Service implements onViewCreated {
 	public static void write(boolean value) {
 		setDataModel.RemoteActionCompatParcelizer(TAG, "pauseConnection = " + value);
 
-		paused = value;
+		write = value;
 	}
 
 	/**
@@ -613,13 +616,13 @@ public class MqttService extends Service implements onViewCreated {
 	 *
 	 * @return formatted topics.
 	 */
-	public static String[] withBaseTopic(String[] topics) {
+	public static String[] RemoteActionCompatParcelizer(String[] topics) {
 		// Prefix topics with base topic and topic root
 		String[] formattedTopics = new String[topics.length];
 		for (int i = 0; i < topics.length; ++i) {
 
 			String topic = topics[i];
-			formattedTopics[i] = baseTopic + topicRoot + topic;
+			formattedTopics[i] = RemoteActionCompatParcelizer + MediaBrowserCompat$CustomActionResultReceiver + topic;
 		}
 		return formattedTopics;
 	}
@@ -636,7 +639,7 @@ public class MqttService extends Service implements onViewCreated {
 		// queue it twice.
 		synchronized (MqttService.class) {
 
-			if (!ListPopupWindow$1.IconCompatParcelizer(message)) {
+			if (!MqttMessageQueue.isQueued(message)) {
 				return sendMessage(message);
 			}
 			return false;
@@ -654,7 +657,7 @@ public class MqttService extends Service implements onViewCreated {
 		// When no service exists, the message is still queued and no connection attempt is made
 		// here. When the service exists but isn't initialized, the message is neither queued nor
 		// sent.
-		final MqttService service = GlobalApplication.MediaDescriptionCompat();
+		final MqttService service = GlobalApplication.getMqttService();
 		if (service != null) {
 			if (!service.initialized) {
 				setDataModel.IconCompatParcelizer(TAG, "Trying to start conn thread, but the service isn't properly initialized!");
@@ -662,45 +665,51 @@ public class MqttService extends Service implements onViewCreated {
 			}
 			// A connect thread is started on every send. connect itself returns without starting
 			// anything when a publish thread exists or the client is connected.
-			final Thread connectThread = new Thread(() -> service.connect(GlobalApplication.IconCompatParcelizer()));
+			final Thread connectThread = new Thread(() -> service.read(GlobalApplication.getGadgetId()));
 			connectThread.start();
 		}
 		// The result comes from the queue, not from the connection attempt.
-		return ListPopupWindow$1.write(message);
+		return MqttMessageQueue.enqueue(message);
 	}
 
-	public final class LocalBinder extends Binder {
+	/** Binder handing in-process clients the service itself. */
+	public static final class RemoteActionCompatParcelizer extends Binder {
+		public final MqttService this$0;
+
+		RemoteActionCompatParcelizer(MqttService service) {
+			this$0 = service;
+		}
 	}
 
 	// Request helpers: each builds a call handler, registers it and sends it.
 
 	public static boolean write(getDrawableForDensity.RemoteActionCompatParcelizer reason) {
 		// This helper and the other no-registration helpers only queue the message. They do not
-		// call ListPopupWindow$1.read first.
+		// call MqttMessageQueue.addSubscriber first.
 		return sendMessage(new PopupMenu(reason, null));
 	}
 
 	public static boolean IconCompatParcelizer(getDrawableForDensity.RemoteActionCompatParcelizer oldVersion, onItemHoverExit.read funcArg) {
 		PopupMenu callHandler = new PopupMenu(oldVersion, funcArg);
-		ListPopupWindow$1.read(callHandler);
+		MqttMessageQueue.addSubscriber(callHandler);
 		return sendMessage(callHandler);
 	}
 
 	public static boolean write(setEnterTransition.read toVersion, getColorStateList.IconCompatParcelizer mode) {
 		setEnterTransition callHandler = new setEnterTransition(mode, toVersion);
-		ListPopupWindow$1.read(callHandler);
+		MqttMessageQueue.addSubscriber(callHandler);
 		return sendMessage(callHandler);
 	}
 
 	public static boolean write(isMeasureWithLargestChildEnabled currentVersion, getDimension.read nextVersion, ListPopupWindow$ResizePopupRunnable.read callback) {
 		onItemHoverEnter callHandler = new onItemHoverEnter(currentVersion, nextVersion, callback);
-		ListPopupWindow$1.read(callHandler);
+		MqttMessageQueue.addSubscriber(callHandler);
 		return sendMessage(callHandler);
 	}
 
 	public static boolean read(PopupMenu$OnDismissListener.RemoteActionCompatParcelizer state) {
 		ResourcesWrapper callHandler = new ResourcesWrapper(state);
-		ListPopupWindow$1.read(callHandler);
+		MqttMessageQueue.addSubscriber(callHandler);
 		return sendMessage(callHandler);
 	}
 
@@ -724,8 +733,8 @@ public class MqttService extends Service implements onViewCreated {
 
 			// With install true, the handler is registered and sent even if an equal one is
 			// already queued. Otherwise a duplicate is skipped.
-			if (install || !ListPopupWindow$1.IconCompatParcelizer(callHandler)) {
-				ListPopupWindow$1.read(callHandler);
+			if (install || !MqttMessageQueue.isQueued(callHandler)) {
+				MqttMessageQueue.addSubscriber(callHandler);
 				sendMessage(callHandler);
 			}
 		}
@@ -733,7 +742,7 @@ public class MqttService extends Service implements onViewCreated {
 
 	public static boolean IconCompatParcelizer(setExitTransition.write callback) {
 		setExitTransition callHandler = new setExitTransition(callback);
-		ListPopupWindow$1.read(callHandler);
+		MqttMessageQueue.addSubscriber(callHandler);
 		return sendMessage(callHandler);
 	}
 
@@ -745,38 +754,38 @@ public class MqttService extends Service implements onViewCreated {
 
 	public static boolean IconCompatParcelizer(isMeasureWithLargestChildEnabled androidUID, ListPopupWindow$ResizePopupRunnable.read reason) {
 		ListPopupWindow$ResizePopupRunnable callHandler = new ListPopupWindow$ResizePopupRunnable(androidUID, reason);
-		ListPopupWindow$1.read(callHandler);
+		MqttMessageQueue.addSubscriber(callHandler);
 		return sendMessage(callHandler);
 	}
 
 	public static boolean IconCompatParcelizer(clearSelection.CustomActionResultReceiver callback) {
 		clearSelection callHandler = new clearSelection(callback);
-		ListPopupWindow$1.read(callHandler);
+		MqttMessageQueue.addSubscriber(callHandler);
 		return sendMessage(callHandler);
 	}
 
 	public static boolean MediaBrowserCompat$CustomActionResultReceiver(ListPopupWindow$PopupTouchInterceptor.CustomActionResultReceiver uid) {
 		ListPopupWindow$PopupTouchInterceptor callHandler = new ListPopupWindow$PopupTouchInterceptor(uid);
-		ListPopupWindow$1.read(callHandler);
+		MqttMessageQueue.addSubscriber(callHandler);
 		return sendMessage(callHandler);
 	}
 
 	public static boolean read(isMeasureWithLargestChildEnabled domainUID, MenuItemHoverListener.IconCompatParcelizer callback) {
 		MenuItemHoverListener callHandler = new MenuItemHoverListener(domainUID, callback);
-		ListPopupWindow$1.read(callHandler);
+		MqttMessageQueue.addSubscriber(callHandler);
 		return sendMessage(callHandler);
 	}
 
 	public static boolean MediaBrowserCompat$CustomActionResultReceiver(String userName, String password, int credentialsApiMode,
 			getConfiguration.RemoteActionCompatParcelizer callback) throws onViewStateRestored {
 		getConfiguration callHandler = new getConfiguration(userName, password, credentialsApiMode, callback);
-		ListPopupWindow$1.read(callHandler);
+		MqttMessageQueue.addSubscriber(callHandler);
 		return sendMessage(callHandler);
 	}
 
 	public static boolean RemoteActionCompatParcelizer(PopupMenu$3.CustomActionResultReceiver policyText, getColor.ItemReceiver callback) {
 		PopupMenu$3 callHandler = new PopupMenu$3(callback, policyText);
-		ListPopupWindow$1.read(callHandler);
+		MqttMessageQueue.addSubscriber(callHandler);
 		return sendMessage(callHandler);
 	}
 
@@ -786,13 +795,13 @@ public class MqttService extends Service implements onViewCreated {
 
 	public static boolean write(PopupMenu$1.CustomActionResultReceiver callback) {
 		PopupMenu$1 callHandler = new PopupMenu$1(callback);
-		ListPopupWindow$1.read(callHandler);
+		MqttMessageQueue.addSubscriber(callHandler);
 		return sendMessage(callHandler);
 	}
 
 	public static boolean RemoteActionCompatParcelizer(layoutHorizontal newDomain, PopupMenu$OnMenuItemClickListener.read oldDomain) throws onViewStateRestored {
 		PopupMenu$OnMenuItemClickListener callback = new PopupMenu$OnMenuItemClickListener(newDomain, oldDomain);
-		ListPopupWindow$1.read(callback);
+		MqttMessageQueue.addSubscriber(callback);
 		return sendMessage(callback);
 	}
 
@@ -804,7 +813,7 @@ public class MqttService extends Service implements onViewCreated {
 
 		MenuPopupWindow$MenuDropDownListView callHandler = new MenuPopupWindow$MenuDropDownListView(callFunc);
 
-		ListPopupWindow$1.read(callHandler);
+		MqttMessageQueue.addSubscriber(callHandler);
 
 		return sendMessage(callHandler);
 	}
@@ -815,7 +824,7 @@ public class MqttService extends Service implements onViewCreated {
 
 	public static boolean IconCompatParcelizer(setHoverListener.CustomActionResultReceiver callback) throws onViewStateRestored {
 		setHoverListener callHandler = new setHoverListener(callback);
-		ListPopupWindow$1.read(callHandler);
+		MqttMessageQueue.addSubscriber(callHandler);
 		return sendMessage(callHandler);
 	}
 

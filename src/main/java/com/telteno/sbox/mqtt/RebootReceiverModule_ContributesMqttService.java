@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 
 import com.telteno.sbox.av.RebootReceiver;
 
-import o.ReceiverInjector;
+import o.setLogoDescription;
 
 /**
  * Module that makes {@link RebootReceiver} injectable.
@@ -13,13 +13,13 @@ public abstract class RebootReceiverModule_ContributesMqttService {
   /**
    * Subcomponent that performs member injection into a RebootReceiver instance.
    */
-  public interface RebootReceiverSubcomponent extends ReceiverInjector<RebootReceiver> {
-    abstract class Builder extends ReceiverInjector.Builder<RebootReceiver> {}
+  public interface RebootReceiverSubcomponent extends setLogoDescription<RebootReceiver> {
+    abstract class Builder extends setLogoDescription.RemoteActionCompatParcelizer<RebootReceiver> {}
   }
 
   /**
    * Exposes the subcomponent builder as a factory keyed to BroadcastReceiver subtypes.
    */
-  abstract ReceiverInjector.Factory<? extends BroadcastReceiver> bindReceiverFactory(
+  abstract setLogoDescription.CustomActionResultReceiver<? extends BroadcastReceiver> bindReceiverFactory(
       RebootReceiverSubcomponent.Builder builder);
 }

@@ -19,47 +19,47 @@ import com.telteno.sbox.R;
 import com.telteno.sbox.agent.AgentActivity;
 import com.telteno.sbox.agui.tools.DeviceComplianceChecker;
 
-import o.ActivityInjector;
-import o.BaseActivity;
-import o.DataPipeline;
-import o.DialogHelper;
-import o.HelpDialog;
+import o.getState;
+import o.onActionViewExpanded;
+import o.ForwardingListener;
+import o.setButtonDrawable;
+import o.setCheckMarkDrawable;
 import o.InjectedField;
-import o.LicenseVersionManager;
-import o.MainActivity;
+import o.onTouch;
+import o.PowerUpActivity;
 import o.RegionHelper;
 import o.SetupRules;
-import o.SetupState;
-import o.SharedPrefsProvider;
+import o.onQueryTextChange;
+import o.setDividerPadding;
 
 /**
  * License and consent screen; Next stays disabled until the agree box is checked, then consents
  * are saved and the device compliance check decides whether to warn before proceeding.
  */
-public class Onboarding01StartActivity extends BaseActivity implements CompoundButton.OnCheckedChangeListener {
+public class Onboarding01StartActivity extends onActionViewExpanded implements CompoundButton.OnCheckedChangeListener {
     private Button nextButton;
 
     @InjectedField
-    public DataPipeline mDataPipeline;
+    public ForwardingListener mDataPipeline;
 
     @InjectedField
-    public SharedPrefsProvider mSharedPrefsProvider;
+    public setDividerPadding mSharedPrefsProvider;
 
     @InjectedField
-    public LicenseVersionManager mLicenseVersionManager;
+    public onTouch mLicenseVersionManager;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Fields must be injected before any listener reads mDataPipeline or the preferences
         // provider.
-        ActivityInjector.inject(this);
+        getState.RemoteActionCompatParcelizer(this);
         setContentView(R.layout.onboarding_01_start_page);
-        setupToolbar(getResources().getString(R.string.fs_onboard_01_license_terms), null, false);
+        IconCompatParcelizer(getResources().getString(R.string.fs_onboard_01_license_terms), null, false);
         this.nextButton = findViewById(R.id.onboarding1_button);
 
         final boolean isPairing = (GlobalApplication.getSetupState() ==
-                SetupState.SETUP_STATE_PAIRING.ordinal());
+                onQueryTextChange.SETUP_STATE_PAIRING.ordinal());
 
         final CheckBox agreeCheckbox = findViewById(R.id.agree_checkbox);
         final CheckBox clientConsentCheckbox = findViewById(R.id.client_consent_checkbox);
@@ -101,27 +101,27 @@ public class Onboarding01StartActivity extends BaseActivity implements CompoundB
                 if (!agreeCheckbox.isChecked()) {
                     String title = getResources().getString(R.string.fs_onboard_01_terms_title);
                     String message = getResources().getString(R.string.fs_onboard_01_terms_notif);
-                    DialogHelper.showDialog(Onboarding01StartActivity.this, title, message, null);
+                    setButtonDrawable.read(Onboarding01StartActivity.this, title, message, null);
                     return;
                 } else {
                     // Consent is saved before the compliance check, so it persists even if the
                     // user then leaves through settings.
-                    mDataPipeline.setConsent(clientConsentCheckbox.isChecked());
+                    mDataPipeline.MediaBrowserCompat$CustomActionResultReceiver(clientConsentCheckbox.isChecked());
                     if (isPairing) {
-                        mSharedPrefsProvider.setGadgetConsent(gadgetConsentCheckbox.isChecked());
+                        mSharedPrefsProvider.RemoteActionCompatParcelizer(gadgetConsentCheckbox.isChecked());
                     }
                 }
 
                 final DeviceComplianceChecker deviceComplianceChecker = new DeviceComplianceChecker(Onboarding01StartActivity.this);
                 // On a non-compliant device the user may open the settings screen or close the
                 // dialog; either way the flow continues, through onActivityResult or proceed().
-                if (!deviceComplianceChecker.isCompliant) {
+                if (!deviceComplianceChecker.read) {
                     final String compliance_title = getResources().getString(R.string.device_compliance_dialog_title);
                     final String compliance_message = getResources().getString(R.string.device_compliance_dialog_text);
                     final DialogInterface.OnClickListener goToSettingsListener = new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(final DialogInterface dialog, final int which) {
-                            final ComponentName comp = deviceComplianceChecker.settingsComponent;
+                            final ComponentName comp = deviceComplianceChecker.IconCompatParcelizer;
                                 final Intent intent = new Intent(Intent.ACTION_VIEW);
                                 intent.setComponent(comp);
                                 // Request code 0; onActivityResult ignores the code and result and
@@ -137,9 +137,9 @@ public class Onboarding01StartActivity extends BaseActivity implements CompoundB
                         }
                     };
 
-                    DialogHelper.showDialogWithButtons(Onboarding01StartActivity.this, compliance_title, compliance_message,
-                            new DialogHelper.Action(getString(R.string.fs_settings), goToSettingsListener),
-                            new DialogHelper.Action(getString(R.string.fs_close), ignoreListener));
+                    setButtonDrawable.IconCompatParcelizer(Onboarding01StartActivity.this, compliance_title, compliance_message,
+                            new setButtonDrawable.RemoteActionCompatParcelizer(getString(R.string.fs_settings), goToSettingsListener),
+                            new setButtonDrawable.RemoteActionCompatParcelizer(getString(R.string.fs_close), ignoreListener));
                 } else {
                     proceed();
                 }
@@ -151,7 +151,7 @@ public class Onboarding01StartActivity extends BaseActivity implements CompoundB
             public final void onClick(final View v) {
                 final String title = getResources().getString(R.string.fs_onboard_01_terms_title);
                 final String html = getString(R.string.fs_onboard_01_terms_html, privacyUrl);
-                HelpDialog.show(Onboarding01StartActivity.this, title, html);
+                setCheckMarkDrawable.RemoteActionCompatParcelizer(Onboarding01StartActivity.this, title, html);
             }
         };
         findViewById(R.id.help_button).setOnClickListener(helpListener);
@@ -159,7 +159,7 @@ public class Onboarding01StartActivity extends BaseActivity implements CompoundB
 
         AlertDialog dialog;
         // The VPN alert is shown only in the pairing flow, when SetupRules says it is needed.
-        final boolean isPairingFlow = GlobalApplication.getSetupState() == SetupState.SETUP_STATE_PAIRING.ordinal();
+        final boolean isPairingFlow = GlobalApplication.getSetupState() == onQueryTextChange.SETUP_STATE_PAIRING.ordinal();
         if (isPairingFlow && SetupRules.isAlertNeeded()) {
             dialog = new AlertDialog.Builder(this).create();
             dialog.setTitle(R.string.fs_vpn_alert_header);
@@ -183,17 +183,17 @@ public class Onboarding01StartActivity extends BaseActivity implements CompoundB
     }
 
     /**
-     * Pairing goes to MainActivity and tracks the setup start; initial setup records the accepted
+     * Pairing goes to PowerUpActivity and tracks the setup start; initial setup records the accepted
      * license version and opens AgentActivity as a fresh task.
      */
     final void proceed() {
-        if (GlobalApplication.getSetupState() == SetupState.SETUP_STATE_PAIRING.ordinal()) {
-            if (GlobalApplication.getSetupState() == SetupState.SETUP_STATE_PAIRING.ordinal()) {
-                mDataPipeline.track("setup_started");
+        if (GlobalApplication.getSetupState() == onQueryTextChange.SETUP_STATE_PAIRING.ordinal()) {
+            if (GlobalApplication.getSetupState() == onQueryTextChange.SETUP_STATE_PAIRING.ordinal()) {
+                mDataPipeline.read("setup_started");
             }
-            super.navigateTo(MainActivity.class);
+            super.read(PowerUpActivity.class);
         } else {
-            mSharedPrefsProvider.setLicenseVersion(mLicenseVersionManager.getVersion());
+            mSharedPrefsProvider.RemoteActionCompatParcelizer(mLicenseVersionManager.IconCompatParcelizer());
 
             // Initial setup
             Intent intent = new Intent(this, AgentActivity.class);
@@ -205,7 +205,7 @@ public class Onboarding01StartActivity extends BaseActivity implements CompoundB
     }
 
     @Override
-    public final void onNavigateBack() {
+    public final void MediaDescriptionCompat() {
         finish();
     }
 

@@ -28,13 +28,13 @@ import com.telteno.sbox.mqtt.MqttService;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import o.SearchView$8;
+import o.PairingMqttService;
 import o.SearchView$8$3;
 import o.clearSelection;
 import o.getIntArray;
 import o.getInteger;
 import o.getLeft;
-import o.getStart;
+import o.PinEditorActionListener;
 import o.getState;
 import o.getVisibility;
 import o.getXml;
@@ -61,7 +61,7 @@ public class Onboarding04IntroduceActivity extends onActionViewExpanded implemen
     private int ipRetryCount = 0;
     private int scanRetryCount = 0;
     public EditText codeInput;
-    public SearchView$8 gadgetConnection = null;
+    public PairingMqttService gadgetConnection = null;
     private boolean serviceBound = false;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final Messenger handlerMessenger = new Messenger(new InternalMessageHandler(this));
@@ -70,6 +70,8 @@ public class Onboarding04IntroduceActivity extends onActionViewExpanded implemen
     private int savedTextsHeight;
     private float savedTextsWeight;
     private Runnable timeoutRunnable;
+    /** Set while a permission request is pending; onStart then starts no scan. */
+    public boolean R;
     @setInflatedId
     public setDividerPadding mSharedPrefsProvider;
 
@@ -127,13 +129,13 @@ public class Onboarding04IntroduceActivity extends onActionViewExpanded implemen
                     removeMessages(2);
                     removeMessages(3);
                     removeMessages(4);
-                    SearchView$8 conn = activity.gadgetConnection;
+                    PairingMqttService conn = activity.gadgetConnection;
                     setDataModel.read("PairingMqttService", "setMessengerHandler()");
                     // The messenger is detached before unbinding, so later replies from the
                     // service are not delivered to this handler.
-                    conn.MediaBrowserCompat$CustomActionResultReceiver = null;
-                    if (conn.MediaBrowserCompat$CustomActionResultReceiver == null) {
-                        conn.IconCompatParcelizer = false;
+                    conn.replyMessenger = null;
+                    if (conn.replyMessenger == null) {
+                        conn.running = false;
                     }
                     try {
                         // The flag is checked first because unbindService throws for a connection
@@ -146,7 +148,7 @@ public class Onboarding04IntroduceActivity extends onActionViewExpanded implemen
                     } catch (Exception e) {
                         setDataModel.IconCompatParcelizer(TAG, "InternalMessageHandler.handleMessage.MSG_PAIR_WITH_GADGET_DONE" + e.getMessage());
                     }
-                    ((GlobalApplication) GlobalApplication.MediaBrowserCompat$SearchResultReceiver()).RemoteActionCompatParcelizer(activity.mqttMessenger);
+                    ((GlobalApplication) GlobalApplication.getContext()).RemoteActionCompatParcelizer(activity.mqttMessenger);
                     break;
                 case 3:
                 case 4:
@@ -210,11 +212,11 @@ public class Onboarding04IntroduceActivity extends onActionViewExpanded implemen
     private final ServiceConnection gadgetServiceConnection = new ServiceConnection() {
         @Override
         public final void onServiceConnected(ComponentName component, IBinder binder) {
-            gadgetConnection = ((SearchView$8.CustomActionResultReceiver) binder).this$0;
+            gadgetConnection = ((PairingMqttService.LocalBinder) binder).this$0;
             setDataModel.RemoteActionCompatParcelizer(TAG, "onServiceConnected()");
             final String uid = mSharedPrefsProvider.IconCompatParcelizer();
             // try-with-resources closes the writer even when writing the uid throws.
-            try (setEpicenterBounds uidWriter = new setEpicenterBounds(GlobalApplication.MediaBrowserCompat$SearchResultReceiver())) {
+            try (setEpicenterBounds uidWriter = new setEpicenterBounds(GlobalApplication.getContext())) {
                 uidWriter.RemoteActionCompatParcelizer(uid);
             }
             // This runnable is only scheduled by onMqttConnected. It fires when no progress
@@ -229,11 +231,11 @@ public class Onboarding04IntroduceActivity extends onActionViewExpanded implemen
                             getString(com.telteno.sbox.R.string.fs_retry));
                 }
             };
-            SearchView$8 conn = gadgetConnection;
+            PairingMqttService conn = gadgetConnection;
             setDataModel.read("PairingMqttService", "setMessengerHandler()");
-            conn.MediaBrowserCompat$CustomActionResultReceiver = handlerMessenger;
+            conn.replyMessenger = handlerMessenger;
             if (handlerMessenger == null) {
-                conn.IconCompatParcelizer = false;
+                conn.running = false;
             }
             // A missing uid is sent as an empty string, so the pairing thread never receives null.
             if (uid != null) {
@@ -313,7 +315,7 @@ public class Onboarding04IntroduceActivity extends onActionViewExpanded implemen
             codeInput.setText("");
             // Wide letter spacing separates the digits of the code as they are typed.
             codeInput.setLetterSpacing(1.5f);
-            codeInput.setOnEditorActionListener(new getStart(this));
+            codeInput.setOnEditorActionListener(new PinEditorActionListener(this));
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             ParcelableVolumeInfo();
@@ -536,12 +538,12 @@ public class Onboarding04IntroduceActivity extends onActionViewExpanded implemen
         // Before the error page appears, the gadget messenger is detached and the service unbound,
         // so no further gadget results arrive under the error page.
         if (serviceBound) {
-            SearchView$8 conn = gadgetConnection;
+            PairingMqttService conn = gadgetConnection;
             // gadgetConnection is null after onServiceDisconnected, so it is checked before use.
             if (conn != null) {
                 setDataModel.read("PairingMqttService", "setMessengerHandler()");
-                conn.MediaBrowserCompat$CustomActionResultReceiver = null;
-                conn.IconCompatParcelizer = false;
+                conn.replyMessenger = null;
+                conn.running = false;
             }
             try {
                 if (serviceBound) {
@@ -604,7 +606,7 @@ public class Onboarding04IntroduceActivity extends onActionViewExpanded implemen
             showScanning();
 
             // Go and configure Sense to connect to internet
-            Intent intent = new Intent(this, SearchView$8.class);
+            Intent intent = new Intent(this, PairingMqttService.class);
             // BIND_AUTO_CREATE starts the pairing service if it is not running. Pairing continues
             // in onServiceConnected.
             boolean bound = bindService(intent, gadgetServiceConnection, BIND_AUTO_CREATE);
@@ -647,7 +649,7 @@ public class Onboarding04IntroduceActivity extends onActionViewExpanded implemen
                 threeFiles.IconCompatParcelizer.read(threeFiles, title, content);
             }
             setDataModel.RemoteActionCompatParcelizer(getVisibility.read, content);
-            WifiManager wifiManager = (WifiManager) GlobalApplication.MediaBrowserCompat$SearchResultReceiver().getApplicationContext().
+            WifiManager wifiManager = (WifiManager) GlobalApplication.getContext().getApplicationContext().
                     getSystemService(Context.WIFI_SERVICE);
             // With Wi-Fi switched off, the failure callback is sent and no connection is
             // attempted.
@@ -671,7 +673,7 @@ public class Onboarding04IntroduceActivity extends onActionViewExpanded implemen
                         String currentNetwork = networkManager.read();
                         // When this value is null, the wait loop is skipped and the target network
                         // is checked once.
-                        if (GlobalApplication.RatingCompat() != null) {
+                        if (GlobalApplication.getSetupSsid() != null) {
                             if (!isSetupNetConnected) {
                                 setDataModel.RemoteActionCompatParcelizer(getInteger.RemoteActionCompatParcelizer, "connectToSetupWifi.Connecting to setup network. Retries left: " + retryCount);
                                 isSetupNetConnected = getIntArray.read(currentNetwork);

@@ -42,35 +42,34 @@ import o.ConnectingStatusRunnable;
 import o.ConnectionModels;
 import o.ConnectionObserver;
 import o.ConnectionStateRunnable;
-import o.DialogUtils;
-import o.DismissListener;
-import o.ErrorDialogs;
+import o.FsDialog;
+import o.DismissClickListener;
 import o.HelpOptionListener;
 import o.HelpOtherOptionListener;
 import o.Inject;
 import o.LayoutUtils;
 import o.NetworksObserver;
 import o.NoOpListener;
-import o.Observer;
-import o.OnboardingActivity;
+import androidx.lifecycle.Observer;
+import o.onActionViewExpanded;
 import o.PasswordDialogListener;
 import o.PermissionHelper;
 import o.ProtectedNetworkModels;
 import o.ProtectedStateObserver;
 import o.ProtectedStateRunnable;
 import o.RefreshTask;
-import o.SecureNetworkHelper;
-import o.SetupState;
-import o.SharedPrefsProvider;
+import o.getInteger;
+import o.onQueryTextChange;
+import o.setDividerPadding;
 import o.ShowStatusRunnable;
 import o.SignalComparatorHolder;
 import o.SsidComparatorHolder;
-import o.SsidFilters;
+import o.getDropdownItemCount;
 import o.ThemeUtils;
-import o.ViewModelProviders;
+import o.flagActionItems;
 import o.WifiModels;
 
-public class Onboarding06ConnectToInternetWiFiSSIDs extends OnboardingActivity implements View.OnClickListener {
+public class Onboarding06ConnectToInternetWiFiSSIDs extends onActionViewExpanded implements View.OnClickListener {
 
     @Inject
     public ConnectViewModel.Factory mViewModelProviderFactory;
@@ -79,7 +78,7 @@ public class Onboarding06ConnectToInternetWiFiSSIDs extends OnboardingActivity i
     public ConnectViewModel mViewModel;
 
     @Inject
-    public SharedPrefsProvider mSharedPrefsProvider;
+    public setDividerPadding mSharedPrefsProvider;
 
     private int retryCount = 0;
     private boolean pendingConnect;
@@ -96,8 +95,8 @@ public class Onboarding06ConnectToInternetWiFiSSIDs extends OnboardingActivity i
 
         ResultReceiver.u131.ı(this);
         // Initialize view model
-        mViewModel = ViewModelProviders.of(this, mViewModelProviderFactory)
-                .get(ConnectViewModel.class);
+        mViewModel = flagActionItems.read(this, mViewModelProviderFactory)
+                .RemoteActionCompatParcelizer(ConnectViewModel.class);
 
         final ConnectClickHandler clickHandler = new ConnectClickHandler(this);
 
@@ -138,7 +137,7 @@ public class Onboarding06ConnectToInternetWiFiSSIDs extends OnboardingActivity i
 
     @Override
     public final void onSetupComplete() {
-        mSharedPrefsProvider.clear();
+        mSharedPrefsProvider.read();
         finish();
     }
 
@@ -163,7 +162,7 @@ public class Onboarding06ConnectToInternetWiFiSSIDs extends OnboardingActivity i
                 dialog.setMessage(getResources().getString(2131624249));
                 dialog.setCancelable(false);
                 dialog.setIconAttribute(android.R.attr.alertDialogIcon);
-                dialog.setButton(DialogInterface.BUTTON_POSITIVE, "", DismissListener.INSTANCE);
+                dialog.setButton(DialogInterface.BUTTON_POSITIVE, "", DismissClickListener.INSTANCE);
                 dialog.show();
 
                 return;
@@ -203,8 +202,8 @@ public class Onboarding06ConnectToInternetWiFiSSIDs extends OnboardingActivity i
         EditText editPassword = new EditText(this);
 
         InputFilter[] filterArray = new InputFilter[2];
-        filterArray[0] = new SsidFilters.MaxLengthFilter(63);
-        filterArray[1] = new SsidFilters.ValidCharFilter();
+        filterArray[0] = new getDropdownItemCount.CustomActionResultReceiver(63);
+        filterArray[1] = new getDropdownItemCount.RemoteActionCompatParcelizer();
 
         editPassword.setFilters(filterArray);
         editPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
@@ -238,8 +237,8 @@ public class Onboarding06ConnectToInternetWiFiSSIDs extends OnboardingActivity i
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // Get Permission
-            if (!PermissionHelper.hasPermission(GlobalApplication.getAppContext())) {
-                SecureNetworkHelper.getInstance().requestPermissions();
+            if (!PermissionHelper.hasPermission(GlobalApplication.getContext())) {
+                ParcelableVolumeInfo();
             }
         }
 
@@ -252,16 +251,16 @@ public class Onboarding06ConnectToInternetWiFiSSIDs extends OnboardingActivity i
     }
 
     private void showSetupHelpDialog() {
-        DialogUtils.showDialog(false, this,
+        FsDialog.show(false, this,
                 getString(2131624353),
                 getString(2131624354),
                 getString(2131624353),
                 getString(2131624357),
                 null,
                 null,
-                new DialogUtils.DialogButton(getString(2131624456), NoOpListener.INSTANCE),
-                new DialogUtils.DialogButton(getString(2131624412), new HelpOptionListener(this)),
-                new DialogUtils.DialogButton(getString(2131624450), new HelpOtherOptionListener(this)),
+                new FsDialog.ButtonOption(getString(2131624456), NoOpListener.INSTANCE),
+                new FsDialog.ButtonOption(getString(2131624412), new HelpOptionListener(this)),
+                new FsDialog.ButtonOption(getString(2131624450), new HelpOtherOptionListener(this)),
                 null);
     }
 
@@ -270,10 +269,10 @@ public class Onboarding06ConnectToInternetWiFiSSIDs extends OnboardingActivity i
      * added to the view.
      */
     private void populateNetworks(WifiModels.WifiNetwork[] networks) {
-        hideProgress();
+        PlaybackStateCompat();
 
         if (networks == null) {
-            DialogUtils.showMessage(this,
+            FsDialog.show(this,
                     getResources().getString(2131624237),
                     getResources().getString(2131624360),
                     null);
@@ -381,11 +380,11 @@ public class Onboarding06ConnectToInternetWiFiSSIDs extends OnboardingActivity i
 
     public static void onWifiCheckResult(Onboarding06ConnectToInternetWiFiSSIDs activity, boolean success) {
         if(success) {
-            activity.hideProgress();
-            activity.mSharedPrefsProvider.clear();
-            GlobalApplication.setSetupState(SetupState.SETUP_STATE_CREATING_SECURE_NETWORK.ordinal());
+            activity.PlaybackStateCompat();
+            activity.mSharedPrefsProvider.read();
+            GlobalApplication.setSetupState(onQueryTextChange.SETUP_STATE_CREATING_SECURE_NETWORK.ordinal());
             // Go to creating protected network screen
-            activity.openActivity(Onboarding10CreateProtectedNetwork.class);
+            activity.read(Onboarding10CreateProtectedNetwork.class);
             activity.finish();
         }
         else {
@@ -396,7 +395,7 @@ public class Onboarding06ConnectToInternetWiFiSSIDs extends OnboardingActivity i
                 return;
             }
 
-            activity.hideProgress();
+            activity.PlaybackStateCompat();
             activity.retryCount = 0;
 
             if (!GlobalApplication.getInstance().wifiStatus.isEnabled()) {
@@ -430,7 +429,7 @@ public class Onboarding06ConnectToInternetWiFiSSIDs extends OnboardingActivity i
 
         if (connectionState == 1) {
             // Let the user enter the password again
-            activity.hideProgress();
+            activity.PlaybackStateCompat();
             String errorMessage = activity.getResources().getString(2131624361);
 
             WifiModels.WifiNetwork wn = null;
@@ -456,9 +455,9 @@ public class Onboarding06ConnectToInternetWiFiSSIDs extends OnboardingActivity i
         }
 
         // Show failed to associate upstream network
-        activity.hideProgress();
+        activity.PlaybackStateCompat();
 
-        DialogUtils.showMessage(activity,
+        FsDialog.show(activity,
                 activity.getResources().getString(2131624349),
                 activity.getResources().getString(2131624359),
                 null);
@@ -484,16 +483,16 @@ public class Onboarding06ConnectToInternetWiFiSSIDs extends OnboardingActivity i
             boolean localIsProtected = state.isProtected;
             int networkState = state.networkState;
 
-            SharedPrefsProvider prefs = activity.mSharedPrefsProvider;
+            setDividerPadding prefs = activity.mSharedPrefsProvider;
 
-            String storedUpstreamPassword = prefs.getString("KEY_PROT_PASSWORD");
+            String storedUpstreamPassword = prefs.write("KEY_PROT_PASSWORD");
 
-            SecureNetworkHelper helper = SecureNetworkHelper.getInstance();
-            boolean hasPassword = helper.hasPassword(storedUpstreamPassword);
+            getInteger helper = getInteger.MediaBrowserCompat$CustomActionResultReceiver();
+            boolean hasPassword = helper.RemoteActionCompatParcelizer(storedUpstreamPassword);
 
             if(!hasPassword && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 // Get Permission
-                SecureNetworkHelper.getInstance().requestPermissions();
+                ParcelableVolumeInfo();
             }
 
             activity.runOnUiThread(new ProtectedStateRunnable(activity, localSsid, localIsProtected, networkState, hasPassword));
@@ -512,7 +511,7 @@ public class Onboarding06ConnectToInternetWiFiSSIDs extends OnboardingActivity i
     public static void showErrorDialog(Onboarding06ConnectToInternetWiFiSSIDs activity) {
         String title = activity.getResources().getString(2131624351);
         String message = activity.getResources().getString(2131624350);
-        ErrorDialogs.showError(activity, title, message);
+        FsDialog.show(activity, title, message);
     }
 
     public static void dismissDialog(DialogInterface dialog) {
@@ -552,10 +551,10 @@ public class Onboarding06ConnectToInternetWiFiSSIDs extends OnboardingActivity i
         activity.pendingConnect = true;
 
         // Persist Wi-Fi ssid
-        activity.mSharedPrefsProvider.setUpstreamSsid(ssid.ssid);
+        activity.mSharedPrefsProvider.MediaBrowserCompat$MediaItem(ssid.ssid);
 
         // Store password as a preference
-        activity.mSharedPrefsProvider.putString(password, "KEY_UPSTREAM_WIFI_PWD");
+        activity.mSharedPrefsProvider.write(password, "KEY_UPSTREAM_WIFI_PWD");
 
         // Store security type
         activity.mSharedPrefsProvider.setUpstreamSecurity(ssid.security);
@@ -574,18 +573,18 @@ public class Onboarding06ConnectToInternetWiFiSSIDs extends OnboardingActivity i
 
     public static void openAdvancedSettings(Onboarding06ConnectToInternetWiFiSSIDs activity) {
         Intent intent = new Intent(activity, OnboardingAdvancedSettingsActivity.class);
-        activity.openingAdvanced = true;
+        activity.PlaybackStateCompat$CustomAction = true;
         activity.startActivity(intent);
         activity.finish();
     }
 
     public static void openSecureNetworkSetup(Onboarding06ConnectToInternetWiFiSSIDs activity) {
         // Clean the upstream network preferences
-        activity.mSharedPrefsProvider.clear();
+        activity.mSharedPrefsProvider.read();
 
         // Start creating network
-        GlobalApplication.setSetupState(SetupState.SETUP_STATE_CREATING_SECURE_NETWORK.ordinal());
-        activity.openActivity(Onboarding10CreateProtectedNetwork.class);
+        GlobalApplication.setSetupState(onQueryTextChange.SETUP_STATE_CREATING_SECURE_NETWORK.ordinal());
+        activity.read(Onboarding10CreateProtectedNetwork.class);
         activity.finish();
     }
 }

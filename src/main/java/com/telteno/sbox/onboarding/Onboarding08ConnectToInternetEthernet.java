@@ -9,30 +9,30 @@ import android.widget.Button;
 import com.telteno.sbox.R;
 
 import o.AdvancedSetupListener;
-import o.BaseActivity;
-import o.ActivityInjector;
-import o.ConnectionCheckTask;
-import o.ConnectionObserver;
-import o.ConnectionResults;
+import o.onActionViewExpanded;
+import o.getState;
+import o.DataLoadTask;
+import o.dismissSuggestions;
+import o.setBaselineAligned;
 import o.ConnectionRetryTask;
-import o.DialogHelper;
+import o.FsDialog;
 import o.EthernetObserver;
-import o.EthernetStatus;
-import o.HelpPage;
+import o.setMeasureWithLargestChildEnabled;
+import o.getPreferredWidth;
 import o.InjectedField;
-import o.NetworkStatus;
-import o.OnboardingViewModel;
+import o.onTouchForwarded;
+import o.Onboarding08ViewModel;
 import o.ProceedAnywayListener;
 import o.ProgressListener;
 import o.RetryListener;
-import o.StateObserver;
-import o.ViewModelHelper;
+import o.showOverflowMenu;
+import o.flagActionItems;
 
 /**
  * Onboarding step that checks the internet connection over ethernet and, on failure,
  * offers retrying, the advanced settings or proceeding anyway.
  */
-public class Onboarding08ConnectToInternetEthernet extends BaseActivity {
+public class Onboarding08ConnectToInternetEthernet extends onActionViewExpanded {
     public static final String TAG = "Onboarding08ConnectToInternetEthernet";
 
     /**
@@ -50,30 +50,30 @@ public class Onboarding08ConnectToInternetEthernet extends BaseActivity {
      * Observers are registered in onResume and removed in onPause, so updates only arrive while
      * the screen is in the foreground.
      */
-    private final StateObserver<ConnectionResults.ConnectionResult> connectionObserver = new ConnectionObserver(this);
+    private final showOverflowMenu<setBaselineAligned.RemoteActionCompatParcelizer> connectionObserver = new dismissSuggestions(this);
 
-    private final StateObserver<EthernetStatus.EthernetState> ethernetObserver = new EthernetObserver(this);
-
-    @InjectedField
-    public OnboardingViewModel mViewModel;
+    private final showOverflowMenu<setMeasureWithLargestChildEnabled.CustomActionResultReceiver> ethernetObserver = new EthernetObserver(this);
 
     @InjectedField
-    public OnboardingViewModel.Factory mViewModelProviderFactory;
+    public Onboarding08ViewModel mViewModel;
+
+    @InjectedField
+    public Onboarding08ViewModel.Factory mViewModelProviderFactory;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.onboarding_08_connect_to_internet_ethernet);
-        ActivityInjector.inject(this);
+        getState.RemoteActionCompatParcelizer(this);
         // Replaces the injected view model with the one from the provider, so state survives
         // configuration changes.
-        mViewModel = ViewModelHelper.of(this, mViewModelProviderFactory).get(OnboardingViewModel.class);
+        mViewModel = flagActionItems.read(this, mViewModelProviderFactory).RemoteActionCompatParcelizer(Onboarding08ViewModel.class);
         String helpTitle = getString(R.string.fs_onboard_08_help_title);
         String helpHtml = getString(R.string.fs_onboard_08_help_html);
-        HelpPage helpPage = new HelpPage(this, helpTitle, helpHtml);
+        getPreferredWidth helpPage = new getPreferredWidth(this, helpTitle, helpHtml);
 
-        setupToolbar(getResources().getString(R.string.fs_onboard_08_nav), helpPage, false);
+        IconCompatParcelizer(getResources().getString(R.string.fs_onboard_08_nav), helpPage, false);
 
         continueButton = findViewById(android.R.id.button1);
 
@@ -84,10 +84,10 @@ public class Onboarding08ConnectToInternetEthernet extends BaseActivity {
             showConnectingProgress();
             // Marks that the user asked to continue; the check task only starts right away when
             // already connected.
-            mViewModel.continueClicked = true;
+            mViewModel.pending = true;
 
-            if (mViewModel.repository.getConnectionState() == NetworkStatus.ConnectionState.CONNECTED) {
-                mViewModel.executor.submit(new ConnectionCheckTask(mViewModel));
+            if (mViewModel.source.IconCompatParcelizer() == onTouchForwarded.read.CONNECTED) {
+                mViewModel.MediaBrowserCompat$SearchResultReceiver.submit(new DataLoadTask(mViewModel));
             }
 
         });
@@ -97,15 +97,15 @@ public class Onboarding08ConnectToInternetEthernet extends BaseActivity {
     public void onResume() {
         super.onResume();
 
-        mViewModel.connectionLiveData.observe(connectionObserver);
-        mViewModel.ethernetLiveData.observe(ethernetObserver);
+        mViewModel.dataLive.write(connectionObserver);
+        mViewModel.receiverLive.write(ethernetObserver);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        mViewModel.connectionLiveData.removeObserver(connectionObserver);
-        mViewModel.ethernetLiveData.removeObserver(ethernetObserver);
+        mViewModel.dataLive.MediaBrowserCompat$CustomActionResultReceiver(connectionObserver);
+        mViewModel.receiverLive.MediaBrowserCompat$CustomActionResultReceiver(ethernetObserver);
     }
 
     @Override
@@ -122,11 +122,11 @@ public class Onboarding08ConnectToInternetEthernet extends BaseActivity {
         String mText = getResources().getString(R.string.fs_progress_connecting_text);
         // Progress may be requested from background callbacks, so the UI work is posted to the
         // main thread.
-        runOnUiThread(() -> super.showProgress(mTitle, mText, true, new ProgressListener(Onboarding08ConnectToInternetEthernet.this)));
+        runOnUiThread(() -> super.MediaBrowserCompat$CustomActionResultReceiver(mTitle, mText, true, new ProgressListener(Onboarding08ConnectToInternetEthernet.this)));
     }
 
     public final void showConnectionFailed() {
-        runOnUiThread(this::hideProgress);
+        runOnUiThread(this::PlaybackStateCompat);
 
         String title = getString(R.string.fs_onboard_06_internet_failed);
         String headline = getString(R.string.fs_onboard_06_internet_failed);
@@ -137,16 +137,16 @@ public class Onboarding08ConnectToInternetEthernet extends BaseActivity {
         String advancedSettingsButtonText = getString(R.string.fs_oas_nav);
 
         String checkbox = (pppoeRequired) ? getString(R.string.sense_pppoe_help_text) : advancedSettingsHeader;
-        DialogHelper.Action openAdvancedButton = new DialogHelper.Action(getString(R.string.fs_onboarding_08_advanced_setup), new AdvancedSetupListener(this));
+        FsDialog.ButtonOption openAdvancedButton = new FsDialog.ButtonOption(getString(R.string.fs_onboarding_08_advanced_setup), new AdvancedSetupListener(this));
 
         // Failures 1 and 2 offer Retry plus advanced setup; failure 3 offers Proceed anyway and
         // restarts the cycle.
         if (!(failureCount > 1)) {
             failureCount++;
-            DialogHelper.showDetailedDialog(false, this, headline, getString(R.string.fs_onboarding_08_connect_failed_user_message_with_advanced), title, advancedSettings,
+            FsDialog.show(false, this, headline, getString(R.string.fs_onboarding_08_connect_failed_user_message_with_advanced), title, advancedSettings,
                     checkbox,
                     advancedSettingsButtonText,
-                    new DialogHelper.Action(getString(R.string.fs_retry), new RetryListener(this)),
+                    new FsDialog.ButtonOption(getString(R.string.fs_retry), new RetryListener(this)),
                     openAdvancedButton, null, new ClickableSpan() {
                         @Override
                         public void onClick(View view) {
@@ -156,9 +156,9 @@ public class Onboarding08ConnectToInternetEthernet extends BaseActivity {
                     });
         } else {
             failureCount = 0;
-            DialogHelper.Action appAnyway = new DialogHelper.Action(getString(R.string.fs_proceed_anyway), new ProceedAnywayListener(this));
+            FsDialog.ButtonOption appAnyway = new FsDialog.ButtonOption(getString(R.string.fs_proceed_anyway), new ProceedAnywayListener(this));
 
-            DialogHelper.showDetailedDialog(false, this, headline, message + " \n\n " + getString(R.string.fs_onboarding_08_advanced_proceed_anyway_info), title, advancedSettings,
+            FsDialog.show(false, this, headline, message + " \n\n " + getString(R.string.fs_onboarding_08_advanced_proceed_anyway_info), title, advancedSettings,
                     getString(R.string.fs_onboarding_08_advanced_settings),
                     getString(R.string.fs_advanced_settings_lowercase),
                     appAnyway,
@@ -177,7 +177,7 @@ public class Onboarding08ConnectToInternetEthernet extends BaseActivity {
 
         // The flag is set before the activity finishes and hands over to the advanced settings
         // screen.
-        this.advancedSettingsOpened = true;
+        this.PlaybackStateCompat$CustomAction = true;
         startActivity(intent);
         this.finish();
 
@@ -189,11 +189,11 @@ public class Onboarding08ConnectToInternetEthernet extends BaseActivity {
     public final void retryConnection() {
         showConnectingProgress();
         continueButton.setEnabled(false);
-        mViewModel.executor.submit(new ConnectionRetryTask(mViewModel));
+        mViewModel.MediaBrowserCompat$SearchResultReceiver.submit(new ConnectionRetryTask(mViewModel));
     }
 
     @Override
-    public final void onNavigateBack() {
+    public final void MediaDescriptionCompat() {
         finish();
     }
 }

@@ -20,7 +20,7 @@ import java.util.Timer;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
-import o.ListPopupWindow$1;
+import o.MqttMessageQueue;
 import o.drawDividersHorizontal;
 import o.flagActionItems;
 import o.getDrawableForDensity;
@@ -50,6 +50,7 @@ import o.setSearchableInfo;
 import o.setSubmitButtonEnabled;
 import o.showOverflowMenu;
 import o.updateCloseButton;
+import o.WifiSettingsClickListener;
 
 /**
  * Onboarding screen that moves the phone onto the protected Wi-Fi network and then hands off to
@@ -153,11 +154,11 @@ public class Onboarding10CreateProtectedNetwork extends onActionViewExpanded imp
         // neither stored network is connected, the user is prompted again to forget the network
         // for 545, or given the protected password for 546.
         if (Build.VERSION.SDK_INT >= 29) {
-            boolean read = getIntArray.read(GlobalApplication.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver());
-            boolean read2 = getIntArray.read(GlobalApplication.MediaBrowserCompat$MediaItem());
+            boolean read = getIntArray.read(GlobalApplication.getProtSsid());
+            boolean read2 = getIntArray.read(GlobalApplication.getProt5Ssid());
             if (!read && !read2) {
                 if (requestCode == 545) {
-                    RemoteActionCompatParcelizer(GlobalApplication.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver());
+                    RemoteActionCompatParcelizer(GlobalApplication.getProtSsid());
                 } else if (requestCode == 546) {
                     MediaBrowserCompat$CustomActionResultReceiver(this.mSharedPrefsProvider.write("KEY_PROT_PASSWORD"));
                 }
@@ -246,6 +247,65 @@ public class Onboarding10CreateProtectedNetwork extends onActionViewExpanded imp
     }
 
     /**
+     * Whether the router's protected network now has the name and password shown on this screen;
+     * until the user's choice is saved on the router the phone is not moved onto it.
+     */
+    public final boolean write(drawDividersHorizontal settings) {
+        TextView name = (TextView) findViewById(R.id.wifiNameValue);
+        TextView password = (TextView) findViewById(R.id.pwdValue);
+        return settings != null && name != null && password != null
+                && TextUtils.equals(name.getText(), settings.MediaSessionCompat$Token)
+                && TextUtils.equals(password.getText(), settings.MediaSessionCompat$QueueItem);
+    }
+
+    /**
+     * Creating the network or joining it failed: stops polling and offers to try again.
+     */
+    public final void R$anim() {
+        Timer timer = this.MediaSessionCompat$QueueItem;
+        if (timer != null) {
+            timer.cancel();
+            timer.purge();
+            this.MediaSessionCompat$QueueItem = null;
+        }
+        this.iterationCount = 0;
+        runOnUiThread(() -> {
+            PlaybackStateCompat();
+            if (isFinishing()) {
+                return;
+            }
+            setButtonDrawable.read(this, getString(R.string.fs_onboard_10_failed_title), getString(R.string.fs_onboarding_error_something_wrong_text),
+                    new setButtonDrawable.RemoteActionCompatParcelizer(getString(R.string.fs_onboarding_error_button_try_again), (dialog, which) -> {
+                        runOnUiThread(new setQuery(this));
+                        setOnSearchClickListener viewModel = this.mViewModel;
+                        viewModel.MediaBrowserCompat$SearchResultReceiver.submit(new setOnQueryTextFocusChangeListener(viewModel));
+                    }));
+        });
+    }
+
+    /**
+     * Android 10+: the app cannot join the protected network itself, so the user is shown its
+     * password and sent to the Wi-Fi settings (the result comes back as request 546).
+     */
+    public final void MediaBrowserCompat$CustomActionResultReceiver(String password) {
+        runOnUiThread(() -> {
+            PlaybackStateCompat();
+            if (isFinishing()) {
+                return;
+            }
+            String ssid = GlobalApplication.getProtSsid();
+            Dialog old = this.RatingCompat;
+            if (old != null && old.isShowing()) {
+                old.dismiss();
+            }
+            this.RatingCompat = new setButtonDrawable(this, getString(R.string.fs_onboard_10_join_network_title),
+                    getString(R.string.fs_onboard_10_join_network_instructions, ssid, password),
+                    new setButtonDrawable.RemoteActionCompatParcelizer(getString(R.string.fs_open_wifi_settings), new WifiSettingsClickListener(this)));
+            this.RatingCompat.show();
+        });
+    }
+
+    /**
      * One polling step, run on each timer tick. Each call counts toward the limit of ten, and the
      * counter is never reset in this class.
      */
@@ -280,12 +340,12 @@ public class Onboarding10CreateProtectedNetwork extends onActionViewExpanded imp
                 // started. Storing rearms the timer, so polling continues.
                 MqttService.write(true);
                 storeProtectedNetwork(this.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver);
-            } else if (GlobalApplication.MediaSessionCompat$QueueItem() == onQueryTextChange.SETUP_STATE_CREATING_SECURE_NETWORK.ordinal()) {
+            } else if (GlobalApplication.getSetupState() == onQueryTextChange.SETUP_STATE_CREATING_SECURE_NETWORK.ordinal()) {
                 MqttService.write(false);
                 // The setup state advances before the next screen opens, so a restart resumes at
                 // the firmware update stage.
-                GlobalApplication.IconCompatParcelizer(onQueryTextChange.SETUP_STATE_UPDATING_FIRMWARE.ordinal());
-                ListPopupWindow$1.read();
+                GlobalApplication.setSetupState(onQueryTextChange.SETUP_STATE_UPDATING_FIRMWARE.ordinal());
+                MqttMessageQueue.clearSubscribers();
                 this.mViewModel.IconCompatParcelizer();
                 read(Onboarding11FirmwareUpdateNeeded.class);
                 finish();
@@ -301,8 +361,8 @@ public class Onboarding10CreateProtectedNetwork extends onActionViewExpanded imp
         if (wifiNetwork != null && wifiNetwork.MediaSessionCompat$Token != null) {
             String str2 = wifiNetwork != null && wifiNetwork.MediaSessionCompat$Token != null ? wifiNetwork.MediaSessionCompat$Token : null;
             String str3 = wifiNetwork.MediaSessionCompat$QueueItem;
-            GlobalApplication.IconCompatParcelizer(str2);
-            GlobalApplication.read(str2 + "_5GHz");
+            GlobalApplication.setProtSsid(str2);
+            GlobalApplication.setProt5Ssid(str2 + "_5GHz");
             this.mSharedPrefsProvider.write(str3, "KEY_PROT_PASSWORD");
             if (!this.MediaSessionCompat$ResultReceiverWrapper) {
                 getInteger.MediaBrowserCompat$CustomActionResultReceiver();

@@ -65,7 +65,7 @@ public class Onboarding11FirmwareUpdateNeeded extends onActionViewExpanded {
         }
         // Restore the update state saved before the restart
         setQueryHint.ItemReceiver updateState = firmwareUpdateHandler.PlaybackStateCompat$CustomAction;
-        String savedState = GlobalApplication.MediaSessionCompat$Token();
+        String savedState = GlobalApplication.getUpdateState();
         // valueOf throws if the saved text is not an enum constant name, so only non-empty names
         // saved earlier are expected here.
         if (!TextUtils.isEmpty(savedState)) {
@@ -75,7 +75,7 @@ public class Onboarding11FirmwareUpdateNeeded extends onActionViewExpanded {
         // connected, goes to the try-again dialog. Any other restart first prompts for the
         // protected password.
         if (this.mViewModel.PlaybackStateCompat$CustomAction.RemoteActionCompatParcelizer() != setQueryHint.CustomActionResultReceiver.UPDATE_REBOOTING) {
-            if (!(getIntArray.read(GlobalApplication.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver()) || getIntArray.read(GlobalApplication.MediaBrowserCompat$MediaItem()))) {
+            if (!(getIntArray.read(GlobalApplication.getProtSsid()) || getIntArray.read(GlobalApplication.getProt5Ssid()))) {
                 MediaBrowserCompat$CustomActionResultReceiver(this.mSharedPrefsProvider.write("KEY_PROT_PASSWORD"));
                 this.mViewModel.MediaBrowserCompat$CustomActionResultReceiver(21);
                 return;

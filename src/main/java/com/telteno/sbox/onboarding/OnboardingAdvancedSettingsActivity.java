@@ -35,7 +35,7 @@ import o.getMaxWidth;
 import o.getQuery;
 import o.getQueryHint;
 import o.getState;
-import o.hasEmbeddedTabs;
+import o.SettingsReader;
 import o.isIconified;
 import o.launchQuerySearch;
 import o.onActionViewExpanded;
@@ -181,11 +181,11 @@ public class OnboardingAdvancedSettingsActivity extends onActionViewExpanded {
                         // commit, the fields stay as the user edited them.
                         if (!committing) {
                             hideProgress();
-                            ((EditTextPreference) findPreference("edit_text_preference_ipv4_lan_address")).setText(hasEmbeddedTabs.MediaBrowserCompat$ItemReceiver(settings.read));
-                            ((EditTextPreference) findPreference("edit_text_preference_ipv4_lan_netmask")).setText(hasEmbeddedTabs.MediaBrowserCompat$MediaItem(settings.read));
+                            ((EditTextPreference) findPreference("edit_text_preference_ipv4_lan_address")).setText(SettingsReader.getWifi24GhzMacAddressFromMediaDescription(settings.read));
+                            ((EditTextPreference) findPreference("edit_text_preference_ipv4_lan_netmask")).setText(SettingsReader.getIpv4NetmaskFromMediaDescription(settings.read));
 
                             ListPreference connType = ((ListPreference) findPreference("sense_wan_connection_type"));
-                            String wanTypeString = hasEmbeddedTabs.RemoteActionCompatParcelizer(settings.read);
+                            String wanTypeString = SettingsReader.getIp4WanProto(settings.read);
                             // Maps the router's WAN type to a list index: static is 1, pppoe is 2,
                             // and anything else, including dhcp, is 0. This assumes the full
                             // option array order, where index 0 is DHCP.
@@ -215,10 +215,10 @@ public class OnboardingAdvancedSettingsActivity extends onActionViewExpanded {
 
                             connType.setSummary(wanTypeString);
 
-                            ((EditTextPreference) findPreference("edit_text_preference_ipv4_wan_address")).setText(hasEmbeddedTabs.read(settings.read));
-                            ((EditTextPreference) findPreference("edit_text_preference_ipv4_wan_netmask")).setText(hasEmbeddedTabs.MediaBrowserCompat$CustomActionResultReceiver(settings.read));
-                            ((EditTextPreference) findPreference("edit_text_preference_ipv4_wan_gateway")).setText(hasEmbeddedTabs.write(settings.read));
-                            ((EditTextPreference) findPreference("edit_text_preference_ipv4_wan_dns")).setText(hasEmbeddedTabs.IconCompatParcelizer(settings.read));
+                            ((EditTextPreference) findPreference("edit_text_preference_ipv4_wan_address")).setText(SettingsReader.getIpv4Address(settings.read));
+                            ((EditTextPreference) findPreference("edit_text_preference_ipv4_wan_netmask")).setText(SettingsReader.getIpv4Netmask(settings.read));
+                            ((EditTextPreference) findPreference("edit_text_preference_ipv4_wan_gateway")).setText(SettingsReader.getIpv4Gateway(settings.read));
+                            ((EditTextPreference) findPreference("edit_text_preference_ipv4_wan_dns")).setText(SettingsReader.getIpv4Dns(settings.read));
 
                         } else {
                             // During a commit, a pending retry means the commit is taken as done:
@@ -407,7 +407,7 @@ public class OnboardingAdvancedSettingsActivity extends onActionViewExpanded {
         public final void MediaDescriptionCompat() {
 
             // On Android Q and newer, saving is refused while the device has no connection.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && !getIntArray.read(GlobalApplication.RatingCompat())) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && !getIntArray.read(GlobalApplication.getSetupSsid())) {
                 getInteger.MediaBrowserCompat$CustomActionResultReceiver()
                         .MediaBrowserCompat$SearchResultReceiver();
 
@@ -628,7 +628,7 @@ public class OnboardingAdvancedSettingsActivity extends onActionViewExpanded {
                 hideProgress();
 
                 // Check connection directly
-                if (GlobalApplication.MediaDescriptionCompat().MediaBrowserCompat$SearchResultReceiver
+                if (GlobalApplication.getMqttService().MediaBrowserCompat$SearchResultReceiver
                         .MediaBrowserCompat$CustomActionResultReceiver()) {
 
                     // RESULT_FIRST_USER tells the caller that the settings were applied and the

@@ -4,10 +4,10 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.LiveData;
 
 import com.telteno.sbox.R;
 
+import o.LiveData;
 import o.flagActionItems;
 import o.getState;
 import o.onTouchForwarded;
@@ -66,7 +66,7 @@ public abstract class DeviceDetailsParentActivity extends removeDelegate<setDrop
         viewModel.write.write(stateObserver);
 
         // The banner is looked up here, after subclasses have set their layout;
-        // updateConnectionState ignores a null banner.
+        // write ignores a null banner.
         bannerView = (TextView) findViewById(R.id.devicesNoConnectionBanner);
         setDropDownHorizontalOffset viewModel2 = PlaybackStateCompat$CustomAction;
         final String mac2 = deviceMac;
@@ -76,7 +76,7 @@ public abstract class DeviceDetailsParentActivity extends removeDelegate<setDrop
         setDropDownHorizontalOffset.IconCompatParcelizer val =
                 (setDropDownHorizontalOffset.IconCompatParcelizer) (data == LiveData.write ? null : data);
         if (val != null && val.write != null) {
-            updateConnectionState(val);
+            write(val);
         }
     }
 
@@ -90,7 +90,7 @@ public abstract class DeviceDetailsParentActivity extends removeDelegate<setDrop
         viewModel.write.MediaBrowserCompat$CustomActionResultReceiver(stateObserver);
     }
 
-    public void updateConnectionState(setDropDownHorizontalOffset.IconCompatParcelizer state) {
+    public void write(setDropDownHorizontalOffset.IconCompatParcelizer state) {
         // Any state other than CONNECTED, including unknown ones, counts as disconnected and shows
         // the banner.
         isConnected = state.read == onTouchForwarded.read.CONNECTED;

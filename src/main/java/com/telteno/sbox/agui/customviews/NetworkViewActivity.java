@@ -121,7 +121,7 @@ public class NetworkViewActivity extends SenseParentActivity {
     // Only the presence of the extra matters, not its value.
     Boolean isAddDevice = getIntent().hasExtra("EXTRA_ADD_DEVICE");
 
-    String ssidString = GlobalApplication.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver();
+    String ssidString = GlobalApplication.getProtSsid();
     ssidView.setText(ssidString);
 
     if (isAddDevice) {

@@ -12,7 +12,7 @@ import com.telteno.sbox.GlobalApplication;
 import com.telteno.sense.R;
 
 import o.InputValidator;
-import o.SsidFilters;
+import o.getDropdownItemCount;
 
 /**
  * Text preference whose keys "sense_pppoe_user" and "sense_pppoe_service" accept free text that
@@ -32,7 +32,7 @@ public class PreferenceEditAdvance extends EditTextPreference {
         } else {
             setLayoutResource(R.layout.preference_item_edit);
             getEditText().setInputType(InputType.TYPE_CLASS_PHONE);
-            getEditText().setFilters(new InputFilter[]{new SsidFilters.NumericFilter()});
+            getEditText().setFilters(new InputFilter[]{new getDropdownItemCount.write()});
             validateInput = true;
         }
     }
@@ -60,7 +60,7 @@ public class PreferenceEditAdvance extends EditTextPreference {
                     } else {
                         setText(previousText);
                     }
-                    Toast.makeText(GlobalApplication.getAppContext(), R.string.sb_msg_input_is_invalid, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(GlobalApplication.getContext(), R.string.sb_msg_input_is_invalid, Toast.LENGTH_SHORT).show();
                 }
             } else {
                 // An empty optional value is kept, except that a null previous value becomes "".
@@ -71,7 +71,7 @@ public class PreferenceEditAdvance extends EditTextPreference {
                     }
                     String key = getKey();
                     if (key.equalsIgnoreCase("sense_pppoe_user")) {
-                        Toast.makeText(GlobalApplication.getAppContext(), R.string.ab_pppoe_toast_user_name_empty, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(GlobalApplication.getContext(), R.string.ab_pppoe_toast_user_name_empty, Toast.LENGTH_SHORT).show();
                     }
                 }
             }

@@ -16,7 +16,7 @@ import android.widget.Toast;
 import com.telteno.sbox.GlobalApplication;
 import com.telteno.sense.R;
 
-import o.SsidFilters;
+import o.getDropdownItemCount;
 import o.ThemeUtils;
 
 /**
@@ -59,7 +59,7 @@ public class PreferenceEditDhcp extends EditTextPreference {
         // The stored value has no prefix, so it is put back in front for editing.
         editText.setText(prefix + getText());
         editText.setInputType(InputType.TYPE_CLASS_PHONE);
-        editText.setFilters(new InputFilter[]{new SsidFilters.NumericFilter()});
+        editText.setFilters(new InputFilter[]{new getDropdownItemCount.write()});
         editText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -91,7 +91,7 @@ public class PreferenceEditDhcp extends EditTextPreference {
             // The error only comes from setShowError. This just shows a toast on OK while the flag
             // is set and does not block the save.
             if (showError) {
-                Toast.makeText(GlobalApplication.getAppContext(), R.string.sb_msg_input_is_invalid, Toast.LENGTH_SHORT).show();
+                Toast.makeText(GlobalApplication.getContext(), R.string.sb_msg_input_is_invalid, Toast.LENGTH_SHORT).show();
             }
         }
     }

@@ -16,7 +16,7 @@ import com.telteno.sbox.GlobalApplication;
 import com.telteno.sense.R;
 
 import o.PasswordClickHelpers;
-import o.SsidFilters;
+import o.getDropdownItemCount;
 import o.VisibilityToggleListener;
 
 /**
@@ -41,7 +41,7 @@ public class PreferencePassword extends EditTextPreference {
             optionalPassword = true;
         }
         // Both filters cap input at 63 characters.
-        getEditText().setFilters(new InputFilter[]{new SsidFilters.ValidCharFilter(), new InputFilter.LengthFilter(63), new SsidFilters.MaxLengthFilter(63)});
+        getEditText().setFilters(new InputFilter[]{new getDropdownItemCount.RemoteActionCompatParcelizer(), new InputFilter.LengthFilter(63), new getDropdownItemCount.CustomActionResultReceiver(63)});
     }
 
     @Override
@@ -84,12 +84,12 @@ public class PreferencePassword extends EditTextPreference {
                 // adds nothing beyond isEmpty.
                 if (TextUtils.isEmpty(password) || password.length() <= 0) {
                     password = previousPassword;
-                    Toast.makeText(GlobalApplication.getAppContext(), R.string.ab_pppoe_wrong_password_length_any_allowed,
+                    Toast.makeText(GlobalApplication.getContext(), R.string.ab_pppoe_wrong_password_length_any_allowed,
                             Toast.LENGTH_SHORT).show();
                 }
             } else if (TextUtils.isEmpty(password) || password.length() < 8) {
                 password = previousPassword;
-                Toast.makeText(GlobalApplication.getAppContext(), R.string.ab_pppoe_wrong_password_length, Toast.LENGTH_SHORT).show();
+                Toast.makeText(GlobalApplication.getContext(), R.string.ab_pppoe_wrong_password_length, Toast.LENGTH_SHORT).show();
             }
             // The summary holds the accepted password, which is what the next bind restores.
             setSummary(password);

@@ -23,17 +23,17 @@ import o.setDropdownParams;
 import o.setInflatedId;
 
 /**
- * Base screen for event details; a subclass supplies rows through getItems and may fill the card
+ * Base screen for event details; a subclass supplies rows through MediaDescriptionCompat and may fill the card
  * and the action button.
  */
 public abstract class BaseEventActivity extends removeDelegate<checkVectorDrawableSetup> {
 
-    public static final class EventItem {
+    public static final class write {
 
         public final String title;
         public final String value;
 
-        public EventItem(String title, String value) {
+        public write(String title, String value) {
             this.title = title;
             this.value = value;
         }
@@ -58,7 +58,7 @@ public abstract class BaseEventActivity extends removeDelegate<checkVectorDrawab
 
         RecyclerView itemList = (RecyclerView) findViewById(android.R.id.list);
         itemList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
-        itemList.setAdapter(new ItemAdapter(getItems()));
+        itemList.setAdapter(new ItemAdapter(MediaDescriptionCompat()));
 
         toolbarParams = new setDropdownParams(findViewById(R.id.event_details_actionbar),
                 v -> {
@@ -81,7 +81,7 @@ public abstract class BaseEventActivity extends removeDelegate<checkVectorDrawab
      * @param backgroundRes Background resource ID for the icon.
      * @param labelStringId String resource ID of the action bar label.
      */
-    protected final void setCardDetails(int titleStringId,
+    protected final void MediaBrowserCompat$CustomActionResultReceiver(int titleStringId,
                                         int textStringId,
                                         int iconDrawableId,
                                         int backgroundRes,
@@ -95,33 +95,33 @@ public abstract class BaseEventActivity extends removeDelegate<checkVectorDrawab
         toolbarParams.MediaBrowserCompat$CustomActionResultReceiver.setText(toolbarParams.write.getString(labelStringId));
     }
 
-    protected final void setActionButton(int stringId) {
+    protected final void write(int stringId) {
         actionButton.setText(stringId);
-        // The button stays out of sight until a subclass calls this, and onActionClicked does
+        // The button stays out of sight until a subclass calls this, and MediaSessionCompat$Token does
         // nothing unless it is overridden.
         actionButton.setVisibility(View.VISIBLE);
 
-        actionButton.setOnClickListener(v -> onActionClicked());
+        actionButton.setOnClickListener(v -> MediaSessionCompat$Token());
     }
 
-    protected final void setActionEnabled(boolean enabled) {
+    protected final void MediaBrowserCompat$CustomActionResultReceiver(boolean enabled) {
         actionButton.setEnabled(enabled);
     }
 
-    protected void onActionClicked() {
+    public void MediaSessionCompat$Token() {
     }
 
-    protected abstract List<EventItem> getItems();
+    protected abstract List<write> MediaDescriptionCompat();
 
     static final class ItemAdapter extends RecyclerView.Adapter {
 
-        private final List<EventItem> items;
+        private final List<write> items;
 
         /**
          * The list is kept as given, not copied, so later changes to it show up without any notify
          * call.
          */
-        private ItemAdapter(List<EventItem> items) {
+        private ItemAdapter(List<write> items) {
             this.items = items;
         }
 
@@ -134,7 +134,7 @@ public abstract class BaseEventActivity extends removeDelegate<checkVectorDrawab
         @Override
         public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             ItemViewHolder iHolder = (ItemViewHolder) holder;
-            EventItem item = items.get(position);
+            write item = items.get(position);
             iHolder.titleView.setText(item.title);
             iHolder.valueView.setText(item.value);
         }

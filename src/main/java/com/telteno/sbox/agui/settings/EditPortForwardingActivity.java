@@ -9,16 +9,16 @@ import android.widget.ArrayAdapter;
 import android.widget.EditText;
 import android.widget.Spinner;
 
-import androidx.lifecycle.LiveData;
 
 import java.util.Objects;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
+import o.LiveData;
 import o.AppCompatDrawableManager$ColorFilterLruCache;
 import o.Toolbar$2;
 import o.Toolbar$3;
-import o.Toolbar$SavedState$1;
+import o.clearAnchorPos;
 import o.ToolbarWidgetWrapper$2;
 import o.TooltipCompatHandler;
 import o.findLargestTextSizeWhichFits;
@@ -56,7 +56,7 @@ public class EditPortForwardingActivity extends removeDelegate<setLineHeight> {
     private Spinner protocolSpinner;
     private View saveButton;
     private setDropdownParams toolbar;
-    private final Toolbar$SavedState$1 disposables = new Toolbar$SavedState$1();
+    private final clearAnchorPos disposables = new clearAnchorPos();
     private final showOverflowMenu<setLineHeight.read> stateObserver = state -> {
         if (state != null) {
             showState(state);
@@ -75,7 +75,7 @@ public class EditPortForwardingActivity extends removeDelegate<setLineHeight> {
                 EditPortForwardingActivity.onToolbarClick(EditPortForwardingActivity.this, view);
             }
         });
-        Toolbar$SavedState$1 composite = this.disposables;
+        clearAnchorPos composite = this.disposables;
         this.saveButton = findViewById(com.telteno.sbox.R.id.save_button);
         Objects.requireNonNull(this.saveButton, "view == null");
         setContentInsetStartWithNavigation saveClicks = new setContentInsetStartWithNavigation(this.saveButton);
@@ -91,7 +91,7 @@ public class EditPortForwardingActivity extends removeDelegate<setLineHeight> {
         Toolbar$2 source = hook != null ? (Toolbar$2) verifyNotNull$1.IconCompatParcelizer(hook, debounced) : debounced;
         AppCompatDrawableManager$ColorFilterLruCache onNext = new AppCompatDrawableManager$ColorFilterLruCache(this);
         setTooltipText onError = setPendingHandler.read;
-        getCompoundPaddingRight onComplete = setPendingHandler.IconCompatParcelizer;
+        Runnable onComplete = setPendingHandler.IconCompatParcelizer;
         setTooltipText onSubscribe = setPendingHandler.read();
         Objects.requireNonNull(onNext, "onNext is null");
         Objects.requireNonNull(onError, "onError is null");

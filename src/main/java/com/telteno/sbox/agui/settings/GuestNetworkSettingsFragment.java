@@ -8,8 +8,8 @@ import android.preference.PreferenceCategory;
 import android.preference.SwitchPreference;
 import android.text.TextUtils;
 
-import androidx.lifecycle.LiveData;
 
+import o.LiveData;
 import o.AppCompatDrawableManager$AsldcInflateDelegate;
 import o.AppCompatHintHelper;
 import o.PlaybackStateCompat$CustomAction;

@@ -4,24 +4,24 @@ import android.os.Bundle;
 import android.preference.ListPreference;
 import android.preference.Preference;
 
-import androidx.lifecycle.LiveData;
 
 import com.telteno.sbox.R;
 
 import java.util.concurrent.Callable;
 
-import o.BaseActivity;
+import o.LiveData;
+import o.PlaybackStateCompat$CustomAction;
 import o.BrightnessCallable;
 import o.ConnectionState;
 import o.DeviceInfo;
 import o.HardwareViewModel;
 import o.Inject;
-import o.Injector;
-import o.LiveDataObserver;
+import o.getState;
+import o.showOverflowMenu;
 import o.SettingsFragment;
 import o.TimezoneClickListener;
 import o.UpdateStatus;
-import o.ViewModelProviders;
+import o.flagActionItems;
 
 /**
  * Settings screen for device hardware info, brightness and timezone; all values come from the
@@ -37,7 +37,7 @@ public class HardwareSettingsFragment extends SettingsFragment<HardwareViewModel
      */
     private HardwareViewModel.HardwareState state;
 
-    private final LiveDataObserver<HardwareViewModel.HardwareState> stateObserver =
+    private final showOverflowMenu<HardwareViewModel.HardwareState> stateObserver =
             this::onStateChanged;
 
     /**
@@ -60,12 +60,12 @@ public class HardwareSettingsFragment extends SettingsFragment<HardwareViewModel
         super.onCreate(savedInstanceState);
 
         // Injection must run before the factory is used to build the view model below.
-        Injector.inject(this);
+        getState.write(this);
 
         // Scoped to the hosting activity, so other fragments of the same activity share this view
         // model and its state.
-        this.viewModel = ViewModelProviders.of((BaseActivity) getActivity(), mViewModelProviderFactory)
-                .get(HardwareViewModel.class);
+        this.viewModel = flagActionItems.read((PlaybackStateCompat$CustomAction) getActivity(), mViewModelProviderFactory)
+                .RemoteActionCompatParcelizer(HardwareViewModel.class);
 
         preferenceHelper.setEnabled(true);
 

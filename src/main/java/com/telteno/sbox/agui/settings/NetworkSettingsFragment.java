@@ -10,11 +10,11 @@ import android.preference.SwitchPreference;
 import android.text.TextUtils;
 import android.widget.Toast;
 
-import androidx.lifecycle.LiveData;
 
 import com.telteno.sbox.GlobalApplication;
 import com.telteno.sbox.R;
 
+import o.LiveData;
 import o.AppCompatHintHelper;
 import o.AppCompatImageButton;
 import o.PlaybackStateCompat$CustomAction;
@@ -634,7 +634,7 @@ public class NetworkSettingsFragment extends AppCompatHintHelper implements Pref
             MediaSessionCompat$ResultReceiverWrapper();
             onAsyncTypefaceReceived mq = (onAsyncTypefaceReceived) MediaMetadataCompat;
             drawDividersHorizontal config = mq.MediaBrowserCompat$CustomActionResultReceiver.read(false);
-            GlobalApplication.IconCompatParcelizer(config.MediaSessionCompat$Token);
+            GlobalApplication.setProtSsid(config.MediaSessionCompat$Token);
             // The network password is stored under KEY_PROT_PASSWORD, and the flag is set before
             // the asynchronous submit is queued.
             mq.RemoteActionCompatParcelizer.write(config.MediaSessionCompat$QueueItem, "KEY_PROT_PASSWORD");

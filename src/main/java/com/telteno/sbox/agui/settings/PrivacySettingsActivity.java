@@ -5,27 +5,27 @@ import android.view.View;
 import android.widget.Switch;
 import android.widget.TextView;
 
-import androidx.lifecycle.LiveData;
 
 import com.telteno.sbox.R;
 
-import o.AboutLinkListener;
-import o.ActionBarHolder;
+import o.LiveData;
+import o.PrivacyPolicyClickListener;
+import o.setDropdownParams;
 import o.ClientConsentListener;
 import o.ConnectionState;
 import o.GadgetConsentListener;
 import o.Inject;
-import o.Injector;
-import o.LiveDataObserver;
+import o.getState;
+import o.showOverflowMenu;
 import o.PrivacyViewModel;
-import o.StateLiveData;
-import o.ViewModelActivity;
-import o.ViewModelProviders;
+import o.postShowOverflowMenu;
+import o.BaseSettingsActivity;
+import o.flagActionItems;
 
 /**
  * Activity for Gadget Privacy settings screen.
  */
-public class PrivacySettingsActivity extends ViewModelActivity<PrivacyViewModel> {
+public class PrivacySettingsActivity extends BaseSettingsActivity<PrivacyViewModel> {
     /**
      * Privacy settings screen with client and gadget consent switches.
      */
@@ -41,7 +41,7 @@ public class PrivacySettingsActivity extends ViewModelActivity<PrivacyViewModel>
     /**
      * Null states are ignored, so the views keep showing the last known values.
      */
-    private final LiveDataObserver<PrivacyViewModel.PrivacyState> observer =
+    private final showOverflowMenu<PrivacyViewModel.PrivacyState> observer =
             state -> {
                 if (state != null) {
                     updateViews(state);
@@ -52,28 +52,28 @@ public class PrivacySettingsActivity extends ViewModelActivity<PrivacyViewModel>
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        Injector.inject(this);
+        getState.RemoteActionCompatParcelizer(this);
 
-        this.viewModel = ViewModelProviders.of(this, mViewModelProviderFactory)
-                .get(PrivacyViewModel.class);
+        this.viewModel = flagActionItems.read(this, mViewModelProviderFactory)
+                .RemoteActionCompatParcelizer(PrivacyViewModel.class);
 
         setContentView(R.layout.activity_privacy_settings);
 
-        ActionBarHolder actionBar = new ActionBarHolder(findViewById(R.id.actionbar),
+        setDropdownParams actionBar = new setDropdownParams(findViewById(R.id.actionbar),
                 v -> {
                     // Only the back button is handled
                     if (v.getTag().equals("back")) {
                         finish();
                     }
                 });
-        String title = actionBar.context.getString(R.string.fs_privacy_settings);
-        actionBar.titleView.setText(title);
+        String title = actionBar.write.getString(R.string.fs_privacy_settings);
+        actionBar.MediaBrowserCompat$CustomActionResultReceiver.setText(title);
 
         // The UI language is passed to the about link, which can then open a localized page.
         String lang = getResources().getConfiguration().locale.getLanguage();
 
         findViewById(R.id.about_privacy_link)
-                .setOnClickListener(new AboutLinkListener(this, lang));
+                .setOnClickListener(new PrivacyPolicyClickListener(this, lang));
 
         this.gadgetConsentSwitch = (Switch)findViewById(R.id.gadget_consent_switch);
         this.gadgetConsentSwitch.setOnCheckedChangeListener(
@@ -119,7 +119,7 @@ public class PrivacySettingsActivity extends ViewModelActivity<PrivacyViewModel>
             Object stored = model.stateData.IconCompatParcelizer_3;
             if ((stored == LiveData.write ? null : stored) != null) {
                 // Publish a copy of the state with the new client consent
-                StateLiveData liveData = model.stateData;
+                postShowOverflowMenu liveData = model.stateData;
                 Object latestValue = liveData.IconCompatParcelizer_3;
                 PrivacyViewModel.PrivacyState latest =
                         (PrivacyViewModel.PrivacyState) (latestValue != LiveData.write ? latestValue : null);

@@ -4,33 +4,33 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Switch;
 
-import androidx.lifecycle.LiveData;
 
 import com.telteno.sbox.R;
 
-import o.ActionBarHolder;
-import o.AgentAboutLinkListener;
+import o.LiveData;
+import o.setDropdownParams;
+import o.setSupportImageTintMode;
 import o.AgentClientConsentListener;
-import o.AgentViewModel;
-import o.BaseActivity;
+import o.setAllCaps;
+import o.onActionViewExpanded;
 import o.ClientConsentObserver;
 import o.Inject;
-import o.Injector;
-import o.ViewModelProviders;
+import o.getState;
+import o.flagActionItems;
 
 /**
  * Activity for Agent Privacy settings screen.
  */
 
-public class PrivacySettingsAgentActivity extends BaseActivity {
+public class PrivacySettingsAgentActivity extends onActionViewExpanded {
     /**
      * Privacy settings for the agent; it reuses the privacy layout but shows only client consent.
      */
     public static final String TAG = PrivacySettingsAgentActivity.class.getSimpleName();
-    public AgentViewModel viewModel;
+    public setAllCaps viewModel;
     @Inject
-    public AgentViewModel.Factory mViewModelFactory;
-    public AgentViewModel.AgentState agentState;
+    public setAllCaps.IconCompatParcelizer mViewModelFactory;
+    public setAllCaps.read agentState;
     public Switch clientConsentSwitch;
 
     public PrivacySettingsAgentActivity() {
@@ -39,22 +39,22 @@ public class PrivacySettingsAgentActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Injector.inject(this);
-        this.viewModel = ViewModelProviders.of(this, mViewModelFactory).get(AgentViewModel.class);
+        getState.RemoteActionCompatParcelizer(this);
+        this.viewModel = flagActionItems.read(this, mViewModelFactory).RemoteActionCompatParcelizer(setAllCaps.class);
         setContentView(R.layout.activity_privacy_settings);
-        final ActionBarHolder actionBar = new ActionBarHolder(findViewById(R.id.actionbar), p0 -> {
+        final setDropdownParams actionBar = new setDropdownParams(findViewById(R.id.actionbar), p0 -> {
             if (p0.getTag().equals("back")) {
                 finish();
             }
         });
-        final String title = actionBar.context.getString(R.string.fs_privacy_settings);
-        actionBar.titleView.setText(title);
+        final String title = actionBar.write.getString(R.string.fs_privacy_settings);
+        actionBar.MediaBrowserCompat$CustomActionResultReceiver.setText(title);
         final String language = getResources().getConfiguration().locale.getLanguage();
-        findViewById(R.id.about_privacy_link).setOnClickListener(new AgentAboutLinkListener(this, language));
+        findViewById(R.id.about_privacy_link).setOnClickListener(new setSupportImageTintMode(this, language));
         clientConsentSwitch = (Switch) findViewById(R.id.client_consent_switch);
         clientConsentSwitch.setOnCheckedChangeListener(new AgentClientConsentListener(this));
         // Builds a second holder on the same action bar with the same back handling.
-        new ActionBarHolder(findViewById(R.id.actionbar), p0 -> {
+        new setDropdownParams(findViewById(R.id.actionbar), p0 -> {
             if (p0.getTag().equals("back")) {
                 finish();
             }
@@ -68,11 +68,11 @@ public class PrivacySettingsAgentActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         // Observes with this activity as owner, so updates arrive only while it is active.
-        viewModel.stateData.read(this, new ClientConsentObserver(this));
-        final Object current = viewModel.stateData.IconCompatParcelizer_3;
+        viewModel.IconCompatParcelizer.read(this, new ClientConsentObserver(this));
+        final Object current = viewModel.IconCompatParcelizer.IconCompatParcelizer_3;
         // Keeps the last state in agentState; the switch is left unchanged when no state is set.
-        if ((this.agentState = (AgentViewModel.AgentState) (current == LiveData.write ? null : current)) != null) {
-            clientConsentSwitch.setChecked(agentState.clientConsent);
+        if ((this.agentState = (setAllCaps.read) (current == LiveData.write ? null : current)) != null) {
+            clientConsentSwitch.setChecked(agentState.write);
         }
     }
 

@@ -16,11 +16,11 @@ import o.SetBrowsingProtectionAction;
 import o.SetProtectDevicesAction;
 import o.SetTrackingProtectionAction;
 import o.SettingsStatus;
-import o.ViewModelHostActivity;
-import o.ViewModelLocator;
-import o.ComponentInjector;
+import o.PlaybackStateCompat$CustomAction;
+import o.flagActionItems;
+import o.getState;
 import o.InjectedFactory;
-import o.Observer;
+import androidx.lifecycle.Observer;
 
 public class ProtectionSettingFragment extends BaseSettingsFragment<ProtectionViewModel> {
     @InjectedFactory public ProtectionViewModel.Factory mViewModelProviderFactory;
@@ -41,9 +41,9 @@ public class ProtectionSettingFragment extends BaseSettingsFragment<ProtectionVi
 
     @Override public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ComponentInjector.inject(this);
-        viewModel = ViewModelLocator.of((ViewModelHostActivity) getActivity(), mViewModelProviderFactory)
-                .of(ProtectionViewModel.class);
+        getState.write(this);
+        viewModel = flagActionItems.read((PlaybackStateCompat$CustomAction) getActivity(), mViewModelProviderFactory)
+                .RemoteActionCompatParcelizer(ProtectionViewModel.class);
 
         loadingIndicator.setVisible(true);
 

@@ -6,7 +6,7 @@ import android.support.v4.os.ResultReceiver;
 import com.telteno.sbox.agui.customviews.SenseParentActivity;
 import com.telteno.sense.R;
 
-import o.NetworkSettingsFragment;
+import com.telteno.sbox.agui.settings.NetworkSettingsFragment;
 import o.SettingsFragment;
 
 public class SenseSettingsActivity extends SenseParentActivity {

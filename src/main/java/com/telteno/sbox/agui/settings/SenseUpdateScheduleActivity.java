@@ -14,12 +14,12 @@ import o.HourFormatter;
 import o.SetUpdateHourAction;
 import o.DialogCancelListener;
 import o.HourPickerOkListener;
-import o.ViewModelLocator;
-import o.ComponentInjector;
+import o.flagActionItems;
+import o.getState;
 import o.SettingsStatus;
 import o.ToolbarHolder;
 import o.InjectedFactory;
-import o.Observer;
+import androidx.lifecycle.Observer;
 import o.TimeSettings;
 
 public class SenseUpdateScheduleActivity extends BaseSettingsActivity<SettingsViewModel> {
@@ -43,9 +43,9 @@ public class SenseUpdateScheduleActivity extends BaseSettingsActivity<SettingsVi
 
     @Override public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ComponentInjector.inject(this);
-        viewModel = ViewModelLocator.of(this, mViewModelProviderFactory)
-                .of(SettingsViewModel.class);
+        getState.RemoteActionCompatParcelizer(this);
+        viewModel = flagActionItems.read(this, mViewModelProviderFactory)
+                .RemoteActionCompatParcelizer(SettingsViewModel.class);
 
         setContentView(R.layout.activity_sense_update_schedule);
         scheduleTitleView = findViewById(R.id.scheduleTitle);

@@ -10,11 +10,11 @@ import com.telteno.sbox.R;
 import o.BaseSettingsActivity;
 import o.SettingsViewModel;
 import o.TimeSettings;
-import o.ViewModelLocator;
-import o.ComponentInjector;
+import o.flagActionItems;
+import o.getState;
 import o.ToolbarHolder;
 import o.InjectedFactory;
-import o.Observer;
+import androidx.lifecycle.Observer;
 import o.SetTimeFormatAction;
 import o.TimezoneStateObserver;
 
@@ -30,9 +30,9 @@ public class TimezoneSettingsActivity extends BaseSettingsActivity<SettingsViewM
 
     @Override public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ComponentInjector.inject(this);
-        viewModel = ViewModelLocator.of(this, mViewModelProviderFactory)
-                .of(SettingsViewModel.class);
+        getState.RemoteActionCompatParcelizer(this);
+        viewModel = flagActionItems.read(this, mViewModelProviderFactory)
+                .RemoteActionCompatParcelizer(SettingsViewModel.class);
 
         setContentView(R.layout.activity_timezone_settings);
 

@@ -37,7 +37,7 @@ public class DatabaseModule {
     @ViewUtils
     public layoutHorizontal provideStatisticsDatabase(Context context) {
         ActionBarContextView.read builder = (ActionBarContextView.read) getGravity.IconCompatParcelizer(context,
-                StatisticsDatabase.class, StatisticsDatabase.IconCompatParcelizer(context));
+                StatisticsDatabase.class, StatisticsDatabase.findStatisticsDbPath(context));
         // Builder options are set directly on the builder's fields
         builder.IconCompatParcelizer = true;
         builder.MediaBrowserCompat$MediaItem = false;
@@ -45,7 +45,7 @@ public class DatabaseModule {
         StatisticsDatabase database = (StatisticsDatabase) builder.RemoteActionCompatParcelizer();
         // Set right after building because the statistics database depends on this context being
         // present.
-        database.MediaMetadataCompat = context;
+        database.appContext = context;
         return database;
     }
 }

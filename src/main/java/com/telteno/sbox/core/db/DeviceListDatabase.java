@@ -9,7 +9,7 @@ import java.util.regex.Pattern;
 import o.ActionBarContextView;
 import o.SearchView$SavedState;
 import o.getNextLocationOffset;
-import o.getOrientation;
+import o.measureNullChild;
 import o.getVirtualChildAt;
 import o.hasDividerBeforeChildAt;
 import o.isMeasureWithLargestChildEnabled;
@@ -33,7 +33,7 @@ public abstract class DeviceListDatabase extends ActionBarContextView implements
     File dir = context.getFilesDir();
     // listFiles returns null if the directory cannot be read, and that case is handled the same as
     // finding no match.
-    File[] files = dir.listFiles(new getOrientation(pattern));
+    File[] files = dir.listFiles(new measureNullChild(pattern));
 
     File firstDeviceListDatabase = new File(context.getFilesDir(), "Devices.db");
     if(files != null && files.length > 0) {

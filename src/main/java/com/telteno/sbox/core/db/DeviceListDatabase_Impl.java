@@ -16,7 +16,7 @@ import o.generateLayoutParams;
 import o.getBoolean;
 import o.getState;
 import o.hasDividerBeforeChildAt;
-import o.isBaselineAligned;
+import o.DeviceDao;
 import o.onInitializeAccessibilityEvent;
 import o.onMeasureChild;
 import o.setSubtitle;
@@ -186,7 +186,7 @@ public final class DeviceListDatabase_Impl extends DeviceListDatabase {
   public final Map<Class<?>, List<Class<?>>> MediaBrowserCompat$ItemReceiver() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     // The type converters required by the device DAO come from its implementation class.
-    _typeConvertersMap.put(hasDividerBeforeChildAt.class, isBaselineAligned.MediaDescriptionCompat());
+    _typeConvertersMap.put(hasDividerBeforeChildAt.class, DeviceDao.getRequiredConverters());
     return _typeConvertersMap;
   }
 
@@ -205,7 +205,7 @@ public final class DeviceListDatabase_Impl extends DeviceListDatabase {
   }
 
   @Override
-  final hasDividerBeforeChildAt MediaBrowserCompat$MediaItem() {
+  final hasDividerBeforeChildAt deviceDao() {
     // Double-checked lazy init. The field is volatile so a DAO published by one thread is fully
     // visible to others. The second null check inside the lock stops two threads from each
     // creating one.
@@ -214,7 +214,7 @@ public final class DeviceListDatabase_Impl extends DeviceListDatabase {
     } else {
       synchronized(this) {
         if(_deviceDao == null) {
-          _deviceDao = new isBaselineAligned(this);
+          _deviceDao = new DeviceDao(this);
         }
         return _deviceDao;
       }

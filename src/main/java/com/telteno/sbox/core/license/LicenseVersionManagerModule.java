@@ -4,7 +4,7 @@ import o.ForwardingListener;
 import o.ViewUtils;
 import o.onTouch;
 import o.replaceText;
-import o.setBaselineAlignedChildIndex;
+import o.PeriodicTask;
 import o.setDividerPadding;
 
 /**
@@ -15,6 +15,6 @@ public class LicenseVersionManagerModule
 {
     @ViewUtils
     public onTouch RemoteActionCompatParcelizer(final setDividerPadding sharedPrefs, final replaceText licensingManager, final ForwardingListener rateUsApp) {
-        return new setBaselineAlignedChildIndex(sharedPrefs, licensingManager, rateUsApp);
+        return new PeriodicTask(sharedPrefs, licensingManager, rateUsApp);
     }
 }

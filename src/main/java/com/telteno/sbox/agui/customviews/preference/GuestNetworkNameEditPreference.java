@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.InputFilter;
 import android.util.AttributeSet;
 
-import o.SsidFilters;
+import o.getDropdownItemCount;
 
 public class GuestNetworkNameEditPreference extends BaseEditTextPreference {
 
@@ -23,8 +23,8 @@ public class GuestNetworkNameEditPreference extends BaseEditTextPreference {
     protected final InputFilter[] getInputFilters() {
         return new InputFilter[] {
                 new InputFilter.LengthFilter(32),
-                new SsidFilters.MaxLengthFilter(32),
-                new SsidFilters.SpecialCharFilter(),
+                new getDropdownItemCount.CustomActionResultReceiver(32),
+                new getDropdownItemCount.read(),
         };
     }
 }

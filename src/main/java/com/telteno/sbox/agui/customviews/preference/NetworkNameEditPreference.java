@@ -5,7 +5,7 @@ import android.text.InputFilter;
 import android.util.AttributeSet;
 
 import o.PermissionHelper;
-import o.SsidFilters;
+import o.getDropdownItemCount;
 
 public class NetworkNameEditPreference extends BaseEditTextPreference {
 
@@ -25,8 +25,8 @@ public class NetworkNameEditPreference extends BaseEditTextPreference {
     protected final InputFilter[] getInputFilters() {
         return new InputFilter[] {
                 new InputFilter.LengthFilter(PermissionHelper.NETWORK_NAME_MAX_LENGTH),
-                new SsidFilters.MaxLengthFilter(PermissionHelper.NETWORK_NAME_MAX_LENGTH),
-                new SsidFilters.SpecialCharFilter(),
+                new getDropdownItemCount.CustomActionResultReceiver(PermissionHelper.NETWORK_NAME_MAX_LENGTH),
+                new getDropdownItemCount.read(),
         };
     }
 }

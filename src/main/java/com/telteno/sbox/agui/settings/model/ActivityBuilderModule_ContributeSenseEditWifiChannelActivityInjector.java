@@ -2,7 +2,7 @@ package com.telteno.sbox.agui.settings.model;
 
 import android.app.Activity;
 
-import o.getSampleTime;
+import o.ChannelSettingsActivity;
 import o.setLogoDescription;
 
 /**
@@ -12,7 +12,7 @@ import o.setLogoDescription;
 public abstract class ActivityBuilderModule_ContributeSenseEditWifiChannelActivityInjector {
     abstract setLogoDescription.CustomActionResultReceiver<? extends Activity> bindActivityInjectorFactory(SenseEditWifiChannelActivitySubcomponent.Builder builder);
 
-    public interface SenseEditWifiChannelActivitySubcomponent extends setLogoDescription<getSampleTime> {
-        abstract class Builder extends setLogoDescription.RemoteActionCompatParcelizer<getSampleTime> {}
+    public interface SenseEditWifiChannelActivitySubcomponent extends setLogoDescription<ChannelSettingsActivity> {
+        abstract class Builder extends setLogoDescription.RemoteActionCompatParcelizer<ChannelSettingsActivity> {}
     }
 }

@@ -14,13 +14,13 @@ import o.setDividerPadding;
 import o.setDropdownParams;
 import o.setInflatedId;
 import o.supportsAutoSizeText;
-import o.validateAndSetAutoSizeTextTypeUniformConfiguration;
+import o.BaseTabFragment;
 
 /**
  * Tab showing whether this device is protected; the status comes from mSharedPrefsProvider and is
  * refreshed on read().
  */
-public class FsTabAgent extends validateAndSetAutoSizeTextTypeUniformConfiguration {
+public class FsTabAgent extends BaseTabFragment {
 
     /**
      * Filled by injection in onCreate; updateStatus reads it, so it must not run before injection.
@@ -37,7 +37,7 @@ public class FsTabAgent extends validateAndSetAutoSizeTextTypeUniformConfigurati
         super();
         // Tags this tab as the agent tab; set in the constructor so the kind is known before any
         // lifecycle call.
-        write(validateAndSetAutoSizeTextTypeUniformConfiguration.IconCompatParcelizer.AGENT);
+        write(BaseTabFragment.Tab.AGENT);
     }
 
     @Override

@@ -15,15 +15,15 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.LiveData;
 
 import com.telteno.sbox.GlobalApplication;
 import com.telteno.sbox.R;
 import com.telteno.sbox.agui.tools.FsFontFactory;
 
+import o.LiveData;
 import o.DecorContentParent;
 import o.DecorToolbar;
-import o.applySupportBackgroundTint;
+import o.MapView;
 import o.collapseItemActionView;
 import o.drawDividersHorizontal;
 import o.flagActionItems;
@@ -33,18 +33,18 @@ import o.getNavigationMode;
 import o.getState;
 import o.isMeasureWithLargestChildEnabled;
 import o.jumpDrawablesToCurrentState;
-import o.loadFromAttributes;
-import o.onAttachedFromWindow;
+import o.NavigationBarLayout;
+import o.TabStatusObserver;
 import o.onItemClick;
 import o.setButtonDrawable;
 import o.setDataModel;
 import o.setInflatedId;
-import o.setOnDismissListener;
+import o.PlaybackStateCompat$CustomAction;
 import o.showOverflowMenu;
-import o.validateAndSetAutoSizeTextTypeUniformConfiguration;
+import o.BaseTabFragment;
 
 public class FsTabStatus
-  extends validateAndSetAutoSizeTextTypeUniformConfiguration
+  extends BaseTabFragment
 {
   private static final String TAG = "FsTabStatus";
   private final BroadcastReceiver statusReceiver = new BroadcastReceiver()
@@ -60,9 +60,9 @@ public class FsTabStatus
   @setInflatedId
   public onItemClick.write mViewModelProviderFactory;
   private boolean pendingStatusRefresh = false;
-  private final showOverflowMenu<drawDividersHorizontal> observer = new onAttachedFromWindow(this);
+  private final showOverflowMenu<drawDividersHorizontal> observer = new TabStatusObserver(this);
   private onItemClick statusComponent;
-  private applySupportBackgroundTint mapView = null;
+  private MapView mapView = null;
   private RelativeLayout threatsLayout = null;
   private RelativeLayout connectionLayout = null;
   private RelativeLayout connectionStatusLayout = null;
@@ -71,7 +71,7 @@ public class FsTabStatus
   
   public FsTabStatus()
   {
-    write(validateAndSetAutoSizeTextTypeUniformConfiguration.IconCompatParcelizer.STATUS);
+    write(BaseTabFragment.Tab.STATUS);
   }
   
   public static void MediaBrowserCompat$CustomActionResultReceiver(DialogInterface dialog)
@@ -105,7 +105,7 @@ public class FsTabStatus
   public final View MediaBrowserCompat$CustomActionResultReceiver(LayoutInflater inflater, Bundle savedInstanceState)
   {
     View view = (LinearLayout)inflater.inflate(R.layout.fs_tab_status, null);
-    loadFromAttributes navBar = (loadFromAttributes)view.findViewById(R.id.fs_navbar);
+    NavigationBarLayout navBar = (NavigationBarLayout)view.findViewById(R.id.fs_navbar);
     if (navBar != null) {
       navBar.setTitle(getString(R.string.app_name_long), FsFontFactory.CustomActionResultReceiver.NAV_BAR_APP);
     }
@@ -115,11 +115,11 @@ public class FsTabStatus
     connectionStatusLayout = ((RelativeLayout)view.findViewById(R.id.fs_status_connection_status));
     threatsLayout = ((RelativeLayout)view.findViewById(R.id.fs_status_threats));
     devicesLayout = ((RelativeLayout)view.findViewById(R.id.fs_status_devices));
-    mapView = ((applySupportBackgroundTint)view.findViewById(R.id.fs_status_map));
+    mapView = ((MapView)view.findViewById(R.id.fs_status_map));
     // Cached here so read() can switch the status tile's title to the cached-data text without
     // looking it up again.
     titleView = ((TextView)connectionStatusLayout.findViewById(R.id.fs_brick_title));
-    String str = String.format(getString(R.string.fs_status_ssid_title), new Object[] { GlobalApplication.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver() });
+    String str = String.format(getString(R.string.fs_status_ssid_title), new Object[] { GlobalApplication.getProtSsid() });
     setBrick(threatsLayout, getString(R.string.fs_threats_blocked), "0", -1);
     setBrick(devicesLayout, getString(R.string.fs_devices_protected), "0", -1);
     setBrick(connectionLayout, str, getString(R.string.fs_status_connected), -1);
@@ -139,7 +139,7 @@ public class FsTabStatus
     getState.write(this);
     // The component is only available from onCreate onward; any visibility change that came
     // earlier was recorded in pendingStatusRefresh.
-    onItemClick component = flagActionItems.read((setOnDismissListener)getActivity(), mViewModelProviderFactory).RemoteActionCompatParcelizer(onItemClick.class);
+    onItemClick component = flagActionItems.read((PlaybackStateCompat$CustomAction) getActivity(), mViewModelProviderFactory).RemoteActionCompatParcelizer(onItemClick.class);
     statusComponent = component;
     // Replays a status request that setUserVisibleHint could not send because the component did
     // not exist yet.
@@ -155,7 +155,7 @@ public class FsTabStatus
     super.onDestroyView();
     // Unregisters the receiver registered in onCreateView, so each register has a matching
     // unregister for every view.
-    jumpDrawablesToCurrentState.IconCompatParcelizer(GlobalApplication.MediaBrowserCompat$SearchResultReceiver()).RemoteActionCompatParcelizer(this.statusReceiver);
+    jumpDrawablesToCurrentState.IconCompatParcelizer(GlobalApplication.getContext()).RemoteActionCompatParcelizer(this.statusReceiver);
   }
   
   public void onPause()
@@ -238,7 +238,7 @@ public class FsTabStatus
     View view = super.onCreateView(inflater, container, savedInstanceState);
     // Registered per view so that STATUS_UPDATED broadcasts call read() only while a view exists;
     // onDestroyView undoes this.
-    jumpDrawablesToCurrentState.IconCompatParcelizer(GlobalApplication.MediaBrowserCompat$SearchResultReceiver()).write(this.statusReceiver, new IntentFilter("com.telteno.sense.STATUS_UPDATED"));
+    jumpDrawablesToCurrentState.IconCompatParcelizer(GlobalApplication.getContext()).write(this.statusReceiver, new IntentFilter("com.telteno.sense.STATUS_UPDATED"));
     return view;
   }
   
@@ -275,7 +275,7 @@ public class FsTabStatus
     int devicesProtected = deviceListDatabase.IconCompatParcelizer(statusFlag);
     setBrick(threatsLayout, null, getNavigationMode.write(threatsBlocked), -1);
     setBrick(devicesLayout, null, getNavigationMode.write(devicesProtected), -1);
-    String ssidTitle = String.format(getString(R.string.fs_status_ssid_title), new Object[] { GlobalApplication.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver() });
+    String ssidTitle = String.format(getString(R.string.fs_status_ssid_title), new Object[] { GlobalApplication.getProtSsid() });
     // When the check fails, only the status tile is shown with the cached-data text, and the
     // connection tile is hidden.
     if (!DecorToolbar.RemoteActionCompatParcelizer())

@@ -1,0 +1,522 @@
+package com.telteno.sbox.agui;
+
+import android.app.LoaderManager;
+import android.content.Context;
+import android.content.CursorLoader;
+import android.content.Intent;
+import android.content.Loader;
+import android.database.Cursor;
+import android.graphics.Typeface;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.CursorAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.telteno.sbox.R;
+import com.telteno.sbox.agui.customviews.SenseParentActivity;
+import com.telteno.sbox.mqtt.MqttService;
+
+import java.util.Arrays;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import o.DecorToolbar;
+import o.SearchView$SavedState;
+import o.getNavigationMode;
+import o.getTintListFromCache;
+import o.onViewStateRestored;
+import o.setDataModel;
+import o.setDropDownAlwaysVisible;
+
+/**
+ * Event log: the tabs Threats and Events list the router's events from the events database,
+ * newest first, unread ones in bold. Opening an event marks it read (on the router and locally);
+ * "mark all read" does so for the whole tab. The extra "tabName" ("threats" or "events") picks
+ * the tab.
+ */
+public class SenseEventLogActivity extends SenseParentActivity {
+
+    static final String RatingCompat = "SenseEventLogActivity";
+
+    private static final int PAGE_THREATS = 0;
+    private static final int PAGE_EVENTS = 1;
+
+    /** The events database the lists read from. */
+    public setDropDownAlwaysVisible R$attr;
+    /** Events-tab cursor and adapter. */
+    public Cursor PlaybackStateCompat$CustomAction;
+    public CursorAdapter MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
+    /** Threats-tab cursor and adapter. */
+    public Cursor MediaSessionCompat$ResultReceiverWrapper;
+    public CursorAdapter MediaSessionCompat$Token;
+
+    private ViewPager pager;
+    private View markAllReadButton;
+    private final ExecutorService executor = Executors.newSingleThreadExecutor();
+
+    static ViewPager MediaBrowserCompat$CustomActionResultReceiver(SenseEventLogActivity activity) {
+        return activity.pager;
+    }
+
+    static View MediaBrowserCompat$SearchResultReceiver(SenseEventLogActivity activity) {
+        return activity.markAllReadButton;
+    }
+
+    /**
+     * Enables "mark all read" only while the router is reachable and the shown tab has unread
+     * events.
+     */
+    static void MediaBrowserCompat$ItemReceiver(SenseEventLogActivity activity) {
+        if (activity.markAllReadButton == null || activity.pager == null) {
+            return;
+        }
+        Cursor cursor = activity.pager.getCurrentItem() == PAGE_THREATS
+                ? activity.MediaSessionCompat$ResultReceiverWrapper : activity.PlaybackStateCompat$CustomAction;
+        activity.markAllReadButton.setEnabled(DecorToolbar.RemoteActionCompatParcelizer() && hasUnread(cursor));
+    }
+
+    private static boolean hasUnread(Cursor cursor) {
+        if (cursor == null || cursor.isClosed() || cursor.getCount() == 0) {
+            return false;
+        }
+        int readColumn = cursor.getColumnIndex("notif_read");
+        if (readColumn < 0) {
+            return false;
+        }
+        int position = cursor.getPosition();
+        try {
+            if (cursor.moveToFirst()) {
+                do {
+                    if (cursor.getInt(readColumn) == 0) {
+                        return true;
+                    }
+                } while (cursor.moveToNext());
+            }
+            return false;
+        } finally {
+            cursor.moveToPosition(position);
+        }
+    }
+
+    /**
+     * Tells the user the router cannot be reached; called from the background task.
+     */
+    final void MediaSessionCompat$QueueItem() {
+        runOnUiThread(new NotConnectedNotice(this));
+    }
+
+    /** Shows the "not connected" notice on the main thread. */
+    private static final class NotConnectedNotice implements Runnable {
+        private final SenseEventLogActivity activity;
+
+        NotConnectedNotice(SenseEventLogActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void run() {
+            Toast.makeText(activity, R.string.fs_event_log_not_connected, Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_sense_event_log);
+        R$attr = new setDropDownAlwaysVisible(getApplicationContext());
+        R$attr.read();
+
+        findViewById(R.id.event_log_back).setOnClickListener(new CloseListener(this));
+        markAllReadButton = findViewById(R.id.event_log_mark_all_read);
+        markAllReadButton.setOnClickListener(new MarkAllReadListener(this));
+
+        MediaSessionCompat$Token = new EventAdapter(this);
+        MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver = new EventAdapter(this);
+        ListView threatsList = newList(MediaSessionCompat$Token, PAGE_THREATS);
+        ListView eventsList = newList(MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver, PAGE_EVENTS);
+
+        TabLayout tabLayout = (TabLayout) findViewById(R.id.event_log_tabs);
+        tabLayout.addTab(tabLayout.newTab().setText(R.string.fs_event_log_threats));
+        tabLayout.addTab(tabLayout.newTab().setText(R.string.fs_event_log_events));
+        pager = (ViewPager) findViewById(R.id.event_log_pager);
+        pager.setAdapter(new PagesAdapter(threatsList, eventsList));
+        pager.addOnPageChangeListener(new PageListener(this, tabLayout));
+        tabLayout.addOnTabSelectedListener(new TabListener(this));
+
+        String tabName = getIntent().getStringExtra("tabName");
+        if ("events".equalsIgnoreCase(tabName)) {
+            pager.setCurrentItem(PAGE_EVENTS);
+        } else if ("threats".equalsIgnoreCase(tabName)) {
+            pager.setCurrentItem(PAGE_THREATS);
+        }
+
+        Uri changes = SearchView$SavedState.write(getPackageName(), "event_db_change");
+        getLoaderManager().initLoader(PAGE_THREATS, null, new read(this, changes, new ThreatsSource(this)));
+        getLoaderManager().initLoader(PAGE_EVENTS, null, new read(this, changes, new EventsSource(this)));
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        executor.shutdown();
+    }
+
+    private ListView newList(CursorAdapter adapter, int page) {
+        ListView list = new ListView(this);
+        list.setAdapter(adapter);
+        list.setEmptyView(null);
+        list.setOnItemClickListener(new EventClickListener(this, adapter, page));
+        return list;
+    }
+
+    /** Opens the tapped event. */
+    private static final class EventClickListener implements AdapterView.OnItemClickListener {
+        private final SenseEventLogActivity activity;
+        private final CursorAdapter adapter;
+        private final int page;
+
+        EventClickListener(SenseEventLogActivity activity, CursorAdapter adapter, int page) {
+            this.activity = activity;
+            this.adapter = adapter;
+            this.page = page;
+        }
+
+        @Override
+        public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+            activity.openEvent((Cursor) adapter.getItem(position), page);
+        }
+    }
+
+    /**
+     * Marks the event read and, for a threat, opens its details.
+     */
+    private void openEvent(Cursor cursor, int page) {
+        if (cursor == null) {
+            return;
+        }
+        String uid = cursor.getString(cursor.getColumnIndexOrThrow("uid"));
+        if (cursor.getInt(cursor.getColumnIndexOrThrow("notif_read")) == 0 && uid != null) {
+            executor.execute(new MarkReadTask(this, uid, 1));
+        }
+        if (page == PAGE_THREATS) {
+            Bundle event = new Bundle();
+            event.putString("notification", cursor.getString(cursor.getColumnIndexOrThrow("notif_string")));
+            event.putLong("timestamp", cursor.getLong(cursor.getColumnIndexOrThrow("timestamp")));
+            // The events table keeps only the device's MAC, so it stands in for the name.
+            event.putString("device_name", cursor.getString(cursor.getColumnIndexOrThrow("mac")));
+            Intent intent = new Intent(this, getTintListFromCache.class);
+            intent.putExtra("event", event);
+            startActivity(intent);
+        }
+    }
+
+    /**
+     * Loads one tab's events and hands them to the tab; reloads when the events database changes.
+     */
+    static final class read implements LoaderManager.LoaderCallbacks<Cursor> {
+        final CustomActionResultReceiver MediaBrowserCompat$CustomActionResultReceiver;
+        private final Context context;
+        private final Uri uri;
+
+        read(Context context, Uri uri, CustomActionResultReceiver source) {
+            this.context = context;
+            this.uri = uri;
+            this.MediaBrowserCompat$CustomActionResultReceiver = source;
+        }
+
+        @Override
+        public Loader<Cursor> onCreateLoader(int id, Bundle args) {
+            return new EventLoader(this, context, uri, null, null, null, null);
+        }
+
+        @Override
+        public void onLoadFinished(Loader<Cursor> loader, Cursor cursor) {
+            MediaBrowserCompat$CustomActionResultReceiver.MediaBrowserCompat$CustomActionResultReceiver(cursor);
+        }
+
+        @Override
+        public void onLoaderReset(Loader<Cursor> loader) {
+            MediaBrowserCompat$CustomActionResultReceiver.MediaBrowserCompat$CustomActionResultReceiver((Cursor) null);
+        }
+
+        static final class EventLoader extends CursorLoader {
+
+            private read owner;
+            private final Loader.ForceLoadContentObserver observer = new Loader.ForceLoadContentObserver();
+
+            EventLoader(read owner, Context context, Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+                super(context, uri, projection, selection, selectionArgs, sortOrder);
+                this.owner = owner;
+            }
+
+            public final Cursor loadInBackground() {
+                CustomActionResultReceiver source = this.owner.MediaBrowserCompat$CustomActionResultReceiver;
+                Cursor cursor = source.MediaBrowserCompat$CustomActionResultReceiver();
+                if (cursor != null) {
+                    // getCount forces the query to execute on the background thread instead of later on
+                    // the UI thread.
+                    cursor.getCount();
+                    // The observer forces a reload when the data changes, and the notification URI ties
+                    // the cursor to this loader's URI.
+                    cursor.registerContentObserver(observer);
+                    cursor.setNotificationUri(getContext().getContentResolver(), getUri());
+                }
+                return cursor;
+            }
+        }
+    }
+
+    /**
+     * Source of one tab's events: the query (run off the main thread) and the delivery of its
+     * result.
+     */
+    abstract static class CustomActionResultReceiver {
+        abstract Cursor MediaBrowserCompat$CustomActionResultReceiver();
+
+        abstract void MediaBrowserCompat$CustomActionResultReceiver(Cursor cursor);
+    }
+
+    /** Marks every event of the shown tab read. */
+    private static final class MarkAllReadListener implements View.OnClickListener {
+        private final SenseEventLogActivity activity;
+
+        MarkAllReadListener(SenseEventLogActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            activity.executor.execute(new MarkReadTask(activity, null, 1));
+        }
+    }
+
+    /** One row per event: its text and time, bold while unread. */
+    private static final class EventAdapter extends CursorAdapter {
+        EventAdapter(Context context) {
+            super(context, null, 0);
+        }
+
+        @Override
+        public View newView(Context context, Cursor cursor, ViewGroup parent) {
+            return LayoutInflater.from(context).inflate(R.layout.sense_event_log_item, parent, false);
+        }
+
+        @Override
+        public void bindView(View view, Context context, Cursor cursor) {
+            TextView text = (TextView) view.findViewById(R.id.event_log_item_text);
+            TextView time = (TextView) view.findViewById(R.id.event_log_item_time);
+            text.setText(cursor.getString(cursor.getColumnIndexOrThrow("notif_string")));
+            time.setText(getNavigationMode.IconCompatParcelizer(cursor.getLong(cursor.getColumnIndexOrThrow("timestamp"))));
+            boolean unread = cursor.getInt(cursor.getColumnIndexOrThrow("notif_read")) == 0;
+            text.setTypeface(null, unread ? Typeface.BOLD : Typeface.NORMAL);
+        }
+    }
+
+    /** The two tab pages, each a ready list view. */
+    private static final class PagesAdapter extends PagerAdapter {
+        private final View[] pages;
+
+        PagesAdapter(View... pages) {
+            this.pages = pages;
+        }
+
+        @Override
+        public int getCount() {
+            return pages.length;
+        }
+
+        @Override
+        public boolean isViewFromObject(View view, Object object) {
+            return view == object;
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            container.addView(pages[position]);
+            return pages[position];
+        }
+
+        @Override
+        public void destroyItem(ViewGroup container, int position, Object object) {
+            container.removeView((View) object);
+        }
+    }
+
+    static final class CloseListener implements View.OnClickListener {
+
+        private SenseEventLogActivity activity;
+        CloseListener(SenseEventLogActivity activity) {
+            this.activity = activity;
+        }
+
+        public final void onClick(View view) {
+
+            // Closes the screen without returning a result.
+            activity.finish();
+        }
+    }
+
+    static final class PageListener extends TabLayout.TabLayoutOnPageChangeListener {
+
+        private SenseEventLogActivity activity;
+
+        PageListener(SenseEventLogActivity activity, TabLayout tabLayout) {
+            super(tabLayout);
+            this.activity = activity;
+        }
+
+        public final void onPageSelected(int position) {
+
+            super.onPageSelected(position);
+            // The base class updates the tab indicator first; the activity refresh comes after it.
+            SenseEventLogActivity.MediaBrowserCompat$ItemReceiver(activity);
+        }
+    }
+
+    static final class TabListener implements TabLayout.OnTabSelectedListener {
+
+        private SenseEventLogActivity activity;
+
+        TabListener(SenseEventLogActivity activity) {
+            this.activity = activity;
+        }
+
+        public final void onTabReselected(TabLayout.Tab tab) {}
+
+        public final void onTabSelected(TabLayout.Tab tab) {
+            // Keeps the pager in step with the tab the user picked; reselecting a tab does nothing.
+            SenseEventLogActivity.MediaBrowserCompat$CustomActionResultReceiver(activity).setCurrentItem(tab.getPosition());
+        }
+
+        public final void onTabUnselected(TabLayout.Tab tab) {}
+    }
+
+    static final class EventsSource extends CustomActionResultReceiver {
+
+        private SenseEventLogActivity activity;
+        EventsSource(SenseEventLogActivity activity) {
+            this.activity = activity;
+        }
+
+        public final Cursor MediaBrowserCompat$CustomActionResultReceiver() {
+            // Runs on the loader's background thread, so no UI may be touched here.
+            return activity.R$attr.write(false);
+        }
+
+        public final void MediaBrowserCompat$CustomActionResultReceiver(Cursor cursor) {
+            if (DecorToolbar.RemoteActionCompatParcelizer()) {
+                SenseEventLogActivity.MediaBrowserCompat$ItemReceiver(activity);
+            } else {
+                // Disables the activity control when the check fails; the cursor is still stored and
+                // shown.
+                SenseEventLogActivity.MediaBrowserCompat$SearchResultReceiver(activity).setEnabled(false);
+            }
+            activity.PlaybackStateCompat$CustomAction = cursor;
+            // changeCursor closes the old cursor, so the field must always hold the one the adapter
+            // has.
+            activity.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.changeCursor(cursor);
+        }
+    }
+
+    static final class ThreatsSource extends CustomActionResultReceiver {
+
+        private SenseEventLogActivity activity;
+        ThreatsSource(SenseEventLogActivity activity) {
+            this.activity = activity;
+        }
+
+        public final Cursor MediaBrowserCompat$CustomActionResultReceiver() {
+            // Same flow as the other tab's source, but it queries with the other store method.
+            return activity.R$attr.RemoteActionCompatParcelizer(false);
+        }
+
+        public final void MediaBrowserCompat$CustomActionResultReceiver(Cursor cursor) {
+            if (DecorToolbar.RemoteActionCompatParcelizer()) {
+                SenseEventLogActivity.MediaBrowserCompat$ItemReceiver(activity);
+            } else {
+                SenseEventLogActivity.MediaBrowserCompat$SearchResultReceiver(activity).setEnabled(false);
+            }
+
+            this.activity.MediaSessionCompat$ResultReceiverWrapper = cursor;
+            // The field and this adapter must change together, since changeCursor closes the previous
+            // cursor.
+            this.activity.MediaSessionCompat$Token.changeCursor(cursor);
+        }
+    }
+
+    /**
+     * Runnable that sends MQTT requests for one uid, or for every uid in the current tab's cursor when
+     * uid is null.
+     */
+    static final class MarkReadTask implements Runnable {
+
+        private SenseEventLogActivity activity;
+        private String uid;
+        // The mode passed to the constructor is not used; requests always use 1.
+        private int mode = 1;
+
+        MarkReadTask(SenseEventLogActivity activity, String uid, int mode) {
+            this.activity = activity;
+            this.uid = uid;
+        }
+
+        public final void run() {
+            Cursor cursor = null;
+            try {
+                if (this.uid != null) {
+                    // When this check fails, the activity is notified instead of sending; this is
+                    // repeated for each row in the loop below.
+                    if (!DecorToolbar.RemoteActionCompatParcelizer()) {
+                        this.activity.MediaSessionCompat$QueueItem();
+                    } else {
+                        MqttService.write(this.uid, this.mode);
+                    }
+                } else {
+
+                    // Page 0 and the other page each read their own cursor and pass a disjoint list of
+                    // codes to the store update.
+                    if (SenseEventLogActivity.MediaBrowserCompat$CustomActionResultReceiver(this.activity).getCurrentItem() == 0) {
+                        cursor = this.activity.R$attr.RemoteActionCompatParcelizer(true);
+                        setDropDownAlwaysVisible store = this.activity.R$attr;
+                        store.IconCompatParcelizer(Arrays.asList(1,5,6,7,10,12), this.mode, false);
+                    } else {
+                        cursor = this.activity.R$attr.write(true);
+                        setDropDownAlwaysVisible store = this.activity.R$attr;
+                        store.IconCompatParcelizer(Arrays.asList(0,2,3,4,8,9,11), this.mode, false);
+                    }
+
+                    // The do-while reads the first row without calling moveToFirst, so this relies on
+                    // the cursor already being positioned on a row.
+                    if (cursor != null && cursor.getCount() > 0) {
+                        do {
+                            String itemUid = cursor.getString(cursor.getColumnIndexOrThrow("uid"));
+                            if (!DecorToolbar.RemoteActionCompatParcelizer()) {
+                                this.activity.MediaSessionCompat$QueueItem();
+                            } else {
+                                MqttService.write(itemUid, this.mode);
+                            }
+                        } while (cursor.moveToNext());
+                    }
+                }
+            } catch (onViewStateRestored e) {
+                setDataModel.IconCompatParcelizer(SenseEventLogActivity.RatingCompat, "MqttERROR: " + e.getMessage());
+            } finally {
+                if (cursor != null) {
+                    // The finally block closes the cursor even after an MQTT error, which is only
+                    // logged.
+                    cursor.close();
+                }
+            }
+        }
+    }
+}

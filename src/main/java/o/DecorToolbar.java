@@ -1,0 +1,198 @@
+package o;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.os.Messenger;
+import android.util.Log;
+
+import com.telteno.sbox.GlobalApplication;
+import com.telteno.sbox.R;
+import com.telteno.sbox.mqtt.MqttService;
+
+/**
+ * Watches the overall protection status shown on the status tab and the about screen: whether the
+ * phone reaches the router over MQTT, whether a VPN blocks that, whether the phone's own protection
+ * is on, and how many threats the router blocked (counted from the event log every 30 seconds and
+ * on every event-log change).
+ */
+public final class DecorToolbar {
+    public static final String MediaSessionCompat$Token = "StatusMonitor";
+    private static final long REFRESH_MS = 30000;
+    private static final long DAY_MS = 86400000;
+
+    /** A VPN on the phone keeps it from reaching the router. */
+    public static volatile boolean ParcelableVolumeInfo;
+    private static volatile boolean connected;
+    private static volatile long threatsBlocked;
+    private static DecorToolbar instance;
+
+    /** Main-thread handler of the periodic jobs. */
+    final Handler MediaDescriptionCompat = new Handler(Looper.getMainLooper());
+    /** Device list the daily device-type request is made for. */
+    final isMeasureWithLargestChildEnabled R$attr;
+    private final Context context;
+
+    /** Overall status with the resources that show it. */
+    public enum read {
+        PROTECTED(R.string.fs_status_title_protected, R.string.fs_status_desc_protected, R.color.fs_status_green,
+                R.drawable.fs_status_gradient_green, R.string.fs_about_status_action_button),
+        APP_SECURITY_OFF(R.string.fs_status_title_app_security_off, R.string.fs_status_desc_app_security_off, R.color.fs_status_orange,
+                R.drawable.fs_status_gradient_orange, R.string.app_security_turn_on),
+        VPN_DETECTED(R.string.fs_status_title_vpn, R.string.fs_status_vpn_desc, R.color.fs_status_orange,
+                R.drawable.fs_status_gradient_orange, 0),
+        NOT_CONNECTED(R.string.fs_status_title_not_connected, R.string.fs_status_desc_not_connected, R.color.fs_status_grey,
+                R.drawable.fs_status_gradient_grey, R.string.fs_about_status_cached_button);
+
+        /** Title text. */
+        public final int MediaSessionCompat$Token;
+        /** Description text. */
+        public final int MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
+        /** Status colour. */
+        public final int RatingCompat;
+        /** Background of the status header. */
+        public final int MediaBrowserCompat$ItemReceiver;
+        /** Label of the action button, 0 for none. */
+        public final int MediaSessionCompat$ResultReceiverWrapper;
+        /** Image laid over the map marker, or null for none. */
+        public final Integer MediaSessionCompat$QueueItem;
+
+        read(int title, int description, int color, int background, int button) {
+            MediaSessionCompat$Token = title;
+            MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver = description;
+            RatingCompat = color;
+            MediaBrowserCompat$ItemReceiver = background;
+            MediaSessionCompat$ResultReceiverWrapper = button;
+            MediaSessionCompat$QueueItem = null;
+        }
+    }
+
+    private DecorToolbar(Context context, isMeasureWithLargestChildEnabled devices) {
+        this.context = context;
+        this.R$attr = devices;
+    }
+
+    /** Starts the monitor once the application context exists; later calls do nothing. */
+    static synchronized void start() {
+        Context c = GlobalApplication.getContext();
+        if (instance != null || c == null) {
+            return;
+        }
+        isMeasureWithLargestChildEnabled devices = null;
+        try {
+            devices = GlobalApplication.getDeviceListDatabase();
+        } catch (RuntimeException e) {
+            Log.w(MediaSessionCompat$Token, "Device list not available yet", e);
+        }
+        DecorToolbar monitor = new DecorToolbar(c.getApplicationContext(), devices);
+        instance = monitor;
+        final DecorToolbar$2 mqttListener = new DecorToolbar$2(monitor);
+        MqttService.read(new Messenger(new Handler(Looper.getMainLooper()) {
+            @Override
+            public void handleMessage(Message msg) {
+                try {
+                    mqttListener.read(MqttService.IconCompatParcelizer.read(msg.what));
+                } catch (RuntimeException e) {
+                    Log.w(MediaSessionCompat$Token, "Unknown MQTT status " + msg.what);
+                }
+            }
+        }));
+        c.getContentResolver().registerContentObserver(
+                SearchView$SavedState.write(c.getPackageName(), "event_db_change"), true,
+                new DecorToolbar$1(monitor, monitor.MediaDescriptionCompat));
+        monitor.MediaDescriptionCompat.post(new DecorToolbar$5(monitor));
+        monitor.MediaDescriptionCompat.postDelayed(new DecorToolbar$3(monitor), DAY_MS);
+        if (devices != null) {
+            monitor.MediaDescriptionCompat.postDelayed(new DecorToolbar$4(monitor), DAY_MS);
+        }
+    }
+
+    /** Whether the phone is linked to the router over MQTT. */
+    public static boolean RemoteActionCompatParcelizer() {
+        start();
+        return connected;
+    }
+
+    static void MediaBrowserCompat$CustomActionResultReceiver(boolean isConnected) {
+        connected = isConnected;
+    }
+
+    /** The current overall status. */
+    public static read write() {
+        start();
+        if (ParcelableVolumeInfo) {
+            return read.VPN_DETECTED;
+        }
+        if (!connected) {
+            return read.NOT_CONNECTED;
+        }
+        if (!GlobalApplication.isAvProtectionEnabled()) {
+            return read.APP_SECURITY_OFF;
+        }
+        return read.PROTECTED;
+    }
+
+    /** Threats the router blocked, as recorded in the event log. */
+    public static long MediaBrowserCompat$CustomActionResultReceiver() {
+        start();
+        return threatsBlocked;
+    }
+
+    /** Asks for a fresh threat count in the background. */
+    public static void IconCompatParcelizer() {
+        DecorToolbar monitor = instance;
+        if (monitor != null) {
+            new Thread(() -> MediaBrowserCompat$CustomActionResultReceiver(monitor)).start();
+        }
+    }
+
+    /** Recounts the blocked threats (off the main thread). */
+    static void MediaBrowserCompat$CustomActionResultReceiver(DecorToolbar monitor) {
+        monitor.countThreats();
+    }
+
+    static void MediaBrowserCompat$MediaItem(DecorToolbar monitor) {
+        IconCompatParcelizer();
+    }
+
+    static void MediaBrowserCompat$ItemReceiver(DecorToolbar monitor) {
+        IconCompatParcelizer();
+    }
+
+    static void access$2200(DecorToolbar monitor) {
+        monitor.MediaBrowserCompat$SearchResultReceiver();
+    }
+
+    /** Settings changed: the status is worked out again. */
+    void MediaBrowserCompat$ItemReceiver() {
+        MediaBrowserCompat$SearchResultReceiver();
+    }
+
+    /** Devices changed: the status is worked out again. */
+    void MediaBrowserCompat$MediaItem() {
+        MediaBrowserCompat$SearchResultReceiver();
+    }
+
+    /** The link state changed: logs the status the screens now show. */
+    void MediaBrowserCompat$SearchResultReceiver() {
+        Log.d(MediaSessionCompat$Token, "Status: " + write() + ", threats blocked: " + threatsBlocked);
+    }
+
+    private void countThreats() {
+        if (GlobalApplication.getGadgetId() == null || GlobalApplication.getGadgetId().isEmpty()) {
+            return;
+        }
+        try {
+            EventsDatabase db = new EventsDatabase(context).open();
+            Cursor cursor = db.queryNotificationEvents(false);
+            if (cursor != null) {
+                threatsBlocked = cursor.getCount();
+                cursor.close();
+            }
+        } catch (RuntimeException e) {
+            Log.w(MediaSessionCompat$Token, "Could not count threats", e);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package o;
+
+/**
+ * Connection listener of the website event view model: when the router is reachable the
+ * exceptions are loaded again; otherwise the disconnected state is published.
+ */
+public final class createSwitchThumbColorStateList implements onTouchForwarded.CustomActionResultReceiver {
+    private final checkVectorDrawableSetup viewModel;
+
+    public createSwitchThumbColorStateList(checkVectorDrawableSetup viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void RemoteActionCompatParcelizer(onTouchForwarded.read state) {
+        if (state.read) {
+            viewModel.MediaBrowserCompat$SearchResultReceiver.submit(new createCacheKey(viewModel));
+        } else {
+            viewModel.read.read(new checkVectorDrawableSetup.IconCompatParcelizer(state, false, (byte) 0));
+        }
+    }
+}

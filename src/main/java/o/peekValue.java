@@ -1,0 +1,22 @@
+package o;
+
+import com.telteno.sbox.agui.customviews.DeviceDetailsParentActivity;
+
+/**
+ * Observer of the device-details state: hands each new state to the screen, which shows the
+ * device and the connection banner.
+ */
+public final class peekValue implements showOverflowMenu<setDropDownHorizontalOffset.IconCompatParcelizer> {
+    private final DeviceDetailsParentActivity activity;
+
+    public peekValue(DeviceDetailsParentActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void IconCompatParcelizer(setDropDownHorizontalOffset.IconCompatParcelizer state) {
+        if (state != null) {
+            activity.write(state);
+        }
+    }
+}
