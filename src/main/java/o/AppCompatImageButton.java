@@ -18,7 +18,7 @@ public final class AppCompatImageButton implements DialogInterface.OnClickListen
     @Override
     public final void onClick(DialogInterface dialogInterface, int n) {
         // Copy must happen before the follow-up call so that step sees the new value.
-        this.fragment.RemoteActionCompatParcelizer = this.fragment.MediaBrowserCompat$CustomActionResultReceiver.MediaBrowserCompat$CustomActionResultReceiver;
+        this.fragment.networkConfig = this.fragment.state.MediaBrowserCompat$CustomActionResultReceiver;
         this.fragment.MediaBrowserCompat$ItemReceiver();
     }
 }

@@ -21,6 +21,8 @@ public final class drawDividersHorizontal {
     /** Wi-Fi channels of the 2.4 GHz and 5 GHz bands. */
     public String MediaBrowserCompat$MediaItem;
     public String MediaSessionCompat$ResultReceiverWrapper;
+    /** Router reaches the internet over Wi-Fi (upstream Wi-Fi), which ties its channel choice. */
+    public boolean MediaBrowserCompat$ItemReceiver;
     /** DHCP server on, first address, address count and lease time. */
     public boolean read;
     public int RatingCompat;
@@ -38,12 +40,18 @@ public final class drawDividersHorizontal {
 
     /** WAN connection types; the code is the router's name for it. */
     public enum write {
-        DHCP("dhcp"), STATIC_IP("static"), PPPoE("pppoe"), V6PLUS("v6plus");
+        DHCP("dhcp", com.telteno.sbox.R.string.fs_auto_dhcp),
+        STATIC_IP("static", com.telteno.sbox.R.string.fs_static_ip),
+        PPPoE("pppoe", com.telteno.sbox.R.string.fs_pppoe),
+        V6PLUS("v6plus", com.telteno.sbox.R.string.fs_v6plus);
 
         private final String code;
+        /** String resource of the type's label, shown as the WAN connection summary. */
+        public final int RemoteActionCompatParcelizer;
 
-        write(String code) {
+        write(String code, int label) {
             this.code = code;
+            this.RemoteActionCompatParcelizer = label;
         }
 
         /** Accepts the router's code or the constant name in any case; anything else is DHCP. */
@@ -228,6 +236,7 @@ public final class drawDividersHorizontal {
         c.MediaBrowserCompat$CustomActionResultReceiver = MediaBrowserCompat$CustomActionResultReceiver;
         c.MediaBrowserCompat$MediaItem = MediaBrowserCompat$MediaItem;
         c.MediaSessionCompat$ResultReceiverWrapper = MediaSessionCompat$ResultReceiverWrapper;
+        c.MediaBrowserCompat$ItemReceiver = MediaBrowserCompat$ItemReceiver;
         c.read = read;
         c.RatingCompat = RatingCompat;
         c.MediaBrowserCompat$SearchResultReceiver = MediaBrowserCompat$SearchResultReceiver;

@@ -28,7 +28,7 @@ public class getAutoSizeMaxTextSize extends EditTextPreference
         super(context, set);
         this.prefix = "";
         this.context = context;
-        this.setLayoutResource(com.telteno.sbox.R.layout.preference_edit);
+        this.setLayoutResource(com.telteno.sbox.R.layout.preference_item_edit);
     }
     
     @Override

@@ -56,7 +56,7 @@ public class getAutoSizeTextType extends EditTextPreference
         this.defaultValue = defaultValue;
         // The summary is treated as the current value and becomes the fallback for rejected input.
         this.setText(this.defaultValue);
-        (this.showButton = (ImageButton)view.findViewById(com.telteno.sbox.R.id.show_button)).setOnClickListener((View.OnClickListener)new getAutoSizeStepGranularity(this));
+        (this.showButton = (ImageButton)view.findViewById(com.telteno.sbox.R.id.password_visibility_button)).setOnClickListener((View.OnClickListener)new getAutoSizeStepGranularity(this));
         this.showButton.setEnabled(true);
         view.setOnClickListener((View.OnClickListener)new getAutoSizeTextAvailableSizes(this));
         this.updateVisibility();

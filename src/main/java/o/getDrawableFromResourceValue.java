@@ -48,8 +48,10 @@ public final class getDrawableFromResourceValue {
     public final StringBuilder MediaMetadataCompat = new StringBuilder();
     /** Milliseconds the last run took. */
     public long MediaDescriptionCompat;
-    /** Bytes received. */
+    /** Milliseconds the server took to answer once the request was sent. */
     public long read;
+    /** Bytes received. */
+    public long MediaBrowserCompat$MediaItem;
     /** Bytes sent. */
     public long MediaBrowserCompat$ItemReceiver;
 
@@ -138,7 +140,9 @@ public final class getDrawableFromResourceValue {
             } else {
                 c.setRequestMethod(post ? "POST" : "GET");
             }
+            long sent = System.currentTimeMillis();
             MediaBrowserCompat$CustomActionResultReceiver = c.getResponseCode();
+            read = System.currentTimeMillis() - sent;
             Map<String, String> received = new HashMap<>();
             for (Map.Entry<String, List<String>> header : c.getHeaderFields().entrySet()) {
                 if (header.getKey() != null && !header.getValue().isEmpty()) {
@@ -155,7 +159,7 @@ public final class getDrawableFromResourceValue {
                     while ((n = stream.read(buffer)) > 0) {
                         bytes.write(buffer, 0, n);
                     }
-                    read += bytes.size();
+                    MediaBrowserCompat$MediaItem += bytes.size();
                     MediaMetadataCompat.append(new String(bytes.toByteArray(), StandardCharsets.UTF_8));
                 }
             }

@@ -30,5 +30,36 @@ public interface getSearchManagerSuggestions {
         public HashMap<String, Integer> RemoteActionCompatParcelizer;
         /** Errors per host. */
         public HashMap<String, Integer> IconCompatParcelizer;
+
+        /**
+         * Adds the statistics of one more request: flags are or'ed, retries, failover time and
+         * host counts summed; the failure streak and timeout are taken from it.
+         */
+        public void read(write other) {
+            if (other == null) {
+                return;
+            }
+            MediaBrowserCompat$CustomActionResultReceiver |= other.MediaBrowserCompat$CustomActionResultReceiver;
+            MediaBrowserCompat$SearchResultReceiver |= other.MediaBrowserCompat$SearchResultReceiver;
+            read += other.read;
+            MediaMetadataCompat += other.MediaMetadataCompat;
+            MediaBrowserCompat$ItemReceiver = other.MediaBrowserCompat$ItemReceiver;
+            MediaBrowserCompat$MediaItem = other.MediaBrowserCompat$MediaItem;
+            MediaDescriptionCompat = sum(MediaDescriptionCompat, other.MediaDescriptionCompat);
+            RemoteActionCompatParcelizer = sum(RemoteActionCompatParcelizer, other.RemoteActionCompatParcelizer);
+            IconCompatParcelizer = sum(IconCompatParcelizer, other.IconCompatParcelizer);
+        }
+
+        private static HashMap<String, Integer> sum(HashMap<String, Integer> into, HashMap<String, Integer> from) {
+            if (from == null) {
+                return into;
+            }
+            HashMap<String, Integer> result = into == null ? new HashMap<>() : into;
+            for (java.util.Map.Entry<String, Integer> entry : from.entrySet()) {
+                Integer old = result.get(entry.getKey());
+                result.put(entry.getKey(), (old == null ? 0 : old) + (entry.getValue() == null ? 0 : entry.getValue()));
+            }
+            return result;
+        }
     }
 }

@@ -20,9 +20,9 @@ public final class getSupportImageTintList implements Preference.OnPreferenceCli
         Activity activity = fragmentCopy.getActivity();
 
         Intent channelSettingIntent = new Intent(activity, ChannelSettingsActivity.class);
-        channelSettingIntent.putExtra("EXTRA_CHANNEL_24GHZ", fragmentCopy.RemoteActionCompatParcelizer.MediaBrowserCompat$MediaItem);
-        channelSettingIntent.putExtra("EXTRA_CHANNEL_5GHZ", fragmentCopy.RemoteActionCompatParcelizer.MediaSessionCompat$ResultReceiverWrapper);
-        channelSettingIntent.putExtra("EXTRA_UPSTREAM_WIFI_ENABLED", fragmentCopy.RemoteActionCompatParcelizer.MediaBrowserCompat$ItemReceiver);
+        channelSettingIntent.putExtra("EXTRA_CHANNEL_24GHZ", fragmentCopy.networkConfig.MediaBrowserCompat$MediaItem);
+        channelSettingIntent.putExtra("EXTRA_CHANNEL_5GHZ", fragmentCopy.networkConfig.MediaSessionCompat$ResultReceiverWrapper);
+        channelSettingIntent.putExtra("EXTRA_UPSTREAM_WIFI_ENABLED", fragmentCopy.networkConfig.MediaBrowserCompat$ItemReceiver);
         // Request code 0; the result comes back to the fragment's onActivityResult.
         fragmentCopy.startActivityForResult(channelSettingIntent, 0);
 

@@ -11,6 +11,6 @@ public final class obtainAttributes implements Runnable {
 
     @Override
     public final void run() {
-        this.activity.ParcelableVolumeInfo.write(true);
+        this.activity.wifiConnector.write(true);
     }
 }

@@ -16,7 +16,7 @@ public final class obtainTypedArray implements Runnable {
             Thread.sleep(2000L);
         } catch (InterruptedException ignored) { }
 
-        onboarding04IntroduceActivity.ParcelableVolumeInfo = new getVisibility(onboarding04IntroduceActivity, onboarding04IntroduceActivity);
-        onboarding04IntroduceActivity.ParcelableVolumeInfo.write(true);
+        onboarding04IntroduceActivity.wifiConnector = new getVisibility(onboarding04IntroduceActivity, onboarding04IntroduceActivity);
+        onboarding04IntroduceActivity.wifiConnector.write(true);
     }
 }

@@ -15,6 +15,7 @@ public class onSetBackgroundResource extends Preference {
     /** Receives the button clicks; null while no screen is attached. */
     public View.OnClickListener RemoteActionCompatParcelizer;
     private boolean editing;
+    private boolean backOnly;
 
     public onSetBackgroundResource(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -27,12 +28,22 @@ public class onSetBackgroundResource extends Preference {
         notifyChanged();
     }
 
+    /**
+     * Leaves edit mode; with backOnly set the row shows only the back button (a screen with
+     * nothing to edit).
+     */
+    public void IconCompatParcelizer(boolean backOnly) {
+        this.backOnly = backOnly;
+        this.editing = false;
+        notifyChanged();
+    }
+
     @Override
     protected void onBindView(View view) {
         super.onBindView(view);
         bindButtons(view);
         show(view, "back", !editing);
-        show(view, "edit", !editing);
+        show(view, "edit", !editing && !backOnly);
         show(view, "cancel", editing);
         show(view, "save", editing);
     }

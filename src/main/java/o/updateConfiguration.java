@@ -22,6 +22,6 @@ public final class updateConfiguration implements Runnable {
         } catch (InterruptedException ignored) {
         }
         getInteger.MediaBrowserCompat$CustomActionResultReceiver();
-        Onboarding04IntroduceActivity.read(getvisibility, getInteger.read());
+        Onboarding04IntroduceActivity.connectToWifi(getvisibility, getInteger.read());
     }
 }

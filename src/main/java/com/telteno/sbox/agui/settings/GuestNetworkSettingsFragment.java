@@ -152,7 +152,7 @@ public class GuestNetworkSettingsFragment extends AppCompatHintHelper implements
             String netmask = guestNetworkState.R.read;
             // The subnet is derived from the router IP and netmask, and the result is stored back
             // so the later save sees it.
-            subnetAsString = SearchView$OnSuggestionListener.read(routerIp, netmask, subnetAsString);
+            subnetAsString = SearchView$OnSuggestionListener.selectGateway(routerIp, netmask, subnetAsString);
             guestNetworkState.write_3.read = subnetAsString;
         }
         guestNetworkAddressPref.setText(subnetAsString);
