@@ -16,7 +16,7 @@ import com.telteno.sbox.agui.customviews.SenseParentActivity;
 
 public class AboutViewActivity extends SenseParentActivity {
     private final DecorToolbar.read model = DecorToolbar.write();
-    private final View.OnClickListener statusClickListener = new IconCompat.CustomActionResultReceiver(this);
+    private final View.OnClickListener statusClickListener = this::onStatusButtonClick;
 
     /**
      * Chooses a target screen from the model's button label resource; an unknown label starts

@@ -89,16 +89,16 @@ public final class DecorToolbar {
         DecorToolbar monitor = new DecorToolbar(c.getApplicationContext(), devices);
         instance = monitor;
         final DecorToolbar$2 mqttListener = new DecorToolbar$2(monitor);
-        MqttService.read(new Messenger(new Handler(Looper.getMainLooper()) {
-            @Override
-            public void handleMessage(Message msg) {
-                try {
-                    mqttListener.read(MqttService.IconCompatParcelizer.read(msg.what));
-                } catch (RuntimeException e) {
-                    Log.w(MediaSessionCompat$Token, "Unknown MQTT status " + msg.what);
-                }
+        // A lambda callback, not an anonymous Handler: javac would name that DecorToolbar$1,
+        // which is the content observer's class.
+        MqttService.read(new Messenger(new Handler(Looper.getMainLooper(), msg -> {
+            try {
+                mqttListener.read(MqttService.IconCompatParcelizer.read(msg.what));
+            } catch (RuntimeException e) {
+                Log.w(MediaSessionCompat$Token, "Unknown MQTT status " + msg.what);
             }
-        }));
+            return true;
+        })));
         c.getContentResolver().registerContentObserver(
                 SearchView$SavedState.write(c.getPackageName(), "event_db_change"), true,
                 new DecorToolbar$1(monitor, monitor.MediaDescriptionCompat));

@@ -24,17 +24,17 @@ public final class DeviceTypeLoader implements Runnable {
             // When this check fails, a follow-up task is submitted on the loader's executor and
             // the list is not fetched.
             if (!currentState.MediaBrowserCompat$CustomActionResultReceiver()) {
-                currentLoader.MediaDescriptionCompat.submit(new setListSelectionHidden(currentLoader));
+                currentLoader.executor.submit(new setListSelectionHidden(currentLoader));
                 return;
             }
-            List<getNextLocationOffset> deviceTypes = currentLoader.write();
+            List<getNextLocationOffset> deviceTypes = currentLoader.readSelectors();
             // A null list keeps the previous list in place and skips the follow-up call.
             if (deviceTypes != null) {
-                currentLoader.MediaMetadataCompat = deviceTypes;
-                currentLoader.MediaBrowserCompat$CustomActionResultReceiver();
+                currentLoader.selectors = deviceTypes;
+                currentLoader.notifyItemListeners();
             }
         } catch (Exception e) {
-            Log.e(touchModeDrawsInPressedStateCompat.IconCompatParcelizer, "Failed to get device type list", e);
+            Log.e(touchModeDrawsInPressedStateCompat.TAG, "Failed to get device type list", e);
         }
     }
 }

@@ -242,18 +242,18 @@ public final class DropDownListView$GateKeeperDrawable implements onTouchObserve
 					boolean protocolsOverlap;
 					// Protocols overlap when they are equal or either one is TCP_AND_UDP. For
 					// example, TCP and UDP never clash, but TCP and TCP_AND_UDP do.
-					if(existing.IconCompatParcelizer != route.IconCompatParcelizer
-							&& existing.IconCompatParcelizer != getBaselineAlignedChildIndex.CustomActionResultReceiver.TCP_AND_UDP
-							&& route.IconCompatParcelizer != getBaselineAlignedChildIndex.CustomActionResultReceiver.TCP_AND_UDP) {
+					if(existing.protocol != route.protocol
+							&& existing.protocol != getBaselineAlignedChildIndex.Protocol.TCP_AND_UDP
+							&& route.protocol != getBaselineAlignedChildIndex.Protocol.TCP_AND_UDP) {
 						protocolsOverlap = false;
 					} else {
 						protocolsOverlap = true;
 					}
 
 					// Same port on an overlapping protocol must not point to a different destination.
-					if(protocolsOverlap && route.MediaBrowserCompat$CustomActionResultReceiver
-							== existing.MediaBrowserCompat$CustomActionResultReceiver
-							&& !route.RemoteActionCompatParcelizer.equals(existing.RemoteActionCompatParcelizer)) {
+					if(protocolsOverlap && route.destinationPort
+							== existing.destinationPort
+							&& !route.address.equals(existing.address)) {
 						throw new isDropDownAlwaysVisible(2);
 					}
 
@@ -325,11 +325,11 @@ public final class DropDownListView$GateKeeperDrawable implements onTouchObserve
 		for(int i = 0; i < policy.RemoteActionCompatParcelizer.size(); ++i) {
 			getBaselineAlignedChildIndex route = policy.RemoteActionCompatParcelizer.get(i);
 			getColorStateList.RemoteActionCompatParcelizer routeProto = new getColorStateList.RemoteActionCompatParcelizer();
-			routeProto.IconCompatParcelizer = route.read;
-			routeProto.MediaBrowserCompat$CustomActionResultReceiver = route.RemoteActionCompatParcelizer;
-			routeProto.RemoteActionCompatParcelizer = route.MediaBrowserCompat$CustomActionResultReceiver;
+			routeProto.IconCompatParcelizer = route.sourcePort;
+			routeProto.MediaBrowserCompat$CustomActionResultReceiver = route.address;
+			routeProto.RemoteActionCompatParcelizer = route.destinationPort;
 			// The protocol travels as its enum name.
-			routeProto.write = route.IconCompatParcelizer.toString();
+			routeProto.write = route.protocol.toString();
 			proto.MediaBrowserCompat$SearchResultReceiver[i] = routeProto;
 		}
 

@@ -40,7 +40,7 @@ public final class DropDownListView implements setTitleTextColor {
 		ViewStubCompat$OnInflateListener<Long> timeout = this.timeout;
 		// Providers are read in argument order. The timeout Long is unboxed, so a null timeout
 		// throws NullPointerException before the module is called.
-		clearCallbacks client = module.MediaBrowserCompat$CustomActionResultReceiver(config.IconCompatParcelizer(),
+		clearCallbacks client = module.provideCommandDispatcher(config.IconCompatParcelizer(),
 				host.IconCompatParcelizer(), credentials.IconCompatParcelizer(), executor.IconCompatParcelizer(),
 				timeout.IconCompatParcelizer().longValue());
 		// A null client fails here with NullPointerException and never reaches callers that expect

@@ -41,7 +41,7 @@ public class FsDialog extends AlertDialog {
                             String positiveButtonText, String secondaryButtonText, CharSequence listTitle, String listText,
                             ButtonOption positiveButton, ButtonOption secondaryButton, ButtonOption tertiaryButton, ClickableSpan clickableSpan) {
 
-        FsLog.d("FsDialog", "Showing dialog with msg: " + message);
+        setDataModel.RemoteActionCompatParcelizer("FsDialog", "Showing dialog with msg: " + message);
 
         // With no activity there is no context or UI thread to show on, so the call does nothing.
         if (activity == null) {

@@ -17,7 +17,7 @@ public final class ListResultCallable implements Callable {
         final CountDownLatch countDownLatch = new CountDownLatch(1);
         final List[] result = {null};
         // The callback stores the list in result[0] and releases the latch
-        MqttService.read(owner.read, new onForwardedEvent(result, countDownLatch));
+        MqttService.read(owner.source, new onForwardedEvent(result, countDownLatch));
         // Blocks with no timeout. If the callback never fires, this thread waits until it is
         // interrupted.
         countDownLatch.await();

@@ -319,13 +319,13 @@ public final class MindScanner
                    if (track.R()) {
                        setSwitchTextAppearance skeleton = (setSwitchTextAppearance) apk;
                        JSONObject json2 = new JSONObject();
-                       long origFileSize = skeleton.MediaSessionCompat$QueueItem;
+                       long origFileSize = skeleton.size;
                        try
                        {
                            json2.put("orig_file_size", origFileSize);
                        }
                        catch (JSONException e) {}
-                       String hash1 = skeleton.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
+                       String hash1 = skeleton.id;
                        if (hash1 != null) {
                            try
                            {
@@ -333,7 +333,7 @@ public final class MindScanner
                            }
                            catch (JSONException e) {}
                        }
-                       hash1 = skeleton.MediaSessionCompat$Token;
+                       hash1 = skeleton.name;
                        if (hash1 != null) {
                            try
                            {
@@ -543,7 +543,7 @@ public final class MindScanner
                           getAssets.write("Ultralight", str);
                       }
                       str7 = String.format(Locale.ENGLISH, "FailOver set in report: %d",
-                              Integer.valueOf(scanResponse.MediaBrowserCompat$CustomActionResultReceiver.reported ? 1 : 0));
+                              Integer.valueOf(scanResponse.MediaBrowserCompat$CustomActionResultReceiver.MediaBrowserCompat$CustomActionResultReceiver ? 1 : 0));
                       if (str7 != null && getFloat.write) {
                           getAssets.RemoteActionCompatParcelizer("Ultralight", str7);
                       }

@@ -26,7 +26,7 @@ public final class ModuleProvider implements setTitleTextColor {
         CoreModule coreModule = this.module;
         ViewStubCompat$OnInflateListener<ExecutorService> executorProvider = this.executorProvider;
         ViewStubCompat$OnInflateListener<Long> longProvider = this.longProvider;
-        setBaselineAligned connection = coreModule.read(executorProvider.IconCompatParcelizer(), longProvider.IconCompatParcelizer().longValue());
+        setBaselineAligned connection = coreModule.provideKeepAliveScheduler(executorProvider.IconCompatParcelizer(), longProvider.IconCompatParcelizer().longValue());
 
         // The module must not return null; if it does, this throws with the given message instead
         // of handing null to the caller.

@@ -22,7 +22,7 @@ public final class MqttRequestTask implements Callable {
         final touchModeDrawsInPressedStateCompat owner = this.owner;
         getVirtualChildAt source = this.source;
         final CountDownLatch countDownLatch = new CountDownLatch(1);
-        isMeasureWithLargestChildEnabled client = owner.read;
+        isMeasureWithLargestChildEnabled client = owner.source;
         getDimension.read request = new getDimension.read();
         request.IconCompatParcelizer = new getDimension.IconCompatParcelizer();
         request.IconCompatParcelizer.read = source.MediaSessionCompat$Token;
@@ -37,6 +37,6 @@ public final class MqttRequestTask implements Callable {
         countDownLatch.await();
         // This field is read only after await returns, so the value set by the callback is visible
         // here.
-        return owner.RemoteActionCompatParcelizer;
+        return owner.devices;
     }
 }

@@ -175,8 +175,8 @@ public final class NetworkConfig implements Cloneable {
         final IconCompatParcelizer netconf = msg.MediaBrowserCompat$CustomActionResultReceiver;
         final NetworkConfig networkConfig = new NetworkConfig();
         networkConfig.ssid = netconf.MediaDescriptionCompat.RemoteActionCompatParcelizer.MediaDescriptionCompat;
-        networkConfig.lan.gateway = hasEmbeddedTabs.RemoteActionCompatParcelizer(msg);
-        networkConfig.lan.subnetMask = hasEmbeddedTabs.write(msg);
+        networkConfig.lan.gateway = SettingsReader.getWifi24GhzMacAddress(msg);
+        networkConfig.lan.subnetMask = SettingsReader.getIpv4NetmaskFromReceiver(msg);
         if (!TextUtils.isEmpty(netconf.MediaDescriptionCompat.RemoteActionCompatParcelizer.MediaBrowserCompat$MediaItem)) {
             networkConfig.password = netconf.MediaDescriptionCompat.RemoteActionCompatParcelizer.MediaBrowserCompat$MediaItem;
         } else {
@@ -187,7 +187,7 @@ public final class NetworkConfig implements Cloneable {
         networkConfig.password5g = netconf.MediaDescriptionCompat.IconCompatParcelizer.read;
         // A missing section leaves disabled false, matching the default of an enabled network.
         networkConfig.disabled = netconf.MediaDescriptionCompat.read != null && netconf.MediaDescriptionCompat.read.read == 0;
-        networkConfig.dualBand = hasEmbeddedTabs.read(msg) == 1;
+        networkConfig.dualBand = SettingsReader.getWifi24GhzSsidHidden(msg) == 1;
         // Active if either wireless block reports 0. With neither block present, active stays
         // false.
         boolean wirelessActive = (

@@ -25,7 +25,7 @@ public class SearchView$2 extends suggestedSizeFitsInSpace {
      */
     public static void subscribeToTopics() {
         try {
-            GlobalApplication.getMqttService().MediaBrowserCompat$SearchResultReceiver();
+            GlobalApplication.getMqttService().MediaBrowserCompat$ItemReceiver();
         } catch (Exception e) {
             setDataModel.read(TAG, "subscribeToTopics", e);
         }

@@ -12,7 +12,7 @@ public final class SearchView implements Runnable {
     @Override
     public final void run() {
         // Re-enables the control before branching so every outcome leaves it usable.
-        onboarding.RatingCompat.setEnabled(true);
+        onboarding.continueButton.setEnabled(true);
         onboarding.PlaybackStateCompat();
         // Creating a protected network wins over the setup-done flag; the setup state is stored by
         // ordinal before navigating.
@@ -20,7 +20,7 @@ public final class SearchView implements Runnable {
             GlobalApplication.setSetupState(onQueryTextChange.SETUP_STATE_CREATING_SECURE_NETWORK.ordinal());
             onboarding.read(Onboarding10CreateProtectedNetwork.class);
         } else if (showSetupDone) {
-            onboarding.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver();
+            onboarding.showConnectionFailed();
         } else {
             // On failure the same call is posted to the UI thread, then a retry dialog is shown.
             onboarding.runOnUiThread(() -> onboarding.PlaybackStateCompat());

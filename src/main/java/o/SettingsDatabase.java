@@ -252,7 +252,7 @@ public class SettingsDatabase implements Closeable {
 	public long saveConfig(getColor.ItemReceiver itemReceiver) {
 		setDataModel.RemoteActionCompatParcelizer("SeattleSettingsDB", new StringBuilder()
 				.append("Got interface: ")
-				.append(itemReceiver.MediaBrowserCompat$CustomActionResultReceiver.read_3.RemoteActionCompatParcelizer)
+				.append(itemReceiver.MediaBrowserCompat$CustomActionResultReceiver.read_3.RemoteActionCompatParcelizer_3)
 				.toString());
 		long result = -1L;
 		// An empty General_settings gives 0, so the first config with any non-negative serial is

@@ -53,4 +53,9 @@ public final class ToolbarHolder
             imageButton.setVisibility(View.VISIBLE);
         }
     }
+
+    /** Shows the given string resource as the toolbar title. */
+    public final void setTitle(final int titleResId) {
+        this.titleView.setText(titleResId);
+    }
 }

@@ -12,13 +12,13 @@ public final class UnmodifiableListRunnable implements Runnable {
 
     public final void run() {
         touchModeDrawsInPressedStateCompat owner = this.source;
-        List<getVirtualChildAt> list = owner.read.MediaSessionCompat$Token();
+        List<getVirtualChildAt> list = owner.source.MediaSessionCompat$Token();
         if (list != null) {
-            synchronized (owner.write) {
-                owner.RemoteActionCompatParcelizer = Collections.unmodifiableList(list);
+            synchronized (owner.devicesLock) {
+                owner.devices = Collections.unmodifiableList(list);
             }
             // Called outside the synchronized block.
-            owner.IconCompatParcelizer();
+            owner.notifyListeners();
         }
     }
 

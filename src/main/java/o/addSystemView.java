@@ -81,14 +81,14 @@ public final class addSystemView {
         for (ensureMenu ensuremenu : MediaBrowserCompat$CustomActionResultReceiver)
         {
             int i = IconCompatParcelizer;
-            Number number = ensuremenu.MediaBrowserCompat$CustomActionResultReceiver;
+            Number number = ensuremenu.eventCount;
             int j;
             if (number != null)
             {
                 j = number.intValue();
             } else
             {
-                j = ensuremenu.read.size();
+                j = ensuremenu.events.size();
             }
             IconCompatParcelizer = i + j;
         }

@@ -14,7 +14,7 @@ public final class afterTextChanged
         setQueryHint setqueryhint = owner;
         try
         {
-            if (!GlobalApplication.getMqttService().MediaBrowserCompat$ItemReceiver)
+            if (!GlobalApplication.getMqttService().initialized)
             {
                 setqueryhint.MediaSessionCompat$ResultReceiverWrapper.read(setQueryHint.write.UPDATE_DIALOG_ERROR);
             }

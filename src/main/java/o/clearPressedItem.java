@@ -16,7 +16,7 @@ public final class clearPressedItem implements setTitleTextColor {
 
     @Override
     public final Object IconCompatParcelizer() {
-        onTouchForwarded forwarded = this.module.RemoteActionCompatParcelizer(this.serviceProvider.IconCompatParcelizer());
+        onTouchForwarded forwarded = this.module.provideMqttMessageHandler(this.serviceProvider.IconCompatParcelizer());
         Objects.requireNonNull(forwarded, "Cannot return null from a non-@Nullable @Provides method");
         return forwarded;
     }

@@ -36,7 +36,7 @@ public final class clickPressedItem implements setTitleTextColor {
     public final Object IconCompatParcelizer() {
         // The Long from longProvider is unboxed, so a null value throws NullPointerException
         // before the module is called.
-        toGlobalMotionEvent event = this.module.MediaBrowserCompat$CustomActionResultReceiver(this.readProvider.IconCompatParcelizer(), this.dividerProvider.IconCompatParcelizer(), this.writeProvider.IconCompatParcelizer(), this.executorProvider.IconCompatParcelizer(), this.longProvider.IconCompatParcelizer().longValue());
+        toGlobalMotionEvent event = this.module.provideMqttConnection(this.readProvider.IconCompatParcelizer(), this.dividerProvider.IconCompatParcelizer(), this.writeProvider.IconCompatParcelizer(), this.executorProvider.IconCompatParcelizer(), this.longProvider.IconCompatParcelizer().longValue());
         // A null result from the module fails here with NullPointerException instead of reaching
         // callers.
         Objects.requireNonNull(event, "Cannot return null from a non-@Nullable @Provides method");

@@ -19,7 +19,7 @@ public final class dismissSuggestions implements showOverflowMenu {
     public final void IconCompatParcelizer(Object obj) {
         Onboarding08ConnectToInternetEthernet activity = this.activity;
         setBaselineAligned.RemoteActionCompatParcelizer connection = (setBaselineAligned.RemoteActionCompatParcelizer) obj;
-        setDataModel.RemoteActionCompatParcelizer(Onboarding08ConnectToInternetEthernet.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver, "Internet connection data" + connection);
+        setDataModel.RemoteActionCompatParcelizer(Onboarding08ConnectToInternetEthernet.TAG, "Internet connection data" + connection);
         // When data arrives, both flags go to the UI thread and nothing else runs.
         if (connection != null) {
             boolean z = connection.RemoteActionCompatParcelizer;

@@ -21,7 +21,7 @@ public final class dispatchDraw implements Callable {
         // A one-element array lets the callback return its list, and the latch orders that write
         // before this read.
         List[] result = new List[1];
-        MqttService.IconCompatParcelizer(source.read, new isFocused(result, countDownLatch));
+        MqttService.IconCompatParcelizer(source.source, new isFocused(result, countDownLatch));
         // There is no timeout, so this call never returns if the callback never counts down.
         countDownLatch.await();
         return result[0];

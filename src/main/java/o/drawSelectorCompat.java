@@ -20,6 +20,6 @@ public final class drawSelectorCompat implements setTitleTextColor {
    * it is null.
    */
   public final Object IconCompatParcelizer() {
-    return (MqttService) Objects.requireNonNull(this.coreModule.MediaBrowserCompat$CustomActionResultReceiver(), "Cannot return null from a non-@Nullable @Provides method");
+    return (MqttService) Objects.requireNonNull(this.coreModule.provideMqttService(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -58,7 +58,7 @@ public class ensureLogoView {
                 jSONObject2.put("context", jSONObject);
             }
             event.put("application_action", jSONObject2);
-            getChildVerticalGravity.MediaBrowserCompat$CustomActionResultReceiver.RemoteActionCompatParcelizer(event);
+            getChildVerticalGravity.MediaBrowserCompat$CustomActionResultReceiver.enqueue(event);
         } catch (JSONException e) {
             Log.getStackTraceString(e);
         }
@@ -66,7 +66,7 @@ public class ensureLogoView {
 
     public static void RemoteActionCompatParcelizer(boolean z) {
         // Emits a "launch" event with no extra data.
-        getChildVerticalGravity.MediaBrowserCompat$CustomActionResultReceiver.RemoteActionCompatParcelizer(getChildVerticalGravity.IconCompatParcelizer("launch", null, true));
+        getChildVerticalGravity.MediaBrowserCompat$CustomActionResultReceiver.enqueue(getChildVerticalGravity.IconCompatParcelizer("launch", null, true));
     }
 
     public static void RemoteActionCompatParcelizer(String str, String str2, JSONObject jSONObject) {

@@ -24,7 +24,7 @@ final class getChildHorizontalGravity implements recycle {
     ensureMenuView menuView = null;
     final getPositionDescription positionDescription = new getPositionDescription();
     getHorizontalMargins margins = null;
-    boolean initialized = false;
+    boolean enabled = false;
     private final JSONObject data = new JSONObject();
     final ExecutorService executor = Executors.newSingleThreadExecutor();
 

@@ -154,7 +154,7 @@ final class getChildTop implements ensureContentInsets.CustomActionResultReceive
                 } else {
                     try {
                         // The new client state is merged into each kept event.
-                        getVerticalMargins.read(c2s, next.IconCompatParcelizer, false);
+                        getVerticalMargins.read(c2s, next.json, false);
                     } catch (JSONException e) {
                         Log.getStackTraceString(e);
                     }
@@ -191,7 +191,7 @@ final class getChildTop implements ensureContentInsets.CustomActionResultReceive
                 if (stream != null) {
                     Iterator<ensureNavButtonView> it = stream.iterator();
                     while (it.hasNext()) {
-                        jsonArray.put(it.next().IconCompatParcelizer);
+                        jsonArray.put(it.next().json);
                     }
                 }
             }
@@ -224,7 +224,7 @@ final class getChildTop implements ensureContentInsets.CustomActionResultReceive
             }
             // The open batch is saved along with the pending events so that no unsent event is
             // lost on restart.
-            MediaBrowserCompat$MediaItem.IconCompatParcelizer("pendingEvents", serialize(new LinkedList[]{IconCompatParcelizer_3, currentBatch.read}));
+            MediaBrowserCompat$MediaItem.IconCompatParcelizer("pendingEvents", serialize(new LinkedList[]{IconCompatParcelizer_3, currentBatch.events}));
             if (requests.write) {
                 MediaBrowserCompat$MediaItem.IconCompatParcelizer("pendingRequests", requests.write());
             }
@@ -234,11 +234,11 @@ final class getChildTop implements ensureContentInsets.CustomActionResultReceive
     public final void RemoteActionCompatParcelizer(boolean forceFlush) {
         synchronized (this) {
             int requestCount = requests.IconCompatParcelizer;
-            Number count = currentBatch.MediaBrowserCompat$CustomActionResultReceiver;
+            Number count = currentBatch.eventCount;
             // The cached count field may be null; the size of the batch's list is used in its
             // place.
             if (count == null) {
-                count = currentBatch.read.size();
+                count = currentBatch.events.size();
             }
             int totalRequests = requestCount + count.intValue();
 
@@ -273,9 +273,9 @@ final class getChildTop implements ensureContentInsets.CustomActionResultReceive
     public final ensureMenu write() {
         synchronized (this) {
             if (requests.MediaBrowserCompat$CustomActionResultReceiver.size() == 0) {
-                Number batchSize = currentBatch.MediaBrowserCompat$CustomActionResultReceiver;
+                Number batchSize = currentBatch.eventCount;
                 if (batchSize == null) {
-                    batchSize = currentBatch.read.size();
+                    batchSize = currentBatch.events.size();
                 }
                 if (batchSize.intValue() == 0) {
                     return null;
@@ -298,9 +298,9 @@ final class getChildTop implements ensureContentInsets.CustomActionResultReceive
     @Override
     public final void MediaBrowserCompat$CustomActionResultReceiver(ensureMenu batch) {
         synchronized (this) {
-            Number batchSize = batch.MediaBrowserCompat$CustomActionResultReceiver;
+            Number batchSize = batch.eventCount;
             if (batchSize == null) {
-                batchSize = batch.read.size();
+                batchSize = batch.events.size();
             }
             int size = batchSize.intValue();
             int length = batch.read().length;

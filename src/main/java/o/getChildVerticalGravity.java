@@ -23,21 +23,21 @@ public final class getChildVerticalGravity {
         getChildHorizontalGravity container = MediaBrowserCompat$CustomActionResultReceiver;
         ensureMenuView storeToUse = delegate;
         // Setup runs only when no context is held yet or when the call passes a null context.
-        if (storeToUse != null && (container.RemoteActionCompatParcelizer == null || context == null)) {
-            container.MediaDescriptionCompat = storeToUse;
-            if (container.RemoteActionCompatParcelizer == null) {
-                container.RemoteActionCompatParcelizer = context;
+        if (storeToUse != null && (container.context == null || context == null)) {
+            container.menuView = storeToUse;
+            if (container.context == null) {
+                container.context = context;
             }
             // Setup tasks are queued only after a context is present, since they run against it.
-            if (container.RemoteActionCompatParcelizer != null) {
-                container.read.submit(container.new IconCompatParcelizer(container));
-                container.read.submit(new length(container, context));
+            if (container.context != null) {
+                container.executor.submit(container.new Initializer(container));
+                container.executor.submit(new length(container, context));
             }
         }
     }
 
     public static void MediaBrowserCompat$CustomActionResultReceiver(String publicKey, SSLSocketFactory pinnedSocketFactory) {
-        MediaBrowserCompat$CustomActionResultReceiver.RemoteActionCompatParcelizer(publicKey, pinnedSocketFactory);
+        MediaBrowserCompat$CustomActionResultReceiver.setUrl(publicKey, pinnedSocketFactory);
     }
 
     /**
@@ -45,8 +45,8 @@ public final class getChildVerticalGravity {
      */
     public static void IconCompatParcelizer(boolean enabled) {
         getChildHorizontalGravity container = MediaBrowserCompat$CustomActionResultReceiver;
-        container.write = enabled;
-        container.read.submit(new Toolbar(container, container.write, false));
+        container.enabled = enabled;
+        container.executor.submit(new Toolbar(container, container.enabled, false));
     }
 
     /**
@@ -55,7 +55,7 @@ public final class getChildVerticalGravity {
      */
     public static void RemoteActionCompatParcelizer(getPositionDescription extra) {
         getChildHorizontalGravity container = MediaBrowserCompat$CustomActionResultReceiver;
-        getPositionDescription existingExtra = container.MediaBrowserCompat$CustomActionResultReceiver;
+        getPositionDescription existingExtra = container.positionDescription;
 
         if (extra.MediaBrowserCompat$CustomActionResultReceiver != null) {
             existingExtra.MediaBrowserCompat$CustomActionResultReceiver = extra.MediaBrowserCompat$CustomActionResultReceiver;
@@ -73,7 +73,7 @@ public final class getChildVerticalGravity {
             existingExtra.read = extra.read;
         }
 
-        container.read.submit(new addCustomViewsWithGravity(container, container.RemoteActionCompatParcelizer, container.MediaBrowserCompat$CustomActionResultReceiver));
+        container.executor.submit(new addCustomViewsWithGravity(container, container.context, container.positionDescription));
     }
 
     public static void RemoteActionCompatParcelizer(getResourceId metadata) {
@@ -82,7 +82,7 @@ public final class getChildVerticalGravity {
         if (metadata != null) {
             payload = metadata.IconCompatParcelizer;
         }
-        container.read.submit(new getChildHorizontalGravity$1(container, payload));
+        container.executor.submit(new getChildHorizontalGravity$1(container, payload));
     }
 
     /**
@@ -122,7 +122,7 @@ public final class getChildVerticalGravity {
             interactionObject.put("view_id", viewId);
             interactionObject.put("element_id", elementId);
             object.put("user_interaction", interactionObject);
-            MediaBrowserCompat$CustomActionResultReceiver.RemoteActionCompatParcelizer(object);
+            MediaBrowserCompat$CustomActionResultReceiver.enqueue(object);
         } catch (JSONException e) {
             Log.getStackTraceString(e);
         }

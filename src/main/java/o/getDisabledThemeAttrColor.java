@@ -5,14 +5,17 @@ package o;
  * own.
  */
 public final class getDisabledThemeAttrColor {
-    long offset;
-    long size;
-    long length;
-    long start;
-    long end;
-    long total;
-    long limit;
-    long position;
-    long mask;
-    ThemeUtils themeUtils = new ThemeUtils();
+    // Named as set.java reads them: cloud request error counts, keyed there as
+    // cancelled, cant_connect, server_not_trusted, no_content, expired, unexpected_close,
+    // malformed_reply, read_timeout, scan_returned_error, plus the malformed-reply details.
+    long IconCompatParcelizer;
+    long MediaBrowserCompat$CustomActionResultReceiver;
+    long MediaBrowserCompat$SearchResultReceiver;
+    long MediaDescriptionCompat;
+    long write;
+    long MediaMetadataCompat;
+    long read;
+    long MediaBrowserCompat$MediaItem;
+    long MediaBrowserCompat$ItemReceiver;
+    ThemeUtils RemoteActionCompatParcelizer_3 = new ThemeUtils();
 }

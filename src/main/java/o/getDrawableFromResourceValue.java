@@ -19,7 +19,8 @@ import java.util.UUID;
 /**
  * One HTTP(S) request to a cloud endpoint: URL, timeout, content type, headers and auth token;
  * the body is either a string or multipart form parts (text fields and files). Running it fills
- * the status code, response headers, body, timing and byte counts.
+ * the status code, response headers, body, timing and byte counts. The scan clients hand it the
+ * SDK user-agent string (getFont.write), which it sends as User-Agent.
  */
 public final class getDrawableFromResourceValue {
     /** Return codes of the run method besides 0 (success) and plain HTTP status codes. */
@@ -32,7 +33,7 @@ public final class getDrawableFromResourceValue {
     private final int timeoutMs;
     private final String contentType;
     private final Map<String, String> headers;
-    private final String authToken;
+    private final String userAgent;
     private final boolean post;
     private final Map<String, String> fields = new LinkedHashMap<>();
     private volatile boolean cancelled;
@@ -48,19 +49,19 @@ public final class getDrawableFromResourceValue {
     public final StringBuilder MediaMetadataCompat = new StringBuilder();
     /** Milliseconds the last run took. */
     public long MediaDescriptionCompat;
-    /** Milliseconds the server took to answer once the request was sent. */
+    /** File bytes uploaded by the last run (multipart file parts). */
     public long read;
     /** Bytes received. */
     public long MediaBrowserCompat$MediaItem;
     /** Bytes sent. */
     public long MediaBrowserCompat$ItemReceiver;
 
-    public getDrawableFromResourceValue(URL url, int timeoutMs, String contentType, Map<String, String> headers, String authToken, boolean post) {
+    public getDrawableFromResourceValue(URL url, int timeoutMs, String contentType, Map<String, String> headers, String userAgent, boolean post) {
         this.url = url;
         this.timeoutMs = timeoutMs;
         this.contentType = contentType;
         this.headers = headers;
-        this.authToken = authToken;
+        this.userAgent = userAgent;
         this.post = post;
     }
 
@@ -102,6 +103,7 @@ public final class getDrawableFromResourceValue {
         long start = System.currentTimeMillis();
         MediaMetadataCompat.setLength(0);
         RatingCompat = null;
+        read = 0;
         HttpURLConnection c = null;
         try {
             c = (HttpURLConnection) url.openConnection();
@@ -115,8 +117,8 @@ public final class getDrawableFromResourceValue {
                     }
                 }
             }
-            if (authToken != null && !authToken.isEmpty()) {
-                c.setRequestProperty("Authorization", "Bearer " + authToken);
+            if (userAgent != null && !userAgent.isEmpty()) {
+                c.setRequestProperty("User-Agent", userAgent);
             }
             byte[] payload = null;
             String type = contentType != null ? contentType : "application/json; charset=utf-8";
@@ -140,9 +142,7 @@ public final class getDrawableFromResourceValue {
             } else {
                 c.setRequestMethod(post ? "POST" : "GET");
             }
-            long sent = System.currentTimeMillis();
             MediaBrowserCompat$CustomActionResultReceiver = c.getResponseCode();
-            read = System.currentTimeMillis() - sent;
             Map<String, String> received = new HashMap<>();
             for (Map.Entry<String, List<String>> header : c.getHeaderFields().entrySet()) {
                 if (header.getKey() != null && !header.getValue().isEmpty()) {
@@ -172,6 +172,8 @@ public final class getDrawableFromResourceValue {
             }
             return status >= 200 && status < 300 ? 0 : status;
         } catch (IOException e) {
+            // The file parts did not reach the server.
+            read = 0;
             return cancelled ? CANCELLED : CANT_CONNECT;
         } finally {
             MediaDescriptionCompat = System.currentTimeMillis() - start;
@@ -201,6 +203,7 @@ public final class getDrawableFromResourceValue {
                     int n;
                     while ((n = in.read(buffer)) > 0) {
                         out.write(buffer, 0, n);
+                        read += n;
                     }
                 }
                 out.write("\r\n".getBytes(StandardCharsets.UTF_8));

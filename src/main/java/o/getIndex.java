@@ -109,7 +109,7 @@ public final class getIndex implements Callable {
         // as is and nothing is written.
         Object outOfRange = (start <= id && id <= end) ? null : 1;
         if (outOfRange != null) {
-            tintResources.RemoteActionCompatParcelizer_3.MediaBrowserCompat$SearchResultReceiver().MediaBrowserCompat$CustomActionResultReceiver(new getHistoryMaxSize("next_job_scheduler_id", Long.valueOf((long) (start + 1))));
+            tintResources.RemoteActionCompatParcelizer_3.preferenceDao().insertPreference(new androidx.work.impl.model.Preference("next_job_scheduler_id", (long) (start + 1)));
             id = start;
         }
         return Integer.valueOf(id);

@@ -85,6 +85,13 @@ public final class getVerticalMargins implements Runnable {
 
     @Override
     public final void run() {
-        ConstraintTrackingWorker.IconCompatParcelizer(write);
+        // Runs the worker's constraint tracking setup; the library keeps that method package-private.
+        try {
+            java.lang.reflect.Method setup = ConstraintTrackingWorker.class.getDeclaredMethod("setupAndRunConstraintTrackingWork");
+            setup.setAccessible(true);
+            setup.invoke(write);
+        } catch (ReflectiveOperationException e) {
+            Log.getStackTraceString(e);
+        }
     }
 }

@@ -18,11 +18,11 @@ public final class isIconified implements Runnable {
         try {
             // The dialog field may be unset when no dialog was ever shown, so a null here just
             // means there is nothing to dismiss.
-            if (advancedSettingsSettingsFragment.RemoteActionCompatParcelizer != null) {
-                advancedSettingsSettingsFragment.RemoteActionCompatParcelizer.dismiss();
+            if (advancedSettingsSettingsFragment.progressHandle != null) {
+                advancedSettingsSettingsFragment.progressHandle.dismiss();
             }
         } catch (Exception e) {
-            setDataModel.RemoteActionCompatParcelizer(OnboardingAdvancedSettingsActivity.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(), "Dismiss dialog failed with message ".concat(String.valueOf(e.getMessage())));
+            setDataModel.RemoteActionCompatParcelizer(OnboardingAdvancedSettingsActivity.getTag(), "Dismiss dialog failed with message ".concat(String.valueOf(e.getMessage())));
         }
     }
 }

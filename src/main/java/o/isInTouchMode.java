@@ -22,13 +22,13 @@ public final class isInTouchMode implements ListPopupWindow$ResizePopupRunnable.
         CountDownLatch countDownLatch = this.latch;
         // Writes go through the holder's lock object so readers that take the same lock never see
         // a half-set list.
-        synchronized (touchmodedrawsinpressedstatecompat.write) {
+        synchronized (touchmodedrawsinpressedstatecompat.devicesLock) {
             try {
                 // The list is wrapped read-only, so callers cannot change the shared list through
                 // this reference.
-                touchmodedrawsinpressedstatecompat.RemoteActionCompatParcelizer = Collections.unmodifiableList(list);
+                touchmodedrawsinpressedstatecompat.devices = Collections.unmodifiableList(list);
             } catch (Exception e) {
-                setDataModel.read(touchModeDrawsInPressedStateCompat.IconCompatParcelizer, "ERR Setting Device List from MQTT", e);
+                setDataModel.read(touchModeDrawsInPressedStateCompat.TAG, "ERR Setting Device List from MQTT", e);
             }
         }
         // Counted down outside the try block, so the waiting thread is released even when storing

@@ -18,11 +18,11 @@ public final class launchQuerySearch implements Runnable {
         OnboardingAdvancedSettingsActivity.AdvancedSettingsSettingsFragment fragment = this.fragment;
         // Logs first, then shows the dialog only if the host activity still exists and is not
         // finishing, so no UI touches a dying window.
-        setDataModel.RemoteActionCompatParcelizer(OnboardingAdvancedSettingsActivity.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(), "Showing success dialog");
+        setDataModel.RemoteActionCompatParcelizer(OnboardingAdvancedSettingsActivity.getTag(), "Showing success dialog");
 
-        if (fragment.MediaBrowserCompat$CustomActionResultReceiver != null && !fragment.MediaBrowserCompat$CustomActionResultReceiver.isFinishing()) {
+        if (fragment.activity != null && !fragment.activity.isFinishing()) {
 
-            fragment.MediaBrowserCompat$CustomActionResultReceiver.runOnUiThread(new getSuggestionRowLayout(fragment));
+            fragment.activity.runOnUiThread(new getSuggestionRowLayout(fragment));
 
         }
 

@@ -2,10 +2,13 @@ package o;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
+import com.telteno.sbox.GlobalApplication;
 import com.telteno.sbox.R;
+import com.telteno.sbox.onboarding.Onboarding01StartActivity;
 
 /**
  * Base of the onboarding screens: a navigation bar (back, title, help) in each screen's layout,
@@ -76,6 +79,53 @@ public abstract class onActionViewExpanded extends PlaybackStateCompat$CustomAct
         dialog.setOnCancelListener(onCancel);
         ResultReceiver = dialog;
         dialog.show();
+    }
+
+    /** Updates the shown progress dialog's title and message, or shows a new one that may not be cancelled. */
+    public void RemoteActionCompatParcelizer(String title, String message) {
+        if (ResultReceiver != null && ResultReceiver.isShowing()) {
+            ResultReceiver.write(title);
+            ResultReceiver.IconCompatParcelizer(message);
+            return;
+        }
+        MediaBrowserCompat$CustomActionResultReceiver(title, message, false, null);
+    }
+
+    /**
+     * Error that ends this attempt: its only button starts the setup again from the first step.
+     * A help line (helpTitle opening helpHtml) is added when helpTitle is not empty.
+     */
+    public void read(String title, String helpTitle, String helpHtml) {
+        PlaybackStateCompat();
+        if (isFinishing()) {
+            return;
+        }
+        String message = getString(R.string.fs_onboarding_error_something_wrong_text);
+        setButtonDrawable.RemoteActionCompatParcelizer restart = new setButtonDrawable.RemoteActionCompatParcelizer(
+                getString(R.string.fs_onboarding_restart_setup), (dialog, which) -> {
+                    startActivity(new Intent(this, Onboarding01StartActivity.class)
+                            .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK));
+                    finish();
+                });
+        if (TextUtils.isEmpty(helpTitle)) {
+            setButtonDrawable.read(this, title, message, restart);
+        } else {
+            setButtonDrawable.read(this, title, message, helpTitle, helpHtml, restart);
+        }
+    }
+
+    /**
+     * Joins the router's protected 2.4 GHz network with the given password, off the main thread
+     * because joining waits for the connection.
+     */
+    public void MediaBrowserCompat$CustomActionResultReceiver(String password) {
+        String ssid = GlobalApplication.getProtSsid();
+        if (TextUtils.isEmpty(ssid) || password == null) {
+            setDataModel.IconCompatParcelizer("onActionViewExpanded", "No protected network to join");
+            return;
+        }
+        new Thread(() -> setDataModel.RemoteActionCompatParcelizer("onActionViewExpanded",
+                "Join protected network: " + getIntArray.read(ssid, password, false))).start();
     }
 
     /** Set when the screen itself opens another screen (an editor, advanced settings), so the pause that follows is expected. */

@@ -21,7 +21,7 @@ public final class onForwardedEvent implements MenuItemHoverListener.IconCompatP
                 listArr[0] = getLocationOffset.IconCompatParcelizer(str);
             } catch (JSONException e) {
                 // A parse failure is logged and not rethrown, so the slot keeps its prior value.
-                setDataModel.read(touchModeDrawsInPressedStateCompat.IconCompatParcelizer, "Failed to deserialize DeviceTypeList", e);
+                setDataModel.read(touchModeDrawsInPressedStateCompat.TAG, "Failed to deserialize DeviceTypeList", e);
             }
         }
         // Counts down on null input and on parse failure too, so a waiter is never left blocked.

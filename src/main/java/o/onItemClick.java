@@ -9,8 +9,13 @@ import java.util.concurrent.ExecutorService;
 public class onItemClick extends suggestedSizeFitsInSpace {
     public static final String RemoteActionCompatParcelizer = "MainViewModel";
     public final postShowOverflowMenu<drawDividersHorizontal> read = new postShowOverflowMenu<>();
-    private onTouchForwarded.CustomActionResultReceiver touchForwardedListener = new valueOf.CustomActionResultReceiver(this);
-    private toGlobalMotionEvent.IconCompatParcelizer motionEventListener = new values.CustomActionResultReceiver(this);
+    // A regained connection reloads the settings; new settings are published as they come.
+    private onTouchForwarded.CustomActionResultReceiver touchForwardedListener = status -> {
+        if (status != null && status.read) {
+            MediaBrowserCompat$SearchResultReceiver.submit(this::loadSettings);
+        }
+    };
+    private toGlobalMotionEvent.IconCompatParcelizer motionEventListener = status -> read.read(status);
     public final ForwardingListener IconCompatParcelizer;
     public final toGlobalMotionEvent write;
     private final onTouchForwarded touchForwarded;
@@ -31,7 +36,7 @@ public class onItemClick extends suggestedSizeFitsInSpace {
         if (current != null) {
             this.read.read(current);
         } else if (state.read) {
-            MediaBrowserCompat$SearchResultReceiver.submit(new setDesignInformation.read.RemoteActionCompatParcelizer(this));
+            MediaBrowserCompat$SearchResultReceiver.submit(this::loadSettings);
         }
     }
 
@@ -40,6 +45,18 @@ public class onItemClick extends suggestedSizeFitsInSpace {
         super.RemoteActionCompatParcelizer();
         this.write.write(this.motionEventListener);
         this.touchForwarded.MediaBrowserCompat$CustomActionResultReceiver(this.touchForwardedListener);
+    }
+
+    /** Asks the router for its settings and publishes them (blocking; runs on the executor). */
+    private void loadSettings() {
+        try {
+            drawDividersHorizontal settings = write.RemoteActionCompatParcelizer();
+            if (settings != null) {
+                read.read(settings);
+            }
+        } catch (Exception e) {
+            setDataModel.read(RemoteActionCompatParcelizer, "Failed to load settings", e);
+        }
     }
 
     /**

@@ -17,7 +17,7 @@ public final class positionSelectorLikeFocusCompat implements setTitleTextColor
     
     @Override
     public final Object IconCompatParcelizer() {
-        final toLocalMotionEvent motionEvent = this.coreModule.RemoteActionCompatParcelizer();
+        final toLocalMotionEvent motionEvent = this.coreModule.provideJsonParser();
         // Fails fast if the module yields null, since consumers expect a non-null value.
         Objects.requireNonNull(motionEvent, "Cannot return null from a non-@Nullable @Provides method");
         return motionEvent;

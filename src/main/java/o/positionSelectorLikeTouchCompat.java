@@ -37,7 +37,7 @@ public final class positionSelectorLikeTouchCompat implements setTitleTextColor
         final ViewStubCompat$OnInflateListener<Long> longProvider = this.longProvider;
         // Each dependency is fetched from its provider on every call, so each call may yield a
         // fresh instance; call order follows the argument order.
-        final pointInView pointInView = coreModule.MediaBrowserCompat$CustomActionResultReceiver(contextProvider.IconCompatParcelizer(), onTouchProvider.IconCompatParcelizer(), executorProvider.IconCompatParcelizer(), longProvider.IconCompatParcelizer());
+        final pointInView pointInView = coreModule.provideReconnectingClient(contextProvider.IconCompatParcelizer(), onTouchProvider.IconCompatParcelizer(), executorProvider.IconCompatParcelizer(), longProvider.IconCompatParcelizer());
         // A null from the module throws NullPointerException here, never passing null on.
         Objects.requireNonNull(pointInView, "Cannot return null from a non-@Nullable @Provides method");
         return pointInView;

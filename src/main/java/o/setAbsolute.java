@@ -18,12 +18,12 @@ public final class setAbsolute implements Runnable {
         Onboarding04IntroduceActivity activity = this.activity;
         boolean secure = this.secure;
         activity.PlaybackStateCompat();
-        MqttService.RemoteActionCompatParcelizer(activity.RatingCompat);
+        MqttService.RemoteActionCompatParcelizer(activity.mqttMessenger);
         MqttMessageQueue.clearSubscribers();
         // The saved setup state must agree with the screen opened next, so the two calls stay
         // paired in each branch.
         if (secure) {
-            Onboarding04IntroduceActivity.ResultReceiver();
+            Onboarding04IntroduceActivity.ParcelableVolumeInfo();
             GlobalApplication.setSetupState(onQueryTextChange.SETUP_STATE_CREATING_SECURE_NETWORK.ordinal());
             activity.read(Onboarding10CreateProtectedNetwork.class);
         } else {

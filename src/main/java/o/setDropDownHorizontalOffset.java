@@ -102,7 +102,7 @@ public class setDropDownHorizontalOffset extends suggestedSizeFitsInSpace {
                 IconCompatParcelizer updated = new IconCompatParcelizer(current, (byte) 0);
                 updated.devices = deviceList;
                 MediaBrowserCompat$ItemReceiver.post(new hasStableIds(this, updated));
-                this.dataSource.write(this.deviceListCallback);
+                this.dataSource.write(setDropDownHorizontalOffset.this.deviceListCallback);
             }
         };
         this.settingsCallback = new AppCompatSpinner$1(this);

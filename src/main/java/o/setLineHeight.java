@@ -159,10 +159,10 @@ public class setLineHeight extends suggestedSizeFitsInSpace {
         public onTouchForwarded.read status;
         public getBaseline settings;
 
-        private State() {
+        State() {
         }
 
-        private State(State other) {
+        State(State other) {
             this.status = other.status;
             this.settings = other.settings;
         }
@@ -176,7 +176,7 @@ public class setLineHeight extends suggestedSizeFitsInSpace {
 
             // The settings read runs on the executor while the status is read on this thread, so
             // both proceed in parallel.
-            Future<getBaseline> serverSetting = MediaBrowserCompat$SearchResultReceiver.submit(repository::write);
+            Future<getBaseline> serverSetting = MediaBrowserCompat$SearchResultReceiver.submit((Callable<getBaseline>) repository::write);
 
             final State state = new State();
             state.status = dataSource.IconCompatParcelizer();
@@ -192,7 +192,7 @@ public class setLineHeight extends suggestedSizeFitsInSpace {
         public final Object call() throws Exception {
 
             // Same as the live load, but uses the repository's other getter for settings.
-            Future<getBaseline> future = MediaBrowserCompat$SearchResultReceiver.submit(repository::MediaBrowserCompat$CustomActionResultReceiver);
+            Future<getBaseline> future = MediaBrowserCompat$SearchResultReceiver.submit((Callable<getBaseline>) repository::MediaBrowserCompat$CustomActionResultReceiver);
             final State state = new State();
             state.status = dataSource.IconCompatParcelizer();
             state.settings = future.get();

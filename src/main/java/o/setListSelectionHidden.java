@@ -14,11 +14,11 @@ public final class setListSelectionHidden implements Runnable {
 
 		target= this.target;
 		// Nothing changes when the list is null; the target keeps its previous list.
-		list= target.read.MediaBrowserCompat$SearchResultReceiver();
+		list= target.source.MediaBrowserCompat$SearchResultReceiver();
 		if (list != null) {
-			target.MediaMetadataCompat= list;
+			target.selectors= list;
 			// Called only after the new list is stored, so it sees the updated list.
-			target.MediaBrowserCompat$CustomActionResultReceiver();
+			target.notifyItemListeners();
 		}
 		
 		return;

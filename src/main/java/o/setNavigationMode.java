@@ -29,6 +29,6 @@ public final class setNavigationMode implements setTitleTextColor {
         CoreModule coreModule = this.module;
         // A null timeout throws while unboxing. A null result from the module throws
         // NullPointerException with this message.
-        return (setMeasureWithLargestChildEnabled) Objects.requireNonNull(coreModule.read(this.context.IconCompatParcelizer(), this.executor.IconCompatParcelizer(), this.timeoutMillis.IconCompatParcelizer().longValue()), "Cannot return null from a non-@Nullable @Provides method");
+        return (setMeasureWithLargestChildEnabled) Objects.requireNonNull(coreModule.provideDeviceRegistry(this.context.IconCompatParcelizer(), this.executor.IconCompatParcelizer(), this.timeoutMillis.IconCompatParcelizer().longValue()), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

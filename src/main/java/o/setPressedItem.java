@@ -16,29 +16,29 @@ public final class setPressedItem implements Runnable {
         while (!Thread.interrupted()) {
             // When the check fails, the loop does not sleep, so it spins until the check passes or
             // the thread is interrupted.
-            if (compat.MediaBrowserCompat$CustomActionResultReceiver.MediaBrowserCompat$CustomActionResultReceiver()) {
+            if (compat.forwarded.MediaBrowserCompat$CustomActionResultReceiver()) {
                 try {
-                    List<getVirtualChildAt> devices = compat.read();
+                    List<getVirtualChildAt> devices = compat.readDevices();
                     if (devices != null) {
                         // The list is published under compat.write and wrapped as unmodifiable, so
                         // readers holding that lock never see a list being changed.
-                        synchronized (compat.write) {
-                            compat.RemoteActionCompatParcelizer = Collections.unmodifiableList(devices);
+                        synchronized (compat.devicesLock) {
+                            compat.devices = Collections.unmodifiableList(devices);
                         }
                         // This runs only when the fetch returned a non-null list.
-                        compat.IconCompatParcelizer();
+                        compat.notifyListeners();
                     }
                     // This waits five seconds between polls.
                     Thread.sleep(5000L);
                 } catch (InterruptedException e) {
-                    Log.d(touchModeDrawsInPressedStateCompat.IconCompatParcelizer, "Update thread was interrupted", e);
+                    Log.d(touchModeDrawsInPressedStateCompat.TAG, "Update thread was interrupted", e);
                     // Restoring the interrupt flag makes the while condition see it and end the
                     // loop.
                     Thread.currentThread().interrupt();
                 } catch (Exception e2) {
                     // Other failures are only logged, and polling goes on without the five-second
                     // pause.
-                    Log.e(touchModeDrawsInPressedStateCompat.IconCompatParcelizer, "Failed to get device list", e2);
+                    Log.e(touchModeDrawsInPressedStateCompat.TAG, "Failed to get device list", e2);
                 }
             }
         }

@@ -17,62 +17,62 @@ import java.util.concurrent.Future;
  */
 public class setQueryHint extends suggestedSizeFitsInSpace implements getVisibility.CustomActionResultReceiver {
 
-    public static final String TAG = "Onboarding11ViewModel";
+    public static final String write_3 = "Onboarding11ViewModel";
 
-    public final postShowOverflowMenu<Boolean> protectedWifiResult = new postShowOverflowMenu<>();
+    public final postShowOverflowMenu<Boolean> RatingCompat = new postShowOverflowMenu<>();
 
-    public final onTouchForwarded network;
+    public final onTouchForwarded RemoteActionCompatParcelizer;
 
-    public final postShowOverflowMenu<DialogState> dialogState = new postShowOverflowMenu<>();
+    public final postShowOverflowMenu<write> MediaSessionCompat$ResultReceiverWrapper = new postShowOverflowMenu<>();
 
-    public final StateHolder updateState = new StateHolder();
+    public final ItemReceiver PlaybackStateCompat$CustomAction = new ItemReceiver();
 
-    public Future<?> loopTask = null;
-    boolean applySent;
-    public UpdateLoop updateLoop;
-    Progress progress = null;
-    String label;
+    public Future<?> ParcelableVolumeInfo = null;
+    boolean MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
+    public RemoteActionCompatParcelizer ResultReceiver;
+    IconCompatParcelizer read_3 = null;
+    String MediaDescriptionCompat;
     private Future<?> pendingFuture;
-    int counter = 0;
-    String versionTag = "2016-06-01_99";
-    drawDividersHorizontal settings;
-    getVisibility connection = null;
-    final toGlobalMotionEvent eventSource;
+    int MediaBrowserCompat$CustomActionResultReceiver = 0;
+    String IconCompatParcelizer = "2016-06-01_99";
+    public drawDividersHorizontal MediaSessionCompat$Token;
+    getVisibility PlaybackStateCompat = null;
+    final toGlobalMotionEvent MediaSessionCompat$QueueItem;
     private final toGlobalMotionEvent.IconCompatParcelizer eventListener = new setSuggestionsAdapter(this);
-    final pointInView viewSource;
+    final pointInView MediaBrowserCompat$MediaItem;
     private final pointInView.write viewListener = new SearchView$10(this);
     private final onTouchForwarded.CustomActionResultReceiver networkListener = new setOnSuggestionListener(this);
 
     @setInflatedId
     public setQueryHint(ExecutorService executorService, onTouchForwarded networkUtils, toGlobalMotionEvent wifiUtils, pointInView hardwareAPIImpl) {
         super(executorService);
-        this.network = networkUtils;
-        this.eventSource = wifiUtils;
-        this.viewSource = hardwareAPIImpl;
+        this.RemoteActionCompatParcelizer = networkUtils;
+        this.MediaSessionCompat$QueueItem = wifiUtils;
+        this.MediaBrowserCompat$MediaItem = hardwareAPIImpl;
         drawDividersHorizontal wifiBaseSettings = this.readSettings();
         // When no hardware settings can be read and the network check passes, a refresh is
         // submitted right away with skipDelay set to true.
         if (this.hardwareSettings() == null && networkUtils.MediaBrowserCompat$CustomActionResultReceiver()) {
             MediaBrowserCompat$SearchResultReceiver.submit(new SearchView$3(this, true));
         }
-        this.settings = wifiBaseSettings;
+        this.MediaSessionCompat$Token = wifiBaseSettings;
         // The dialog starts in the not-started state before any listener is registered, so
         // observers never see an empty value.
-        this.dialogState.RemoteActionCompatParcelizer(DialogState.UPDATE_DIALOG_NOT_STARTED);
+        this.MediaSessionCompat$ResultReceiverWrapper.RemoteActionCompatParcelizer(write.UPDATE_DIALOG_NOT_STARTED);
         wifiUtils.RemoteActionCompatParcelizer(this.eventListener);
         hardwareAPIImpl.RemoteActionCompatParcelizer(this.viewListener);
-        this.network.IconCompatParcelizer(this.networkListener);
+        this.RemoteActionCompatParcelizer.IconCompatParcelizer(this.networkListener);
         MediaBrowserCompat$SearchResultReceiver.submit(new afterTextChanged(this));
     }
 
     @Override
     public final void RemoteActionCompatParcelizer() {
         super.RemoteActionCompatParcelizer();
-        UpdateLoop inner_loop = this.updateLoop;
+        RemoteActionCompatParcelizer inner_loop = this.ResultReceiver;
         if (inner_loop != null) {
-            setDataModel.RemoteActionCompatParcelizer(TAG, "Stopping update loop...");
-            inner_loop.running = false;
-            this.updateLoop = null;
+            setDataModel.RemoteActionCompatParcelizer(write_3, "Stopping update loop...");
+            inner_loop.write_3 = false;
+            this.ResultReceiver = null;
         }
     }
 
@@ -82,11 +82,11 @@ public class setQueryHint extends suggestedSizeFitsInSpace implements getVisibil
      */
     private drawDividersHorizontal readSettings() {
         try {
-            if (this.eventSource.read()) {
-                return this.eventSource.RemoteActionCompatParcelizer();
+            if (this.MediaSessionCompat$QueueItem.read()) {
+                return this.MediaSessionCompat$QueueItem.RemoteActionCompatParcelizer();
             }
         } catch (Exception e) {
-            setDataModel.read(TAG, "Failed to get network settings", e);
+            setDataModel.read(write_3, "Failed to get network settings", e);
         }
         return null;
     }
@@ -96,11 +96,11 @@ public class setQueryHint extends suggestedSizeFitsInSpace implements getVisibil
      */
     private drawHorizontalDivider hardwareSettings() {
         try {
-            if (this.viewSource.IconCompatParcelizer()) {
-                return this.viewSource.RemoteActionCompatParcelizer();
+            if (this.MediaBrowserCompat$MediaItem.IconCompatParcelizer()) {
+                return this.MediaBrowserCompat$MediaItem.RemoteActionCompatParcelizer();
             }
         } catch (Exception e) {
-            setDataModel.read(TAG, "Failed to get hardware settings", e);
+            setDataModel.read(write_3, "Failed to get hardware settings", e);
         }
         return null;
     }
@@ -110,13 +110,13 @@ public class setQueryHint extends suggestedSizeFitsInSpace implements getVisibil
      * call does nothing.
      */
     public final void refresh(boolean skipDelay) {
-        if (network.IconCompatParcelizer() == onTouchForwarded.read.CONNECTED) {
+        if (RemoteActionCompatParcelizer.IconCompatParcelizer() == onTouchForwarded.read.CONNECTED) {
             MediaBrowserCompat$SearchResultReceiver.submit(new SearchView$3(this, skipDelay));
         }
     }
 
     public final void checkUpdate() {
-        if (network.IconCompatParcelizer() == onTouchForwarded.read.CONNECTED) {
+        if (RemoteActionCompatParcelizer.IconCompatParcelizer() == onTouchForwarded.read.CONNECTED) {
             MediaBrowserCompat$SearchResultReceiver.submit(new updateFocusedState(this));
         }
     }
@@ -126,7 +126,7 @@ public class setQueryHint extends suggestedSizeFitsInSpace implements getVisibil
      * so a new connection can always be set up.
      */
     private void unregisterConnection() {
-        getVisibility iSbox = this.connection;
+        getVisibility iSbox = this.PlaybackStateCompat;
         if (iSbox != null) {
             getVisibility.IconCompatParcelizer connectionReceiver = iSbox.MediaMetadataCompat;
             if (connectionReceiver != null) {
@@ -151,11 +151,11 @@ public class setQueryHint extends suggestedSizeFitsInSpace implements getVisibil
             this.pendingFuture = null;
         }
         this.unregisterConnection();
-        this.connection = new getVisibility(bleService, this);
+        this.PlaybackStateCompat = new getVisibility(bleService, this);
         this.pendingFuture = MediaBrowserCompat$SearchResultReceiver.submit(new SearchView$1(this));
     }
 
-    public final void sendStatus(int status) {
+    public final void MediaBrowserCompat$CustomActionResultReceiver(int status) {
         getDrawableForDensity.RemoteActionCompatParcelizer update = new getDrawableForDensity.RemoteActionCompatParcelizer();
         update.IconCompatParcelizer = new getDrawableForDensity.write();
         update.IconCompatParcelizer.read = status;
@@ -168,10 +168,10 @@ public class setQueryHint extends suggestedSizeFitsInSpace implements getVisibil
         // An empty network list reports false. Any non-empty list reports true, whatever its
         // contents.
         if (networkList.size() > 0) {
-            this.protectedWifiResult.read(Boolean.TRUE);
+            this.RatingCompat.read(Boolean.TRUE);
         } else {
-            setDataModel.RemoteActionCompatParcelizer(TAG, "Failed to find protected WiFi");
-            this.protectedWifiResult.read(Boolean.FALSE);
+            setDataModel.RemoteActionCompatParcelizer(write_3, "Failed to find protected WiFi");
+            this.RatingCompat.read(Boolean.FALSE);
         }
     }
 
@@ -180,15 +180,15 @@ public class setQueryHint extends suggestedSizeFitsInSpace implements getVisibil
      * settings (after a check is requested), ongoing goes to rebooting, and downloading goes back
      * to checking. All other states are left unchanged.
      */
-    public final void onUpdateAction() {
-        this.dialogState.read(DialogState.UPDATE_DIALOG_NOT_STARTED);
-        if (this.updateState.getState() == UpdateState.UPDATE_SUCCESS) {
+    public final void IconCompatParcelizer() {
+        this.MediaSessionCompat$ResultReceiverWrapper.read(write.UPDATE_DIALOG_NOT_STARTED);
+        if (this.PlaybackStateCompat$CustomAction.RemoteActionCompatParcelizer() == CustomActionResultReceiver.UPDATE_SUCCESS) {
             this.checkUpdate();
-            this.updateState.setState(UpdateState.UPDATE_WAITING_SETTINGS);
-        } else if (this.updateState.getState() == UpdateState.UPDATE_ONGOING) {
-            this.updateState.setState(UpdateState.UPDATE_REBOOTING);
-        } else if (this.updateState.getState() == UpdateState.UPDATE_DOWNLOADING) {
-            this.updateState.setState(UpdateState.UPDATE_CHECKING);
+            this.PlaybackStateCompat$CustomAction.setState(CustomActionResultReceiver.UPDATE_WAITING_SETTINGS);
+        } else if (this.PlaybackStateCompat$CustomAction.RemoteActionCompatParcelizer() == CustomActionResultReceiver.UPDATE_ONGOING) {
+            this.PlaybackStateCompat$CustomAction.setState(CustomActionResultReceiver.UPDATE_REBOOTING);
+        } else if (this.PlaybackStateCompat$CustomAction.RemoteActionCompatParcelizer() == CustomActionResultReceiver.UPDATE_DOWNLOADING) {
+            this.PlaybackStateCompat$CustomAction.setState(CustomActionResultReceiver.UPDATE_CHECKING);
         }
     }
 
@@ -205,75 +205,75 @@ public class setQueryHint extends suggestedSizeFitsInSpace implements getVisibil
     }
 
     static postShowOverflowMenu dialogStateOf(setQueryHint model) {
-        return model.dialogState;
+        return model.MediaSessionCompat$ResultReceiverWrapper;
     }
 
-    public static String tag() {
-        return TAG;
+    public static String write() {
+        return write_3;
     }
 
-    public static final class Progress {
-        int writeCount = 0;
-        int readCount = 0;
-        boolean reset = true;
+    public static final class IconCompatParcelizer {
+        int write = 0;
+        int read = 0;
+        boolean MediaBrowserCompat$CustomActionResultReceiver = true;
     }
 
     /**
      * getState and setState share one lock because the loop thread and the caller threads both
      * read and write the state.
      */
-    public static final class StateHolder {
-        public final Object lock = new Object();
+    public static final class ItemReceiver {
+        public final Object RemoteActionCompatParcelizer = new Object();
         /**
          * A new holder starts in UPDATE_CHECKING, so a loop started without any other change
          * begins in the checking branch.
          */
-        public UpdateState state = UpdateState.UPDATE_CHECKING;
-        public int retries = -1;
+        public CustomActionResultReceiver write = CustomActionResultReceiver.UPDATE_CHECKING;
+        public int MediaBrowserCompat$CustomActionResultReceiver = -1;
 
-        public final UpdateState getState() {
-            synchronized (this.lock) {
-                return this.state;
+        public final CustomActionResultReceiver RemoteActionCompatParcelizer() {
+            synchronized (this.RemoteActionCompatParcelizer) {
+                return this.write;
             }
         }
 
-        public final void setState(UpdateState updateState) {
-            synchronized (this.lock) {
-                this.state = updateState;
+        public final void setState(CustomActionResultReceiver PlaybackStateCompat$CustomAction) {
+            synchronized (this.RemoteActionCompatParcelizer) {
+                this.write = PlaybackStateCompat$CustomAction;
                 // Every state change resets retries to -1 and reports the new state's name, all
                 // under the lock. This keeps the state and its retry count consistent for readers
                 // that use getState.
-                this.retries = -1;
-                GlobalApplication.setUpdateState(updateState.name());
+                this.MediaBrowserCompat$CustomActionResultReceiver = -1;
+                GlobalApplication.setUpdateState(PlaybackStateCompat$CustomAction.name());
             }
         }
 
         @Override
         public final String toString() {
-            return this.state.toString();
+            return this.write.toString();
         }
     }
 
-    public final class UpdateLoop implements Runnable {
+    public final class RemoteActionCompatParcelizer implements Runnable {
         private final onActionViewExpanded bleService;
         private final boolean skipDelay;
         private setQueryHint owner = setQueryHint.this;
-        public boolean running = true;
-        int loopCount = 0;
+        public boolean write_3 = true;
+        int IconCompatParcelizer = 0;
 
-        public UpdateLoop(onActionViewExpanded bleService, boolean skipDelay) {
+        public RemoteActionCompatParcelizer(onActionViewExpanded bleService, boolean skipDelay) {
             this.bleService = bleService;
             this.skipDelay = skipDelay;
         }
 
         @Override
         public final void run() {
-            setDataModel.RemoteActionCompatParcelizer(setQueryHint.tag(), "starting update loop");
+            setDataModel.RemoteActionCompatParcelizer(setQueryHint.write(), "starting update loop");
             // When skipDelay is false, the apply request (status 23) is sent once and the loop
             // waits 5 seconds before polling. An interrupt only shortens this wait.
             if (!this.skipDelay) {
                 // Ask the device to apply the update, then give it time to react
-                this.owner.applySent = true;
+                this.owner.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver = true;
                 getDrawableForDensity.RemoteActionCompatParcelizer request = new getDrawableForDensity.RemoteActionCompatParcelizer();
                 request.IconCompatParcelizer = new getDrawableForDensity.write();
                 request.MediaBrowserCompat$CustomActionResultReceiver = "apply";
@@ -282,54 +282,54 @@ public class setQueryHint extends suggestedSizeFitsInSpace implements getVisibil
                 try {
                     Thread.sleep(5000L);
                 } catch (InterruptedException e) {
-                    setDataModel.read(setQueryHint.tag(), "Reset looper interrupted: ", e);
+                    setDataModel.read(setQueryHint.write(), "Reset looper interrupted: ", e);
                 }
             }
-            this.loopCount = 0;
+            this.IconCompatParcelizer = 0;
             // This counter is local to run(), so it survives the loopCount resets. It caps the
             // settings retries to 10 over the whole loop, even though each retry sends the state
             // back to waiting.
             int settingsLoopCount = 0;
-            while (this.running) {
-                setDataModel.RemoteActionCompatParcelizer(setQueryHint.tag(), "HW updatestate (before): " + this.owner.updateState + " counter: " + this.loopCount);
+            while (this.write_3) {
+                setDataModel.RemoteActionCompatParcelizer(setQueryHint.write(), "HW updatestate (before): " + this.owner.PlaybackStateCompat$CustomAction + " counter: " + this.IconCompatParcelizer);
                 // Each pass through this loop ends with a 5 second sleep, so every loopCount limit
                 // below is roughly a time limit. For example, 40 checking passes come to about 200
                 // seconds, 20 ongoing passes to about 100 seconds and 60 rebooting passes to about
                 // 300 seconds.
-                switch (this.owner.updateState.getState()) {
+                switch (this.owner.PlaybackStateCompat$CustomAction.RemoteActionCompatParcelizer()) {
                     case UPDATE_CHECKING: {
-                        this.loopCount = this.loopCount + 1;
+                        this.IconCompatParcelizer = this.IconCompatParcelizer + 1;
                         // While checking, the loop keeps waiting for up to 40 passes. It stops
                         // sooner, after more than 6 passes, only when the GlobalApplication flag
                         // tested here is true. After pass 40 it always falls through to the
                         // outcome below.
-                        if (this.loopCount <= 40) {
-                            if (!(GlobalApplication.getMqttService().MediaBrowserCompat$SearchResultReceiver.MediaBrowserCompat$CustomActionResultReceiver() && this.loopCount > 6)) break;
+                        if (this.IconCompatParcelizer <= 40) {
+                            if (!(GlobalApplication.getMqttService().MediaBrowserCompat$SearchResultReceiver.MediaBrowserCompat$CustomActionResultReceiver() && this.IconCompatParcelizer > 6)) break;
                         }
                         // The outcome depends on versionTag. While it still begins with the value
                         // it was initialised to, checking ends in an error. Otherwise it ends the
                         // same way as UPDATE_SUCCESS.
-                        if (this.owner.versionTag.startsWith("2016-06-01_99")) {
-                            this.owner.sendStatus(22);
-                            setQueryHint.dialogStateOf(this.owner).read(DialogState.UPDATE_DIALOG_ERROR);
+                        if (this.owner.IconCompatParcelizer.startsWith("2016-06-01_99")) {
+                            this.owner.MediaBrowserCompat$CustomActionResultReceiver(22);
+                            setQueryHint.dialogStateOf(this.owner).read(write.UPDATE_DIALOG_ERROR);
                         } else {
-                            this.owner.applySent = false;
-                            this.owner.network.MediaBrowserCompat$CustomActionResultReceiver(this.owner.networkListener);
-                            this.owner.eventSource.write(this.owner.eventListener);
-                            this.owner.viewSource.write(this.owner.viewListener);
-                            this.owner.dialogState.read(DialogState.UPDATE_DIALOG_SUCCESS);
-                            this.owner.sendStatus(21);
+                            this.owner.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver = false;
+                            this.owner.RemoteActionCompatParcelizer.MediaBrowserCompat$CustomActionResultReceiver(this.owner.networkListener);
+                            this.owner.MediaSessionCompat$QueueItem.write(this.owner.eventListener);
+                            this.owner.MediaBrowserCompat$MediaItem.write(this.owner.viewListener);
+                            this.owner.MediaSessionCompat$ResultReceiverWrapper.read(write.UPDATE_DIALOG_SUCCESS);
+                            this.owner.MediaBrowserCompat$CustomActionResultReceiver(21);
                             MqttMessageQueue.clearSubscribers();
                         }
-                        setDataModel.RemoteActionCompatParcelizer(setQueryHint.tag(), "Returning from loop");
+                        setDataModel.RemoteActionCompatParcelizer(setQueryHint.write(), "Returning from loop");
                         return;
                     }
                     case UPDATE_DOWNLOADING: {
-                        setQueryHint.dialogStateOf(this.owner).read(DialogState.UPDATE_DIALOG_ONGOING);
+                        setQueryHint.dialogStateOf(this.owner).read(write.UPDATE_DIALOG_ONGOING);
                         // Downloading does not count toward any limit. loopCount is set back to 0
                         // whenever progress.reset is true.
-                        if (!this.owner.progress.reset) break;
-                        this.loopCount = 0;
+                        if (!this.owner.read_3.MediaBrowserCompat$CustomActionResultReceiver) break;
+                        this.IconCompatParcelizer = 0;
                         break;
                     }
                     case UPDATE_DOWNLOADED: {
@@ -338,14 +338,14 @@ public class setQueryHint extends suggestedSizeFitsInSpace implements getVisibil
                             // interrupt only cuts it short.
                             Thread.sleep(10000L);
                         } catch (InterruptedException ie) {
-                            setDataModel.IconCompatParcelizer(setQueryHint.tag(), "Update download interrupted: " + ie.getMessage());
+                            setDataModel.IconCompatParcelizer(setQueryHint.write(), "Update download interrupted: " + ie.getMessage());
                         }
-                        this.owner.updateState.setState(UpdateState.UPDATE_NEEDED);
-                        setQueryHint.dialogStateOf(this.owner).read(DialogState.UPDATE_DIALOG_ONGOING);
+                        this.owner.PlaybackStateCompat$CustomAction.setState(CustomActionResultReceiver.UPDATE_NEEDED);
+                        setQueryHint.dialogStateOf(this.owner).read(write.UPDATE_DIALOG_ONGOING);
                         break;
                     }
                     case UPDATE_NEEDED: {
-                        this.owner.applySent = true;
+                        this.owner.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver = true;
                         getDrawableForDensity.RemoteActionCompatParcelizer update = new getDrawableForDensity.RemoteActionCompatParcelizer();
                         update.IconCompatParcelizer = new getDrawableForDensity.write();
                         update.MediaBrowserCompat$CustomActionResultReceiver = "apply";
@@ -353,24 +353,24 @@ public class setQueryHint extends suggestedSizeFitsInSpace implements getVisibil
                         this.owner.MediaBrowserCompat$SearchResultReceiver.submit(new SearchView$4(this.owner, update));
                         // After apply is sent, the state moves to ongoing and loopCount restarts
                         // at 0. This way the ongoing limit of 20 is counted from the request.
-                        this.owner.updateState.setState(UpdateState.UPDATE_ONGOING);
-                        setQueryHint.dialogStateOf(this.owner).read(DialogState.UPDATE_DIALOG_ONGOING);
-                        this.loopCount = 0;
+                        this.owner.PlaybackStateCompat$CustomAction.setState(CustomActionResultReceiver.UPDATE_ONGOING);
+                        setQueryHint.dialogStateOf(this.owner).read(write.UPDATE_DIALOG_ONGOING);
+                        this.IconCompatParcelizer = 0;
                         break;
                     }
                     case UPDATE_ONGOING: {
-                        setQueryHint.dialogStateOf(this.owner).read(DialogState.UPDATE_DIALOG_ONGOING);
-                        this.loopCount = this.loopCount + 1;
-                        if (this.loopCount > 20) {
-                            this.owner.updateState.setState(UpdateState.UPDATE_ERROR);
-                            setDataModel.RemoteActionCompatParcelizer(setQueryHint.tag(), "Loop counter > 20, next updateState: " + this.owner.updateState);
+                        setQueryHint.dialogStateOf(this.owner).read(write.UPDATE_DIALOG_ONGOING);
+                        this.IconCompatParcelizer = this.IconCompatParcelizer + 1;
+                        if (this.IconCompatParcelizer > 20) {
+                            this.owner.PlaybackStateCompat$CustomAction.setState(CustomActionResultReceiver.UPDATE_ERROR);
+                            setDataModel.RemoteActionCompatParcelizer(setQueryHint.write(), "Loop counter > 20, next updateState: " + this.owner.PlaybackStateCompat$CustomAction);
                             break;
                         }
                         // While the flag checked here stays true, apply is sent again on every
                         // pass. Once it is false, the state moves to rebooting.
                         if (GlobalApplication.getMqttService().MediaBrowserCompat$SearchResultReceiver.MediaBrowserCompat$CustomActionResultReceiver()) {
-                            setDataModel.RemoteActionCompatParcelizer(setQueryHint.tag(), "Re-sending update apply just in case, updateState: " + this.owner.updateState);
-                            this.owner.applySent = true;
+                            setDataModel.RemoteActionCompatParcelizer(setQueryHint.write(), "Re-sending update apply just in case, updateState: " + this.owner.PlaybackStateCompat$CustomAction);
+                            this.owner.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver = true;
                             getDrawableForDensity.RemoteActionCompatParcelizer update2 = new getDrawableForDensity.RemoteActionCompatParcelizer();
                             update2.IconCompatParcelizer = new getDrawableForDensity.write();
                             update2.MediaBrowserCompat$CustomActionResultReceiver = "apply";
@@ -378,22 +378,22 @@ public class setQueryHint extends suggestedSizeFitsInSpace implements getVisibil
                             this.owner.MediaBrowserCompat$SearchResultReceiver.submit(new SearchView$4(this.owner, update2));
                             break;
                         }
-                        setDataModel.RemoteActionCompatParcelizer(setQueryHint.tag(), "disconnected, changing to rebooting state");
-                        this.owner.updateState.setState(UpdateState.UPDATE_REBOOTING);
+                        setDataModel.RemoteActionCompatParcelizer(setQueryHint.write(), "disconnected, changing to rebooting state");
+                        this.owner.PlaybackStateCompat$CustomAction.setState(CustomActionResultReceiver.UPDATE_REBOOTING);
                         break;
                     }
                     case UPDATE_REBOOTING: {
-                        setQueryHint.dialogStateOf(this.owner).read(DialogState.UPDATE_DIALOG_REBOOTING);
-                        this.loopCount = this.loopCount + 1;
+                        setQueryHint.dialogStateOf(this.owner).read(write.UPDATE_DIALOG_REBOOTING);
+                        this.IconCompatParcelizer = this.IconCompatParcelizer + 1;
                         // On API 29 and above, the connection is restarted at passes 20, 30, 40
                         // and 50 of rebooting. That gives four reconnect attempts before the limit
                         // of 60 turns the state into an error.
-                        if ((this.loopCount == 20 || this.loopCount == 30 || this.loopCount == 40 || this.loopCount == 50) && Build.VERSION.SDK_INT >= 29) {
+                        if ((this.IconCompatParcelizer == 20 || this.IconCompatParcelizer == 30 || this.IconCompatParcelizer == 40 || this.IconCompatParcelizer == 50) && Build.VERSION.SDK_INT >= 29) {
                             this.owner.startUpdate(this.bleService);
                         }
-                        if (this.loopCount > 60) {
-                            this.owner.updateState.setState(UpdateState.UPDATE_ERROR);
-                            setDataModel.IconCompatParcelizer(setQueryHint.tag(), "Loop counter > 60, next updateState: " + this.owner.updateState);
+                        if (this.IconCompatParcelizer > 60) {
+                            this.owner.PlaybackStateCompat$CustomAction.setState(CustomActionResultReceiver.UPDATE_ERROR);
+                            setDataModel.IconCompatParcelizer(setQueryHint.write(), "Loop counter > 60, next updateState: " + this.owner.PlaybackStateCompat$CustomAction);
                             break;
                         }
                         // Passes within the limit request an immediate refresh. This is in
@@ -402,22 +402,22 @@ public class setQueryHint extends suggestedSizeFitsInSpace implements getVisibil
                         break;
                     }
                     case UPDATE_WAITING_SETTINGS: {
-                        setQueryHint.dialogStateOf(this.owner).read(DialogState.UPDATE_DIALOG_REBOOTING);
+                        setQueryHint.dialogStateOf(this.owner).read(write.UPDATE_DIALOG_REBOOTING);
                         this.owner.checkUpdate();
-                        this.loopCount = this.loopCount + 1;
+                        this.IconCompatParcelizer = this.IconCompatParcelizer + 1;
                         // There is no break inside this check. The state becomes an error, and the
                         // next pass ends the loop through the error branch.
-                        if (this.loopCount > 25) {
-                            this.owner.updateState.setState(UpdateState.UPDATE_ERROR);
-                            setDataModel.RemoteActionCompatParcelizer(setQueryHint.tag(), "Loop counter > 25, next updateState: " + this.owner.updateState);
+                        if (this.IconCompatParcelizer > 25) {
+                            this.owner.PlaybackStateCompat$CustomAction.setState(CustomActionResultReceiver.UPDATE_ERROR);
+                            setDataModel.RemoteActionCompatParcelizer(setQueryHint.write(), "Loop counter > 25, next updateState: " + this.owner.PlaybackStateCompat$CustomAction);
                         }
                         break;
                     }
                     case UPDATE_SETTINGS_READY: {
                         settingsLoopCount++;
                         drawDividersHorizontal wifiBase = null;
-                        if (this.owner.settings != null) {
-                            wifiBase = this.owner.settings;
+                        if (this.owner.MediaSessionCompat$Token != null) {
+                            wifiBase = this.owner.MediaSessionCompat$Token;
                         }
                         boolean settingsOk = false;
                         if (wifiBase != null) {
@@ -430,60 +430,60 @@ public class setQueryHint extends suggestedSizeFitsInSpace implements getVisibil
                         // Settings count as ready only when they are present, the checked field is
                         // non-null, and both strings read from them are non-empty.
                         if (settingsOk) {
-                            this.owner.updateState.setState(UpdateState.UPDATE_SUCCESS);
+                            this.owner.PlaybackStateCompat$CustomAction.setState(CustomActionResultReceiver.UPDATE_SUCCESS);
                             break;
                         }
                         if (settingsLoopCount < 10) {
-                            setDataModel.RemoteActionCompatParcelizer(setQueryHint.tag(), "Settings not ok, try again");
+                            setDataModel.RemoteActionCompatParcelizer(setQueryHint.write(), "Settings not ok, try again");
                             // loopCount is cleared so that the waiting state's limit of 25
                             // restarts with each settings retry.
-                            this.loopCount = 0;
+                            this.IconCompatParcelizer = 0;
                             this.owner.checkUpdate();
-                            this.owner.updateState.setState(UpdateState.UPDATE_WAITING_SETTINGS);
+                            this.owner.PlaybackStateCompat$CustomAction.setState(CustomActionResultReceiver.UPDATE_WAITING_SETTINGS);
                             break;
                         }
-                        setDataModel.IconCompatParcelizer(setQueryHint.tag(), "Settings not ok, wifibase: " + (wifiBase != null ? "received" : "null"));
-                        this.owner.updateState.setState(UpdateState.UPDATE_ERROR);
+                        setDataModel.IconCompatParcelizer(setQueryHint.write(), "Settings not ok, wifibase: " + (wifiBase != null ? "received" : "null"));
+                        this.owner.PlaybackStateCompat$CustomAction.setState(CustomActionResultReceiver.UPDATE_ERROR);
                         break;
                     }
                     case UPDATE_SUCCESS: {
-                        setDataModel.RemoteActionCompatParcelizer(setQueryHint.tag(), "Stopping update loop...");
+                        setDataModel.RemoteActionCompatParcelizer(setQueryHint.write(), "Stopping update loop...");
                         // Success is the only branch that removes the three listeners registered
                         // in the constructor. The error and timeout branches keep them registered.
-                        this.running = false;
-                        this.owner.applySent = false;
-                        this.owner.network.MediaBrowserCompat$CustomActionResultReceiver(this.owner.networkListener);
-                        this.owner.eventSource.write(this.owner.eventListener);
-                        this.owner.viewSource.write(this.owner.viewListener);
-                        this.owner.dialogState.read(DialogState.UPDATE_DIALOG_SUCCESS);
-                        this.owner.sendStatus(21);
+                        this.write_3 = false;
+                        this.owner.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver = false;
+                        this.owner.RemoteActionCompatParcelizer.MediaBrowserCompat$CustomActionResultReceiver(this.owner.networkListener);
+                        this.owner.MediaSessionCompat$QueueItem.write(this.owner.eventListener);
+                        this.owner.MediaBrowserCompat$MediaItem.write(this.owner.viewListener);
+                        this.owner.MediaSessionCompat$ResultReceiverWrapper.read(write.UPDATE_DIALOG_SUCCESS);
+                        this.owner.MediaBrowserCompat$CustomActionResultReceiver(21);
                         MqttMessageQueue.clearSubscribers();
                         return;
                     }
                     case UPDATE_ERROR: {
                         // Errors report status 22 and return without unregistering anything or
                         // clearing applySent.
-                        this.owner.sendStatus(22);
-                        setQueryHint.dialogStateOf(this.owner).read(DialogState.UPDATE_DIALOG_ERROR);
+                        this.owner.MediaBrowserCompat$CustomActionResultReceiver(22);
+                        setQueryHint.dialogStateOf(this.owner).read(write.UPDATE_DIALOG_ERROR);
                         return;
                     }
                 }
-                setDataModel.RemoteActionCompatParcelizer(setQueryHint.tag(), "HW updatestate (after): " + this.owner.updateState);
+                setDataModel.RemoteActionCompatParcelizer(setQueryHint.write(), "HW updatestate (after): " + this.owner.PlaybackStateCompat$CustomAction);
                 // No refresh is made in the terminal states or in the two settings states. The
                 // settings states already call checkUpdate themselves.
-                if (this.owner.updateState.getState() != UpdateState.UPDATE_SUCCESS && this.owner.updateState.getState() != UpdateState.UPDATE_ERROR && this.owner.updateState.getState() != UpdateState.UPDATE_WAITING_SETTINGS && this.owner.updateState.getState() != UpdateState.UPDATE_SETTINGS_READY) {
+                if (this.owner.PlaybackStateCompat$CustomAction.RemoteActionCompatParcelizer() != CustomActionResultReceiver.UPDATE_SUCCESS && this.owner.PlaybackStateCompat$CustomAction.RemoteActionCompatParcelizer() != CustomActionResultReceiver.UPDATE_ERROR && this.owner.PlaybackStateCompat$CustomAction.RemoteActionCompatParcelizer() != CustomActionResultReceiver.UPDATE_WAITING_SETTINGS && this.owner.PlaybackStateCompat$CustomAction.RemoteActionCompatParcelizer() != CustomActionResultReceiver.UPDATE_SETTINGS_READY) {
                     this.owner.refresh(false);
                 }
                 try {
                     Thread.sleep(5000L);
                 } catch (InterruptedException e) {
-                    setDataModel.IconCompatParcelizer(setQueryHint.tag(), "InterruptedException", e);
+                    setDataModel.IconCompatParcelizer(setQueryHint.write(), "InterruptedException", e);
                 }
             }
         }
     }
 
-    public enum UpdateState {
+    public enum CustomActionResultReceiver {
         UPDATE_CHECKING,
         UPDATE_DOWNLOADING,
         UPDATE_DOWNLOADED,
@@ -496,14 +496,14 @@ public class setQueryHint extends suggestedSizeFitsInSpace implements getVisibil
         UPDATE_ERROR
     }
 
-    public static class Factory implements getOutline.IconCompatParcelizer {
+    public static class read implements getOutline.IconCompatParcelizer {
         private final onTouchForwarded networkUtils;
         private final toGlobalMotionEvent wifiUtils;
         private final pointInView hardwareAPIImpl;
         private final ExecutorService executorService;
 
         @setInflatedId
-        public Factory(ExecutorService executorService, onTouchForwarded networkUtils, toGlobalMotionEvent wifiUtils, pointInView hardwareAPIImpl) {
+        public read(ExecutorService executorService, onTouchForwarded networkUtils, toGlobalMotionEvent wifiUtils, pointInView hardwareAPIImpl) {
             this.networkUtils = networkUtils;
             this.wifiUtils = wifiUtils;
             this.hardwareAPIImpl = hardwareAPIImpl;
@@ -523,7 +523,7 @@ public class setQueryHint extends suggestedSizeFitsInSpace implements getVisibil
         }
     }
 
-    public enum DialogState {
+    public enum write {
         UPDATE_DIALOG_NOT_STARTED,
         UPDATE_DIALOG_ONGOING,
         UPDATE_DIALOG_REBOOTING,

@@ -16,7 +16,7 @@ public final class setSelected
     public final void onClick(DialogInterface dialoginterface, int i)
     {
         // Dialog button listener for the Ethernet onboarding step.
-        onboarding.MediaSessionCompat$ResultReceiverWrapper();
+        onboarding.retryConnection();
     }
 
     public setSelected(Onboarding08ConnectToInternetEthernet onboarding08connecttointernetethernet)

@@ -20,17 +20,17 @@ public final class setSelector
         {
             // The branch decides whether the device type list is fetched from the owner or from
             // its read source. Either way the listeners are notified afterwards.
-            if(touchmodedrawsinpressedstatecompat.MediaBrowserCompat$CustomActionResultReceiver.MediaBrowserCompat$CustomActionResultReceiver())
-                touchmodedrawsinpressedstatecompat.MediaMetadataCompat = touchmodedrawsinpressedstatecompat.write();
+            if(touchmodedrawsinpressedstatecompat.forwarded.MediaBrowserCompat$CustomActionResultReceiver())
+                touchmodedrawsinpressedstatecompat.selectors = touchmodedrawsinpressedstatecompat.readSelectors();
             else
-                touchmodedrawsinpressedstatecompat.MediaMetadataCompat = touchmodedrawsinpressedstatecompat.read.MediaBrowserCompat$SearchResultReceiver();
-            touchmodedrawsinpressedstatecompat.MediaBrowserCompat$CustomActionResultReceiver();
+                touchmodedrawsinpressedstatecompat.selectors = touchmodedrawsinpressedstatecompat.source.MediaBrowserCompat$SearchResultReceiver();
+            touchmodedrawsinpressedstatecompat.notifyItemListeners();
             return;
         }
         catch(Exception exception)
         {
             // Failures are only logged, so the stored list stays unchanged.
-            Log.e(touchModeDrawsInPressedStateCompat.IconCompatParcelizer, "Failed to get device type list", exception);
+            Log.e(touchModeDrawsInPressedStateCompat.TAG, "Failed to get device type list", exception);
         }
     }
 }

@@ -20,20 +20,20 @@ public final class setSelectorEnabled
         touchModeDrawsInPressedStateCompat touchmodedrawsinpressedstatecompat = owner;
         try
         {
-            List<getNextLocationOffset> list = touchmodedrawsinpressedstatecompat.write();
+            List<getNextLocationOffset> list = touchmodedrawsinpressedstatecompat.readSelectors();
             // A null result keeps the previous list and skips notification, so observers never see
             // a null list.
             if(list != null)
             {
-                touchmodedrawsinpressedstatecompat.MediaMetadataCompat = list;
-                touchmodedrawsinpressedstatecompat.MediaBrowserCompat$CustomActionResultReceiver();
+                touchmodedrawsinpressedstatecompat.selectors = list;
+                touchmodedrawsinpressedstatecompat.notifyItemListeners();
             }
             return;
         }
         catch(Exception exception)
         {
             // Exceptions are logged and swallowed, so the previous list stays in place.
-            Log.e(touchModeDrawsInPressedStateCompat.IconCompatParcelizer, "Failed to get device type list", exception);
+            Log.e(touchModeDrawsInPressedStateCompat.TAG, "Failed to get device type list", exception);
         }
     }
 }

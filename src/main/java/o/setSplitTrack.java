@@ -26,7 +26,7 @@ public class setSplitTrack {
     /** The file, null for targets that are not files. */
     protected final File MediaBrowserCompat$MediaItem;
 
-    /** Set by subclasses once the target was checked. */
+    /** Set by the skeleton APK target (setSwitchTextAppearance). */
     protected boolean checked;
 
     private String sha1;
@@ -110,7 +110,7 @@ public class setSplitTrack {
         return MediaBrowserCompat$MediaItem != null ? MediaBrowserCompat$MediaItem.getAbsolutePath() : null;
     }
 
-    /** Whether the target was checked. */
+    /** True when the target is a skeleton APK (setSwitchTextAppearance). */
     public final boolean R() {
         return checked;
     }

@@ -10,25 +10,25 @@ public final class setTextFuture implements onTouchForwarded.CustomActionResultR
     @Override
     public final void RemoteActionCompatParcelizer(final onTouchForwarded.read action) {
         setLineHeight setlineheight = lineHeight;
-        Object current = setlineheight.MediaBrowserCompat$CustomActionResultReceiver.IconCompatParcelizer_3;
+        Object current = setlineheight.settingsLiveData.IconCompatParcelizer_3;
         // The sentinel LiveData.write marks an unset value and is treated as no previous state.
-        setLineHeight.read previous = (setLineHeight.read) (current == LiveData.write ? null : current);
-        setLineHeight.read state;
+        setLineHeight.State previous = (setLineHeight.State) (current == LiveData.write ? null : current);
+        setLineHeight.State state;
         // A previous state is carried into the new one unless the action sets read; in that case,
         // or with no previous state, a fresh state is built and write() is also queued on the
         // executor.
         if (!action.read && previous != null) {
-            state = new setLineHeight.read(previous, (byte) 0);
+            state = new setLineHeight.State(previous);
         } else {
-            state = new setLineHeight.read((byte) 0);
+            state = new setLineHeight.State();
             setlineheight.MediaBrowserCompat$SearchResultReceiver.submit(() -> {
-                setlineheight.write();
+                setlineheight.loadSettings();
             });
         }
-        state.RemoteActionCompatParcelizer = action;
+        state.status = action;
         // The action is attached before the state is published, so readers never see a state
         // without it.
-        setlineheight.MediaBrowserCompat$CustomActionResultReceiver.read(state);
+        setlineheight.settingsLiveData.read(state);
     }
 
     public setTextFuture(setLineHeight lineHeight) {

@@ -13,7 +13,7 @@ public final class setTextMetricsParamsCompat implements Callable {
 
     @Override
     public final Object call() throws Exception {
-        return lineHeight.read_3.MediaBrowserCompat$CustomActionResultReceiver(
+        return lineHeight.repository.MediaBrowserCompat$CustomActionResultReceiver(
             index, position);
     }
 

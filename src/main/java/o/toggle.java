@@ -12,20 +12,22 @@ import org.json.JSONObject;
  */
 public final class toggle {
 
-    HashMap<String, Integer> firstMap = new HashMap<String, Integer>();
-    HashMap<String, Integer> secondMap = new HashMap<String, Integer>();
-    HashMap<String, Integer> thirdMap = new HashMap<String, Integer>();
+    // Named as set.java reads them (failover statistics): query results, scan results and use
+    // reasons by count; available and used flags (1/0), use count and retries.
+    HashMap<String, Integer> MediaBrowserCompat$CustomActionResultReceiver = new HashMap<String, Integer>();
+    HashMap<String, Integer> write = new HashMap<String, Integer>();
+    HashMap<String, Integer> MediaBrowserCompat$MediaItem = new HashMap<String, Integer>();
 
 
-    int firstCount = 0;
-    int secondCount = 0;
-    int thirdCount = 0;
-    int fourthCount = 0;
+    int RemoteActionCompatParcelizer = 0;
+    int read = 0;
+    int MediaBrowserCompat$SearchResultReceiver = 0;
+    int IconCompatParcelizer = 0;
 
     /**
      * Read JSON object into a map
      */
-    static void putJsonEntries(final HashMap<String, Integer> map, final JSONObject json) {
+    static void IconCompatParcelizer(final HashMap<String, Integer> map, final JSONObject json) {
         // A key whose value is not an int is still stored, mapped to null, after the stack trace
         // is printed.
         final Iterator<String> keys = json.keys();
@@ -62,7 +64,7 @@ public final class toggle {
     /**
      * Add the counts of the second map into the first one
      */
-    static void merge(final HashMap<String, Integer> map1, final HashMap<String, Integer> map2) {
+    static void MediaBrowserCompat$CustomActionResultReceiver(final HashMap<String, Integer> map1, final HashMap<String, Integer> map2) {
         // A null map on either side makes this a no-op.
         if (map1 == null || map2 == null) {
             return;

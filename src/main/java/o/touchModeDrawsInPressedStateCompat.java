@@ -65,14 +65,14 @@ public final class touchModeDrawsInPressedStateCompat implements clearCallbacks 
 
         // Background work starts before holder is assigned, so that task may run while holder is
         // still null.
-        executor.submit(new hasFocus(this, forwarded));
+        executor.submit(new DeviceTypeLoader(this, forwarded));
 
         holder = new getHeight(source);
 
-        // Depending on the forwarded flag, either measureHeightOfChildrenCompat is queued or
+        // Depending on the forwarded flag, either UnmodifiableListRunnable is queued or
         // setPressedItem runs, keeping its future in selectorFuture.
         if (!this.forwarded.MediaBrowserCompat$CustomActionResultReceiver()) {
-            this.executor.submit(new measureHeightOfChildrenCompat(this));
+            this.executor.submit(new UnmodifiableListRunnable(this));
         } else {
             selectorFuture = this.executor.submit(new setPressedItem(this));
         }
@@ -148,7 +148,7 @@ public final class touchModeDrawsInPressedStateCompat implements clearCallbacks 
             } else {
                 // Without the forwarded flag the refresh is handed to the executor instead of run
                 // here.
-                executor.submit(new measureHeightOfChildrenCompat(this));
+                executor.submit(new UnmodifiableListRunnable(this));
             }
         } catch (final Exception e) {
             setDataModel.read(TAG, "markDeviceDetailsAsRead", e);
@@ -205,7 +205,7 @@ public final class touchModeDrawsInPressedStateCompat implements clearCallbacks 
             throw new IllegalStateException("Please do NOT invoke from main thread, will freeze UI.");
         }
         // Waits at most timeoutMillis; a timeout throws TimeoutException to the caller.
-        return (List<getVirtualChildAt>) executor.submit(new hasWindowFocus(this, selector)).get(timeoutMillis, TimeUnit.MILLISECONDS);
+        return (List<getVirtualChildAt>) executor.submit(new MqttRequestTask(this, selector)).get(timeoutMillis, TimeUnit.MILLISECONDS);
     }
 
     @Override
@@ -222,7 +222,7 @@ public final class touchModeDrawsInPressedStateCompat implements clearCallbacks 
     final List<getNextLocationOffset> readSelectors() throws InterruptedException {
         // Runs on the same executor; if this caller is itself an executor task on a single-thread
         // pool, the wait times out.
-        final Future f = this.executor.submit(new lookForSelectablePosition(this));
+        final Future f = this.executor.submit(new ListResultCallable(this));
         try {
             return (List<getNextLocationOffset>) f.get(timeoutMillis, TimeUnit.MILLISECONDS);
         } catch (final ExecutionException | TimeoutException e) {

@@ -41,6 +41,7 @@ import o.PopupMenu$3;
 import o.PopupMenu$OnDismissListener;
 import o.PopupMenu$OnMenuItemClickListener;
 import o.ResourcesWrapper;
+import o.BssidListHandler;
 import o.clearSelection;
 import o.getAnimation;
 import o.getColor;
@@ -754,6 +755,13 @@ public class MqttService extends Service implements onViewCreated {
 
 	public static boolean IconCompatParcelizer(isMeasureWithLargestChildEnabled androidUID, ListPopupWindow$ResizePopupRunnable.read reason) {
 		ListPopupWindow$ResizePopupRunnable callHandler = new ListPopupWindow$ResizePopupRunnable(androidUID, reason);
+		MqttMessageQueue.addSubscriber(callHandler);
+		return sendMessage(callHandler);
+	}
+
+	/** Asks the router for the Wi-Fi networks it sees; the callback gets the list. */
+	public static boolean requestBssidList(BssidListHandler.Callback callback) {
+		BssidListHandler callHandler = new BssidListHandler(callback);
 		MqttMessageQueue.addSubscriber(callHandler);
 		return sendMessage(callHandler);
 	}

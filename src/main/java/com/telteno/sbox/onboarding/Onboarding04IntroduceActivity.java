@@ -148,7 +148,7 @@ public class Onboarding04IntroduceActivity extends onActionViewExpanded implemen
                     } catch (Exception e) {
                         setDataModel.IconCompatParcelizer(TAG, "InternalMessageHandler.handleMessage.MSG_PAIR_WITH_GADGET_DONE" + e.getMessage());
                     }
-                    ((GlobalApplication) GlobalApplication.getContext()).RemoteActionCompatParcelizer(activity.mqttMessenger);
+                    ((GlobalApplication) GlobalApplication.getContext()).startMqttService(activity.mqttMessenger);
                     break;
                 case 3:
                 case 4:

@@ -6,7 +6,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v4.os.ResultReceiver;
+import android.net.wifi.WifiManager;
+import android.provider.Settings;
 import android.text.InputFilter;
 import android.text.InputType;
 import android.text.TextUtils;
@@ -35,11 +36,12 @@ import java.util.Vector;
 import java.util.regex.Pattern;
 
 import o.ConnectClickHandler;
-import o.ConnectProtectedTask;
-import o.ConnectViewModel;
-import o.ConnectWifiTask;
+import o.ForwardingListener$TriggerLongPress;
+import o.onVoiceClicked;
+import o.onCloseClicked;
+import o.onSuggestionsKey;
 import o.ConnectingStatusRunnable;
-import o.ConnectionModels;
+import o.setBaselineAligned;
 import o.ConnectionObserver;
 import o.ConnectionStateRunnable;
 import o.FsDialog;
@@ -50,14 +52,15 @@ import o.Inject;
 import o.LayoutUtils;
 import o.NetworksObserver;
 import o.NoOpListener;
-import androidx.lifecycle.Observer;
+import o.showOverflowMenu;
 import o.onActionViewExpanded;
 import o.PasswordDialogListener;
 import o.PermissionHelper;
-import o.ProtectedNetworkModels;
+import o.getDimension;
 import o.ProtectedStateObserver;
 import o.ProtectedStateRunnable;
-import o.RefreshTask;
+import o.onTextFocusChanged;
+import o.getState;
 import o.getInteger;
 import o.onQueryTextChange;
 import o.setDividerPadding;
@@ -65,17 +68,16 @@ import o.ShowStatusRunnable;
 import o.SignalComparatorHolder;
 import o.SsidComparatorHolder;
 import o.getDropdownItemCount;
-import o.ThemeUtils;
+import androidx.core.content.ContextCompat;
 import o.flagActionItems;
-import o.WifiModels;
 
 public class Onboarding06ConnectToInternetWiFiSSIDs extends onActionViewExpanded implements View.OnClickListener {
 
     @Inject
-    public ConnectViewModel.Factory mViewModelProviderFactory;
+    public onCloseClicked.read mViewModelProviderFactory;
 
     @Inject
-    public ConnectViewModel mViewModel;
+    public onCloseClicked mViewModel;
 
     @Inject
     public setDividerPadding mSharedPrefsProvider;
@@ -83,20 +85,20 @@ public class Onboarding06ConnectToInternetWiFiSSIDs extends onActionViewExpanded
     private int retryCount = 0;
     private boolean pendingConnect;
 
-    private final Hashtable<View, WifiModels.WifiNetwork> networkViews = new Hashtable<>();
-    private final Observer<ConnectionModels.ConnectionResult> connectionObserver = new ConnectionObserver(this);
-    private final Observer<Pair<Boolean, WifiModels.WifiNetwork[]>> networksObserver = new NetworksObserver(this);
-    private final Observer<ProtectedNetworkModels.ProtectedNetworkState> protectedStateObserver = new ProtectedStateObserver(this);
+    private final Hashtable<View, getDimension.CustomActionResultReceiver> networkViews = new Hashtable<>();
+    private final showOverflowMenu<setBaselineAligned.RemoteActionCompatParcelizer> connectionObserver = new ConnectionObserver(this);
+    private final showOverflowMenu<Pair<Boolean, getDimension.CustomActionResultReceiver[]>> networksObserver = new NetworksObserver(this);
+    private final showOverflowMenu<ForwardingListener$TriggerLongPress> protectedStateObserver = new ProtectedStateObserver(this);
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2131492994);
 
-        ResultReceiver.u131.ı(this);
+        getState.RemoteActionCompatParcelizer(this);
         // Initialize view model
         mViewModel = flagActionItems.read(this, mViewModelProviderFactory)
-                .RemoteActionCompatParcelizer(ConnectViewModel.class);
+                .RemoteActionCompatParcelizer(onCloseClicked.class);
 
         final ConnectClickHandler clickHandler = new ConnectClickHandler(this);
 
@@ -113,18 +115,18 @@ public class Onboarding06ConnectToInternetWiFiSSIDs extends onActionViewExpanded
     public void onResume() {
         super.onResume();
 
-        mViewModel.connectionState.observe(connectionObserver);
-        mViewModel.protectedState.observe(protectedStateObserver);
-        mViewModel.networks.observe(networksObserver);
+        mViewModel.read.write(connectionObserver);
+        mViewModel.RemoteActionCompatParcelizer.write(protectedStateObserver);
+        mViewModel.write.write(networksObserver);
     }
 
     @Override
     public void onPause() {
         super.onPause();
 
-        mViewModel.connectionState.removeObserver(connectionObserver);
-        mViewModel.protectedState.removeObserver(protectedStateObserver);
-        mViewModel.networks.removeObserver(networksObserver);
+        mViewModel.read.MediaBrowserCompat$CustomActionResultReceiver(connectionObserver);
+        mViewModel.RemoteActionCompatParcelizer.MediaBrowserCompat$CustomActionResultReceiver(protectedStateObserver);
+        mViewModel.write.MediaBrowserCompat$CustomActionResultReceiver(networksObserver);
     }
 
     @Override
@@ -136,7 +138,7 @@ public class Onboarding06ConnectToInternetWiFiSSIDs extends onActionViewExpanded
     }
 
     @Override
-    public final void onSetupComplete() {
+    public final void MediaDescriptionCompat() {
         mSharedPrefsProvider.read();
         finish();
     }
@@ -145,18 +147,18 @@ public class Onboarding06ConnectToInternetWiFiSSIDs extends onActionViewExpanded
     public void onClick(View v) {
         if (v == (Button) findViewById(R.id.refresh_button)) {
             setStatusMessage(null, getResources().getString(2131624367), false, null);
-            mViewModel.executor.submit(new RefreshTask(mViewModel));
+            mViewModel.MediaBrowserCompat$SearchResultReceiver.submit(new onTextFocusChanged(mViewModel));
         }
 
-        WifiModels.WifiNetwork wn = networkViews.get(v);
+        getDimension.CustomActionResultReceiver wn = networkViews.get(v);
         if (wn == null) {
             return;
         }
-        if (wn.needsPassword) {
+        if (wn.RemoteActionCompatParcelizer) {
             // Check for invalid SSID names
-            String ssid = wn.ssid;
+            String ssid = wn.read;
             Pattern pattern = Pattern.compile("");
-            if (pattern.matcher(ssid).find() && !LayoutUtils.isValidSsid(wn.ssid)) {
+            if (pattern.matcher(ssid).find() && !LayoutUtils.isValidSsid(wn.read)) {
                 AlertDialog dialog = new AlertDialog.Builder(this).create();
                 dialog.setTitle(getResources().getString(2131624210));
                 dialog.setMessage(getResources().getString(2131624249));
@@ -168,7 +170,7 @@ public class Onboarding06ConnectToInternetWiFiSSIDs extends onActionViewExpanded
                 return;
             }
         }
-        if (wn.needsPassword) {
+        if (wn.RemoteActionCompatParcelizer) {
             showPasswordDialog(wn, null);
         } else {
             Toast.makeText(getApplicationContext(), getString(2131624503), Toast.LENGTH_LONG).show();
@@ -182,7 +184,7 @@ public class Onboarding06ConnectToInternetWiFiSSIDs extends onActionViewExpanded
      * @param errorMessage An error message that will be displayed above the edit text
      * if the previous attempt to enter the password failed
      */
-    private void showPasswordDialog(final WifiModels.WifiNetwork wn, String errorMessage) {
+    private void showPasswordDialog(final getDimension.CustomActionResultReceiver wn, String errorMessage) {
         final AlertDialog dialog = new AlertDialog.Builder(this).create();
         LinearLayout layout = new LinearLayout(this);
         layout.setOrientation(LinearLayout.VERTICAL);
@@ -218,7 +220,7 @@ public class Onboarding06ConnectToInternetWiFiSSIDs extends onActionViewExpanded
         dialog.setButton(DialogInterface.BUTTON_POSITIVE,
                 getResources().getString(android.R.string.ok),
                 new PasswordDialogListener(this, editPassword, wn));
-        dialog.setTitle(getResources().getString(2131624356, wn.ssid));
+        dialog.setTitle(getResources().getString(2131624356, wn.read));
         dialog.setView(layout);
         dialog.show();
         editPassword.requestFocus();
@@ -243,10 +245,10 @@ public class Onboarding06ConnectToInternetWiFiSSIDs extends onActionViewExpanded
         }
 
         // Mark the view model as connecting
-        mViewModel.connecting = true;
+        mViewModel.MediaDescriptionCompat = true;
 
-        if (mViewModel.securityMonitor.isProtected()) {
-            mViewModel.executor.submit(new ConnectProtectedTask(mViewModel));
+        if (mViewModel.IconCompatParcelizer.MediaBrowserCompat$CustomActionResultReceiver()) {
+            mViewModel.MediaBrowserCompat$SearchResultReceiver.submit(new onVoiceClicked(mViewModel));
         }
     }
 
@@ -268,7 +270,7 @@ public class Onboarding06ConnectToInternetWiFiSSIDs extends onActionViewExpanded
      * When the wifi names are received, the wifi network objects are initialised and
      * added to the view.
      */
-    private void populateNetworks(WifiModels.WifiNetwork[] networks) {
+    private void populateNetworks(getDimension.CustomActionResultReceiver[] networks) {
         PlaybackStateCompat();
 
         if (networks == null) {
@@ -287,17 +289,17 @@ public class Onboarding06ConnectToInternetWiFiSSIDs extends onActionViewExpanded
         wifiList.removeAllViews();
         networkViews.clear();
 
-        final int backgroundColor = ThemeUtils.getColor(this, 2131099757);
+        final int backgroundColor = ContextCompat.getColor(this, 2131099757);
 
         // Create a sorted array list of networks and filter duplicates
-        ArrayList<WifiModels.WifiNetwork> networkList = new ArrayList<>(Arrays.asList(networks));
+        ArrayList<getDimension.CustomActionResultReceiver> networkList = new ArrayList<>(Arrays.asList(networks));
         Collections.sort(networkList, SsidComparatorHolder.COMPARATOR);
-        WifiModels.WifiNetwork currentNetwork = null;
-        Vector<WifiModels.WifiNetwork> networkVector = new Vector<>();
-        for (WifiModels.WifiNetwork wn : networkList) {
+        getDimension.CustomActionResultReceiver currentNetwork = null;
+        Vector<getDimension.CustomActionResultReceiver> networkVector = new Vector<>();
+        for (getDimension.CustomActionResultReceiver wn : networkList) {
             // Ignore hidden SSIDs, other security types and duplicates
-            if (TextUtils.isEmpty(wn.ssid) || wn.security != 2 ||
-                    (currentNetwork != null && currentNetwork.ssid.equals(wn.ssid))) {
+            if (TextUtils.isEmpty(wn.read) || wn.write != 2 ||
+                    (currentNetwork != null && currentNetwork.read.equals(wn.read))) {
                 Locale.getDefault();
                 continue;
             }
@@ -309,13 +311,13 @@ public class Onboarding06ConnectToInternetWiFiSSIDs extends onActionViewExpanded
         // Sort by signal strength
         Collections.sort(networkVector, SignalComparatorHolder.COMPARATOR);
 
-        ArrayList<WifiModels.WifiNetwork> networkArrayList = new ArrayList<>(networkVector);
-        for (WifiModels.WifiNetwork wn : networkArrayList) {
-            String ssid = wn.ssid;
-            boolean needsPassword = wn.needsPassword;
-            final int strength = wn.level;
+        ArrayList<getDimension.CustomActionResultReceiver> networkArrayList = new ArrayList<>(networkVector);
+        for (getDimension.CustomActionResultReceiver wn : networkArrayList) {
+            String ssid = wn.read;
+            boolean needsPassword = wn.RemoteActionCompatParcelizer;
+            final int strength = wn.MediaBrowserCompat$CustomActionResultReceiver;
             int signalIcon;
-            FsFontFactory.Icon statusIcon;
+            FsFontFactory.CustomActionResultReceiver statusIcon;
 
             // Choose the signal strength icon based on the signal level
             if (strength > -50) {
@@ -328,9 +330,9 @@ public class Onboarding06ConnectToInternetWiFiSSIDs extends onActionViewExpanded
 
             if (needsPassword && !Pattern.compile("").matcher(ssid).find()
                     && LayoutUtils.isValidSsid(ssid)) {
-                statusIcon = FsFontFactory.Icon.WIFI_BRICK_ENABLED;
+                statusIcon = FsFontFactory.CustomActionResultReceiver.WIFI_BRICK_ENABLED;
             } else {
-                statusIcon = FsFontFactory.Icon.WIFI_BRICK_DISABLED;
+                statusIcon = FsFontFactory.CustomActionResultReceiver.WIFI_BRICK_DISABLED;
             }
 
             // Create list entry
@@ -351,14 +353,17 @@ public class Onboarding06ConnectToInternetWiFiSSIDs extends onActionViewExpanded
             TextView textView = new TextView(context);
             textView.setLayoutParams(textParams);
             textView.setText(ssid);
-            FsFontFactory.getInstance().applyFont(context, statusIcon, textView);
+            if (FsFontFactory.write == null) {
+                FsFontFactory.write = new FsFontFactory();
+            }
+            FsFontFactory.write.IconCompatParcelizer(context, statusIcon, textView);
             textView.setGravity(Gravity.CENTER_VERTICAL | Gravity.LEFT);
             textView.setBackgroundColor(0);
             lineView.addView(textView);
             wifiList.addView(lineView);
 
             // Create separator line
-            final int lineColor = ThemeUtils.getColor(wifiList.getContext(), 2131099759);
+            final int lineColor = ContextCompat.getColor(wifiList.getContext(), 2131099759);
             View separator = new View(wifiList.getContext());
             separator.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 1));
             separator.setBackgroundColor(lineColor);
@@ -398,7 +403,7 @@ public class Onboarding06ConnectToInternetWiFiSSIDs extends onActionViewExpanded
             activity.PlaybackStateCompat();
             activity.retryCount = 0;
 
-            if (!GlobalApplication.getInstance().wifiStatus.isEnabled()) {
+            if (!isWifiEnabled(activity)) {
                 activity.showWifiOff();
             } else {
                 activity.showSetupHelpDialog();
@@ -406,9 +411,9 @@ public class Onboarding06ConnectToInternetWiFiSSIDs extends onActionViewExpanded
         }
     }
 
-    public static void handleConnectionState(Onboarding06ConnectToInternetWiFiSSIDs activity, ConnectionModels.ConnectionResult state) {
+    public static void handleConnectionState(Onboarding06ConnectToInternetWiFiSSIDs activity, setBaselineAligned.RemoteActionCompatParcelizer state) {
         if(state != null) {
-            boolean success = state.success;
+            boolean success = state.RemoteActionCompatParcelizer;
             activity.runOnUiThread(new ConnectionStateRunnable(activity, success));
         }
         else {
@@ -432,12 +437,12 @@ public class Onboarding06ConnectToInternetWiFiSSIDs extends onActionViewExpanded
             activity.PlaybackStateCompat();
             String errorMessage = activity.getResources().getString(2131624361);
 
-            WifiModels.WifiNetwork wn = null;
+            getDimension.CustomActionResultReceiver wn = null;
             if (upstreamSsid != null) {
                 for (Object key : activity.networkViews.keySet()) {
                     View view = (View) key;
-                    WifiModels.WifiNetwork network = activity.networkViews.get(view);
-                    if (network != null && upstreamSsid.equals(network.ssid)) {
+                    getDimension.CustomActionResultReceiver network = activity.networkViews.get(view);
+                    if (network != null && upstreamSsid.equals(network.read)) {
                         wn = network;
                         break;
                     }
@@ -463,25 +468,25 @@ public class Onboarding06ConnectToInternetWiFiSSIDs extends onActionViewExpanded
                 null);
     }
 
-    public static void handleNetworksResult(Onboarding06ConnectToInternetWiFiSSIDs activity, Pair<Boolean, WifiModels.WifiNetwork[]> result) {
+    public static void handleNetworksResult(Onboarding06ConnectToInternetWiFiSSIDs activity, Pair<Boolean, getDimension.CustomActionResultReceiver[]> result) {
         if (result != null) {
             activity.populateNetworks(result.second);
         }
         else {
-            if (!GlobalApplication.getInstance().wifiStatus.isEnabled()) {
+            if (!isWifiEnabled(activity)) {
                 activity.showWifiOff();
             }
             else {
-                activity.populateNetworks((WifiModels.WifiNetwork[]) null);
+                activity.populateNetworks((getDimension.CustomActionResultReceiver[]) null);
             }
         }
     }
 
-    public static void handleProtectedState(Onboarding06ConnectToInternetWiFiSSIDs activity, ProtectedNetworkModels.ProtectedNetworkState state) {
+    public static void handleProtectedState(Onboarding06ConnectToInternetWiFiSSIDs activity, ForwardingListener$TriggerLongPress state) {
         if(state != null) {
-            String localSsid = state.ssid;
-            boolean localIsProtected = state.isProtected;
-            int networkState = state.networkState;
+            String localSsid = state.read;
+            boolean localIsProtected = state.write;
+            int networkState = state.RemoteActionCompatParcelizer;
 
             setDividerPadding prefs = activity.mSharedPrefsProvider;
 
@@ -518,49 +523,49 @@ public class Onboarding06ConnectToInternetWiFiSSIDs extends onActionViewExpanded
         dialog.dismiss();
     }
 
-    public static int compareByNameThenStrength(WifiModels.WifiNetwork feature1, WifiModels.WifiNetwork feature2) {
-        int result = feature1.ssid.compareTo(feature2.ssid);
+    public static int compareByNameThenStrength(getDimension.CustomActionResultReceiver feature1, getDimension.CustomActionResultReceiver feature2) {
+        int result = feature1.read.compareTo(feature2.read);
         if (result == 0) {
-            result = feature2.security - feature1.security;
+            result = feature2.write - feature1.write;
         }
         if (result == 0) {
-            result = feature2.level - feature1.level;
-        }
-        return result;
-    }
-
-    public static int compareByStrengthThenName(WifiModels.WifiNetwork feature1, WifiModels.WifiNetwork feature2) {
-        int result = feature2.level - feature1.level;
-        if (result == 0) {
-            result = feature1.ssid.compareTo(feature2.ssid);
+            result = feature2.MediaBrowserCompat$CustomActionResultReceiver - feature1.MediaBrowserCompat$CustomActionResultReceiver;
         }
         return result;
     }
 
-    public static void onPasswordSubmitted(Onboarding06ConnectToInternetWiFiSSIDs activity, EditText editPassword, WifiModels.WifiNetwork ssid) {
+    public static int compareByStrengthThenName(getDimension.CustomActionResultReceiver feature1, getDimension.CustomActionResultReceiver feature2) {
+        int result = feature2.MediaBrowserCompat$CustomActionResultReceiver - feature1.MediaBrowserCompat$CustomActionResultReceiver;
+        if (result == 0) {
+            result = feature1.read.compareTo(feature2.read);
+        }
+        return result;
+    }
+
+    public static void onPasswordSubmitted(Onboarding06ConnectToInternetWiFiSSIDs activity, EditText editPassword, getDimension.CustomActionResultReceiver ssid) {
         // Hide keyboard
         InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(editPassword.getWindowToken(), 0);
 
         String password = editPassword.getText().toString();
 
-        String connecting = activity.getResources().getString(2131624348, ssid.ssid);
+        String connecting = activity.getResources().getString(2131624348, ssid.read);
         activity.runOnUiThread(new ConnectingStatusRunnable(activity, connecting));
 
         // Mark the association as pending
         activity.pendingConnect = true;
 
         // Persist Wi-Fi ssid
-        activity.mSharedPrefsProvider.MediaBrowserCompat$MediaItem(ssid.ssid);
+        activity.mSharedPrefsProvider.MediaBrowserCompat$MediaItem(ssid.read);
 
         // Store password as a preference
         activity.mSharedPrefsProvider.write(password, "KEY_UPSTREAM_WIFI_PWD");
 
         // Store security type
-        activity.mSharedPrefsProvider.setUpstreamSecurity(ssid.security);
+        activity.mSharedPrefsProvider.RemoteActionCompatParcelizer(ssid.write);
 
         // Start upstream wifi association task
-        activity.mViewModel.executor.submit(new ConnectWifiTask(activity.mViewModel, ssid, password));
+        activity.mViewModel.MediaBrowserCompat$SearchResultReceiver.submit(new onSuggestionsKey(activity.mViewModel, ssid, password));
     }
 
     public static void showStatusText(Onboarding06ConnectToInternetWiFiSSIDs activity, String statusText) {
@@ -586,5 +591,33 @@ public class Onboarding06ConnectToInternetWiFiSSIDs extends onActionViewExpanded
         GlobalApplication.setSetupState(onQueryTextChange.SETUP_STATE_CREATING_SECURE_NETWORK.ordinal());
         activity.read(Onboarding10CreateProtectedNetwork.class);
         activity.finish();
+    }
+    /** Footer button of the layout: its text and click action, or hidden. */
+    private void setFooterButton(String text, View.OnClickListener listener, boolean hidden) {
+        Button footer = (Button) findViewById(android.R.id.button1);
+        if (footer != null) {
+            footer.setText(text);
+            footer.setOnClickListener(listener);
+            footer.setVisibility(hidden ? View.GONE : View.VISIBLE);
+        }
+    }
+
+    /** Shows the status in the progress dialog; it is dismissed when the list or a result arrives. */
+    private void setStatusMessage(String title, String message, boolean cancelable, DialogInterface.OnCancelListener onCancel) {
+        MediaBrowserCompat$CustomActionResultReceiver(title, message, cancelable, onCancel);
+    }
+
+    private static boolean isWifiEnabled(Context context) {
+        WifiManager wifi = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+        return wifi != null && wifi.isWifiEnabled();
+    }
+
+    /** The phone's Wi-Fi is off, so the router cannot be reached: offers the Wi-Fi settings. */
+    private void showWifiOff() {
+        PlaybackStateCompat();
+        FsDialog.show(this, getString(R.string.fs_onboard_06_wifi_off_title),
+                getString(R.string.fs_onboard_06_wifi_off_message),
+                new FsDialog.ButtonOption(getString(R.string.fs_open_wifi_settings),
+                        (dialog, which) -> startActivity(new Intent(Settings.ACTION_WIFI_SETTINGS))));
     }
 }

@@ -57,7 +57,7 @@ public class EditPortForwardingActivity extends removeDelegate<setLineHeight> {
     private View saveButton;
     private setDropdownParams toolbar;
     private final clearAnchorPos disposables = new clearAnchorPos();
-    private final showOverflowMenu<setLineHeight.read> stateObserver = state -> {
+    private final showOverflowMenu<setLineHeight.State> stateObserver = state -> {
         if (state != null) {
             showState(state);
         }
@@ -162,7 +162,7 @@ public class EditPortForwardingActivity extends removeDelegate<setLineHeight> {
         getBaselineAlignedChildIndex rule = editPortForwardingActivity.currentRule;
         Callable task = new findLargestTextSizeWhichFits(viewModel, rule);
         viewModel.MediaBrowserCompat$SearchResultReceiver.submit(() -> {
-            viewModel.IconCompatParcelizer(task);
+            viewModel.refreshSettings(task);
         });
     }
 
@@ -191,20 +191,20 @@ public class EditPortForwardingActivity extends removeDelegate<setLineHeight> {
         this.deleteButton.setEnabled(true);
     }
 
-    private void showState(setLineHeight.read readVar) {
-        getBaseline readInfo = readVar.MediaBrowserCompat$CustomActionResultReceiver;
+    private void showState(setLineHeight.State readVar) {
+        getBaseline readInfo = readVar.settings;
         // The fields are filled only when the rule list is loaded and the position is inside it.
         // In add mode, or with a stale index, the fields are left as typed.
         if (readInfo != null && this.position >= 0 && this.position < readInfo.RemoteActionCompatParcelizer.size()) {
-            this.currentRule = readVar.MediaBrowserCompat$CustomActionResultReceiver.RemoteActionCompatParcelizer.get(this.position);
-            this.internalAddrInput.setText(this.currentRule.RemoteActionCompatParcelizer);
-            this.internalPortInput.setText(String.valueOf(this.currentRule.read));
-            this.externalPortInput.setText(String.valueOf(this.currentRule.MediaBrowserCompat$CustomActionResultReceiver));
+            this.currentRule = readVar.settings.RemoteActionCompatParcelizer.get(this.position);
+            this.internalAddrInput.setText(this.currentRule.address);
+            this.internalPortInput.setText(String.valueOf(this.currentRule.sourcePort));
+            this.externalPortInput.setText(String.valueOf(this.currentRule.destinationPort));
             // The spinner index is taken from the protocol enum's ordinal, so the enum's order
             // must match the order of the protocols array resource.
-            this.protocolSpinner.setSelection(this.currentRule.IconCompatParcelizer.ordinal());
+            this.protocolSpinner.setSelection(this.currentRule.protocol.ordinal());
         }
-        onTouchForwarded.read form = readVar.RemoteActionCompatParcelizer;
+        onTouchForwarded.read form = readVar.status;
         setDropdownParams setdropdownparams = this.toolbar;
         // A single form-enabled flag drives the save item, every input and the delete button
         // together, so they lock and unlock as one.
@@ -227,7 +227,7 @@ public class EditPortForwardingActivity extends removeDelegate<setLineHeight> {
         setLineHeight viewModel = PlaybackStateCompat$CustomAction;
         // LiveData holds a sentinel until its first value is set. Treating the sentinel as null
         // means "nothing published yet", which triggers a load on the background executor.
-        Object current = viewModel.MediaBrowserCompat$CustomActionResultReceiver.IconCompatParcelizer_3;
+        Object current = viewModel.settingsLiveData.IconCompatParcelizer_3;
         Object notSet = LiveData.write;
         if (current == notSet) {
             current = null;
@@ -235,23 +235,23 @@ public class EditPortForwardingActivity extends removeDelegate<setLineHeight> {
         // Load the rules if no state has been published yet
         if (current == null) {
             viewModel.MediaBrowserCompat$SearchResultReceiver.submit(() -> {
-                viewModel.read();
+                viewModel.loadSettings();
             });
         }
         // The observer is registered with this activity as lifecycle owner, so updates stop when
         // the activity is no longer started.
-        viewModel.MediaBrowserCompat$CustomActionResultReceiver.read(this, this.stateObserver);
+        viewModel.settingsLiveData.read(this, this.stateObserver);
         setLineHeight viewModel2 = PlaybackStateCompat$CustomAction;
-        Object current2 = viewModel2.MediaBrowserCompat$CustomActionResultReceiver.IconCompatParcelizer_3;
+        Object current2 = viewModel2.settingsLiveData.IconCompatParcelizer_3;
         if ((current2 == LiveData.write ? null : current2) == null) {
             viewModel2.MediaBrowserCompat$SearchResultReceiver.submit(() -> {
-                viewModel2.read();
+                viewModel2.loadSettings();
             });
         }
         // The current value is shown right away, so a state that already exists appears without
         // waiting for the observer to fire.
-        Object latest = viewModel2.MediaBrowserCompat$CustomActionResultReceiver.IconCompatParcelizer_3;
-        setLineHeight.read state = (setLineHeight.read) (latest != LiveData.write ? latest : null);
+        Object latest = viewModel2.settingsLiveData.IconCompatParcelizer_3;
+        setLineHeight.State state = (setLineHeight.State) (latest != LiveData.write ? latest : null);
         if (state != null) {
             showState(state);
         }
@@ -318,7 +318,7 @@ public class EditPortForwardingActivity extends removeDelegate<setLineHeight> {
         // The fields are parsed again here rather than reusing the values checked above, so the
         // values saved are the same text that passed validation.
         if (isValid) {
-            getBaselineAlignedChildIndex.CustomActionResultReceiver protocol = getBaselineAlignedChildIndex.CustomActionResultReceiver.MediaBrowserCompat$CustomActionResultReceiver(this.protocolSpinner.getSelectedItemPosition());
+            getBaselineAlignedChildIndex.Protocol protocol = getBaselineAlignedChildIndex.Protocol.fromIndex(this.protocolSpinner.getSelectedItemPosition());
             int privatePort2 = Integer.valueOf(this.internalPortInput.getText().toString()).intValue();
             int publicPort2 = Integer.valueOf(this.externalPortInput.getText().toString()).intValue();
             EditText editText = this.internalAddrInput;
@@ -329,7 +329,7 @@ public class EditPortForwardingActivity extends removeDelegate<setLineHeight> {
             // being added and the index of the rule being edited otherwise.
             Callable task = new setTextMetricsParamsCompat(viewModel, rule, pos);
             viewModel.MediaBrowserCompat$SearchResultReceiver.submit(() -> {
-                viewModel.IconCompatParcelizer(task);
+                viewModel.refreshSettings(task);
             });
             // Both buttons stay disabled until the result handler below re-enables them after an
             // error, or the screen finishes on success. This blocks a second submit while one is

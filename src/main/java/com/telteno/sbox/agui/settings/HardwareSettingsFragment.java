@@ -12,14 +12,14 @@ import java.util.concurrent.Callable;
 import o.LiveData;
 import o.PlaybackStateCompat$CustomAction;
 import o.BrightnessCallable;
-import o.ConnectionState;
+import o.onTouchForwarded;
 import o.DeviceInfo;
 import o.HardwareViewModel;
 import o.Inject;
 import o.getState;
 import o.showOverflowMenu;
-import o.SettingsFragment;
-import o.TimezoneClickListener;
+import o.BaseSettingsFragment;
+import o.AppCompatDrawableManager$InflateDelegate;
 import o.UpdateStatus;
 import o.flagActionItems;
 
@@ -27,7 +27,7 @@ import o.flagActionItems;
  * Settings screen for device hardware info, brightness and timezone; all values come from the
  * shared HardwareViewModel state.
  */
-public class HardwareSettingsFragment extends SettingsFragment<HardwareViewModel> {
+public class HardwareSettingsFragment extends BaseSettingsFragment<HardwareViewModel> {
     @Inject
     public HardwareViewModel.Factory mViewModelProviderFactory;
 
@@ -70,7 +70,7 @@ public class HardwareSettingsFragment extends SettingsFragment<HardwareViewModel
         preferenceHelper.setEnabled(true);
 
         findPreference("sense_pref_timezone")
-                .setOnPreferenceClickListener(new TimezoneClickListener(this));
+                .setOnPreferenceClickListener(new AppCompatDrawableManager$InflateDelegate(this));
 
         findPreference("sense_brightness")
                 .setOnPreferenceChangeListener(this);
@@ -158,7 +158,7 @@ public class HardwareSettingsFragment extends SettingsFragment<HardwareViewModel
     }
 
     @Override
-    public final int getPreferenceXml() {
+    public final int getPreferenceXmlResId() {
         return R.xml.sense_preference_hardware;
     }
 
@@ -208,12 +208,12 @@ public class HardwareSettingsFragment extends SettingsFragment<HardwareViewModel
         if (state != null) {
             setConnectionState(state.connection);
         } else {
-            setConnectionState(ConnectionState.DISCONNECTED);
+            setConnectionState(onTouchForwarded.read.DISCONNECTED);
         }
 
         // Controls are enabled only when connected and both device info and timezone settings are
         // present.
-        boolean enabled = state != null && state.connection == ConnectionState.CONNECTED &&
+        boolean enabled = state != null && state.connection == onTouchForwarded.read.CONNECTED &&
                 state.deviceInfo != null && state.timezoneSettings != null;
 
         setControlsEnabled(enabled);

@@ -12,7 +12,7 @@ import o.LiveData;
 import o.PrivacyPolicyClickListener;
 import o.setDropdownParams;
 import o.ClientConsentListener;
-import o.ConnectionState;
+import o.onTouchForwarded;
 import o.GadgetConsentListener;
 import o.Inject;
 import o.getState;
@@ -188,13 +188,13 @@ public class PrivacySettingsActivity extends BaseSettingsActivity<PrivacyViewMod
         this.clientConsentSwitch.setChecked(state.clientConsent);
         this.gadgetConsentSwitch.setChecked(state.gadgetConsent);
 
-        ConnectionState connection = state.connection;
+        onTouchForwarded.read connection = state.connection;
 
         // Without a connection only gadget consent is locked; client consent can still be changed.
-        this.gadgetConsentSwitch.setEnabled(connection.enabled);
+        this.gadgetConsentSwitch.setEnabled(connection.read);
         // INVISIBLE rather than GONE keeps the layout from shifting when the notice appears.
         this.disconnectedNotice.setVisibility(
-                connection.enabled ? View.INVISIBLE : View.VISIBLE);
+                connection.read ? View.INVISIBLE : View.VISIBLE);
 
         setConnectionState(connection);
     }

@@ -76,4 +76,12 @@ public class TimezoneSettingsActivity extends BaseSettingsActivity<SettingsViewM
         }
     }
 
+    /** Shows the current settings again, e.g. the switch's position after a tap. */
+    private void refreshViews() {
+        SettingsViewModel.State state = viewModel.getLiveState().getValue();
+        if (state != null && state.schedule != null) {
+            hourFormatSwitch.setChecked(state.schedule.use24Hour);
+            timezoneValue.setText(state.schedule.timezone);
+        }
+    }
 }
