@@ -22,5 +22,11 @@ public final class parseBundleExtra implements Runnable {
         setDataModel.RemoteActionCompatParcelizer(Onboarding04IntroduceActivity.getTag(), "Pairing code entered");
         activity.getSharedPreferences("UserInfo", Context.MODE_PRIVATE).edit()
                 .putString("KEY_PAIRING_PIN", pin).apply();
+        // Step 1 of the pairing (the phone's SRP value) goes out once the PIN is there; the
+        // router's answer is where the PIN is used. Off the UI thread, as publishing waits.
+        final PairingMqttService service = activity.gadgetConnection;
+        if (service != null) {
+            new Thread(() -> service.publish(1)).start();
+        }
     }
 }
