@@ -109,6 +109,10 @@ public final class getInteger {
      * and, from Android 10 on, the network was suggested to the system with it.
      */
     public boolean RemoteActionCompatParcelizer(String password) {
+        // During setup the router is reached on its setup network, before any protected one.
+        if (RemoteActionCompatParcelizer(false)) {
+            return true;
+        }
         if (TextUtils.isEmpty(password)) {
             return false;
         }

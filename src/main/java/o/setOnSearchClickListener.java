@@ -30,6 +30,7 @@ public class setOnSearchClickListener extends suggestedSizeFitsInSpace {
     private final onTouchForwarded.CustomActionResultReceiver stateListener;
     private final toGlobalMotionEvent.IconCompatParcelizer settingsListener;
 
+    @setInflatedId
     setOnSearchClickListener(ExecutorService executor, onTouchForwarded stateSource, toGlobalMotionEvent repository,
                              pointInView hardware, setDividerPadding settings) {
         super(executor);

@@ -18,6 +18,7 @@ import java.util.List;
 import o.checkVectorDrawableSetup;
 import o.collapseItemActionView;
 import o.flagActionItems;
+import o.getState;
 import o.removeDelegate;
 import o.setDropdownParams;
 import o.setInflatedId;
@@ -47,6 +48,7 @@ public abstract class BaseEventActivity extends removeDelegate<checkVectorDrawab
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
+        getState.RemoteActionCompatParcelizer(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_event_details);
 
