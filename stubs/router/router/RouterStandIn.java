@@ -229,7 +229,8 @@ public final class RouterStandIn implements AutoCloseable {
         return () -> {
             process.destroy();
             if (!process.waitFor(10, TimeUnit.SECONDS)) {
-                process.destroyForcibly();
+                // Waited for too, so the port is free for the next stand-in.
+                process.destroyForcibly().waitFor();
             }
         };
     }
@@ -316,8 +317,9 @@ public final class RouterStandIn implements AutoCloseable {
             if (key != null) {
                 try {
                     test = new String(new setListItemExpandMax(key).MediaBrowserCompat$CustomActionResultReceiver(request.RemoteActionCompatParcelizer), StandardCharsets.UTF_8);
-                } catch (Exception e) {
-                    // A wrong PIN gives the phone another key: the MAC check fails here.
+                } catch (Exception | LinkageError e) {
+                    // A wrong PIN gives the phone another key: the MAC check fails here (its log
+                    // line goes to android.util.Log, which has no native side in this JVM).
                     test = null;
                 }
             }
