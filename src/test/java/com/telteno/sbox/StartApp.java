@@ -2,7 +2,10 @@ package com.telteno.sbox;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.net.DhcpInfo;
+import android.net.wifi.WifiManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -19,13 +22,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+import router.RouterStandIn;
+
 import java.lang.reflect.Field;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.lang.reflect.Modifier;
 
 /**
  * Starts the app in Robolectric from its manifest: boots the application, launches the launcher
  * activity (or the activity class named by the first argument), follows the screens it opens and
- * prints the one reached with its visible texts and controls. Run by scripts/start.sh.
+ * prints the one reached with its visible texts and controls. The router stand-in runs meanwhile,
+ * reached as the phone's Wi-Fi gateway, 127.0.0.1, with the PIN 1234. Run by scripts/start.sh.
  */
 public class StartApp {
 
@@ -46,7 +54,16 @@ public class StartApp {
 
         @Test
         public void start() throws Exception {
-            Application app = RuntimeEnvironment.getApplication();
+            try (AutoCloseable router = RouterStandIn.spawn("1234")) {
+                Application app = RuntimeEnvironment.getApplication();
+                DhcpInfo dhcp = new DhcpInfo();
+                dhcp.gateway = ByteBuffer.wrap(new byte[]{127, 0, 0, 1}).order(ByteOrder.nativeOrder()).getInt();
+                Shadows.shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setDhcpInfo(dhcp);
+                show(app);
+            }
+        }
+
+        private static void show(Application app) throws Exception {
             System.out.println("Application started: " + app.getClass().getName());
             for (Field field : app.getClass().getDeclaredFields()) {
                 if (Modifier.isPublic(field.getModifiers()) && !Modifier.isStatic(field.getModifiers())) {
