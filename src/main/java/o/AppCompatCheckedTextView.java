@@ -11,14 +11,14 @@ public final class AppCompatCheckedTextView {
 
     /** A validator with its error message and title. */
     public abstract static class read {
-        /** Message shown for an invalid text. */
+        /** Title of the message shown for an invalid text (the editor passes it first). */
         public final String MediaBrowserCompat$CustomActionResultReceiver;
-        /** Title of that message. */
+        /** Message shown for an invalid text. */
         public final String RemoteActionCompatParcelizer;
 
         protected read(String message, String title) {
-            this.MediaBrowserCompat$CustomActionResultReceiver = message;
-            this.RemoteActionCompatParcelizer = title;
+            this.MediaBrowserCompat$CustomActionResultReceiver = title;
+            this.RemoteActionCompatParcelizer = message;
         }
 
         /** Whether the text is valid. */

@@ -39,6 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWifiInfo;
 
 import o.PairingMqttService;
+import o.createTabLayout;
 import o.getIntArray;
 import o.getInteger;
 import o.setEpicenterBounds;
@@ -47,7 +48,8 @@ import router.RouterStandIn;
 /**
  * Pairing from the PIN screen with the router stand-in on 127.0.0.1 (reached as the Wi-Fi
  * gateway): a wrong PIN is refused with the screen's invalid-code error; the right one stores the
- * router, starts and connects MqttService, and the screen's internet check is answered over it.
+ * router, starts and connects MqttService, and the screen's internet check is answered over it,
+ * as is that of the internet check screen (createTabLayout) opened afterwards.
  * The refusal runs first: the paired MqttService keeps reconnecting after its test.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -128,6 +130,12 @@ public class PairingTest {
         Intent[] next = new Intent[1];
         await(true, () -> (next[0] = shadowOf(screen).getNextStartedActivity()) != null);
         assertEquals(Onboarding10CreateProtectedNetwork.class.getName(), next[0].getComponent().getClassName());
+        // The internet check screen, opened from its own intent, gets the router's answer too.
+        createTabLayout check = Robolectric.buildActivity(createTabLayout.class,
+                new Intent(app, createTabLayout.class)).setup().get();
+        await(true, () -> (next[0] = shadowOf(check).getNextStartedActivity()) != null);
+        assertEquals(Onboarding10CreateProtectedNetwork.class.getName(), next[0].getComponent().getClassName());
+        assertTrue(check.isFinishing());
     }
 
     private static boolean routerStored() {
