@@ -15,9 +15,9 @@ public final class AppCompatPopupWindow implements showOverflowMenu {
     @Override
     public final void IconCompatParcelizer(Object object) {
         // The value is stored even when null; the switch is only updated for non-null state.
-        this.activity.MediaSessionCompat$QueueItem = (setAllCaps.read)object;
-        if (this.activity.MediaSessionCompat$QueueItem != null) {
-            this.activity.MediaSessionCompat$ResultReceiverWrapper.setChecked(this.activity.MediaSessionCompat$QueueItem.write);
+        this.activity.agentState = (setAllCaps.read)object;
+        if (this.activity.agentState != null) {
+            this.activity.clientConsentSwitch.setChecked(this.activity.agentState.write);
         }
     }
 }

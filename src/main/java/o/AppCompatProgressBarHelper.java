@@ -16,6 +16,6 @@ public final class AppCompatProgressBarHelper implements DialogInterface.OnClick
     @Override
     public final void onClick(DialogInterface dialogInterface, int n) {
         // Button index is ignored.
-        ProtectionSettingFragment.MediaBrowserCompat$MediaItem();
+        ProtectionSettingFragment.onDisableCancelled();
     }
 }

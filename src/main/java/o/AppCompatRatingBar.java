@@ -17,6 +17,6 @@ public final class AppCompatRatingBar implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SenseUpdateScheduleActivity.IconCompatParcelizer(this.dialog);
+        SenseUpdateScheduleActivity.dialogDismiss(this.dialog);
     }
 }

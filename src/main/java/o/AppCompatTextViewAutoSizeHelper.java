@@ -3,7 +3,7 @@ package o;
 import java.util.concurrent.Callable;
 
 /**
- * Background task that passes the flag to the owner's read_3 and returns its result for a Future.
+ * Background task that passes the flag to the owner's repository and returns its result for a Future.
  */
 public final class AppCompatTextViewAutoSizeHelper implements Callable {
     private boolean enabled;
@@ -16,6 +16,6 @@ public final class AppCompatTextViewAutoSizeHelper implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() throws Exception {
-        return this.owner.read_3.IconCompatParcelizer(this.enabled);
+        return this.owner.repository.IconCompatParcelizer(this.enabled);
     }
 }

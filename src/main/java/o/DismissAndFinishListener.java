@@ -12,6 +12,6 @@ public final class DismissAndFinishListener implements DialogInterface.OnClickLi
     }
 
     public final void onClick(DialogInterface dialogInterface, int i) {
-        fragment.MediaBrowserCompat$CustomActionResultReceiver.finish();
+        fragment.activity.finish();
     }
 }

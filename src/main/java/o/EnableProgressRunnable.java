@@ -20,17 +20,17 @@ public final class EnableProgressRunnable implements Runnable {
         String message = this.message;
 
         try {
-            if (fragment.RemoteActionCompatParcelizer == null) {
-                fragment.RemoteActionCompatParcelizer = new setSupportButtonTintMode(fragment.MediaBrowserCompat$CustomActionResultReceiver);
+            if (fragment.progressHandle == null) {
+                fragment.progressHandle = new setSupportButtonTintMode(fragment.activity);
             }
 
-            fragment.RemoteActionCompatParcelizer.setCancelable(false);
-            fragment.RemoteActionCompatParcelizer.write(title != null ? title : fragment.getResources().getString(R.string.fs_please_wait));
-            fragment.RemoteActionCompatParcelizer.IconCompatParcelizer(message != null ? message : "");
-            fragment.RemoteActionCompatParcelizer.show();
+            fragment.progressHandle.setCancelable(false);
+            fragment.progressHandle.write(title != null ? title : fragment.getResources().getString(R.string.fs_please_wait));
+            fragment.progressHandle.IconCompatParcelizer(message != null ? message : "");
+            fragment.progressHandle.show();
 
         } catch (Exception e) {
-            setDataModel.IconCompatParcelizer(OnboardingAdvancedSettingsActivity.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(), "enableProgress failed with message " + e.getMessage());
+            setDataModel.IconCompatParcelizer(OnboardingAdvancedSettingsActivity.getTag(), "enableProgress failed with message " + e.getMessage());
         }
     }
 }

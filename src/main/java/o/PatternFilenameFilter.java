@@ -17,6 +17,6 @@ public final class PatternFilenameFilter implements FilenameFilter {
     }
 
     public final boolean accept(File file, String name) {
-        return StatisticsDatabase.MediaBrowserCompat$CustomActionResultReceiver(this.pattern, name);
+        return StatisticsDatabase.matches(this.pattern, name);
     }
 }

@@ -18,6 +18,6 @@ public final class PrivacyCheckedChangeListener implements CompoundButton.OnChec
      */
     public final void onCheckedChanged(CompoundButton compoundbutton, boolean flag)
     {
-        this.activity.RemoteActionCompatParcelizer(flag);
+        this.activity.onClientConsentChanged(flag);
     }
 }

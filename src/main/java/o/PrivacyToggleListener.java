@@ -16,6 +16,6 @@ public final class PrivacyToggleListener implements CompoundButton.OnCheckedChan
     public final void onCheckedChanged(CompoundButton compoundbutton, boolean flag)
     {
         // Same shape as PrivacyCheckedChangeListener, but calls read(flag) instead.
-        this.activity.read(flag);
+        this.activity.onGadgetConsentChanged(flag);
     }
 }

@@ -29,7 +29,7 @@ public class RadioChoiceDialog implements RadioGroup.OnCheckedChangeListener, Ru
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setTitle(activity.getResources().getString(com.telteno.sbox.R.string.fs_onboard_04_select_sense));
         String okString = activity.getResources().getString(android.R.string.ok);
-        setSupportBackgroundTintMode cancelListener = new setSupportBackgroundTintMode(this);
+        DialogInterface.OnClickListener cancelListener = (d, w) -> listener.onCancel();
         String cancelString = activity.getResources().getString(android.R.string.cancel);
         // contentView must be assigned before run() is called; otherwise the dialog shows no
         // choices.

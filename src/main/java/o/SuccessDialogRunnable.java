@@ -20,20 +20,20 @@ public final class SuccessDialogRunnable implements Runnable {
     public final void run() {
         OnboardingAdvancedSettingsActivity.AdvancedSettingsSettingsFragment advancedSettingsSettingsFragment = fragment;
         try {
-            if (advancedSettingsSettingsFragment.RemoteActionCompatParcelizer == null) {
-                advancedSettingsSettingsFragment.RemoteActionCompatParcelizer = new setSupportButtonTintMode(advancedSettingsSettingsFragment.MediaBrowserCompat$CustomActionResultReceiver);
+            if (advancedSettingsSettingsFragment.progressHandle == null) {
+                advancedSettingsSettingsFragment.progressHandle = new setSupportButtonTintMode(advancedSettingsSettingsFragment.activity);
             }
             String title = advancedSettingsSettingsFragment.getString(R.string.fs_progress_connecting_title);
             String message = advancedSettingsSettingsFragment.getString(R.string.fs_progress_success);
             // Not cancelable, so the user cannot dismiss the success message with back or an
             // outside touch.
-            advancedSettingsSettingsFragment.RemoteActionCompatParcelizer.setCancelable(false);
-            advancedSettingsSettingsFragment.RemoteActionCompatParcelizer.write(title);
-            advancedSettingsSettingsFragment.RemoteActionCompatParcelizer.IconCompatParcelizer(message);
-            advancedSettingsSettingsFragment.RemoteActionCompatParcelizer.IconCompatParcelizer();
-            advancedSettingsSettingsFragment.RemoteActionCompatParcelizer.show();
+            advancedSettingsSettingsFragment.progressHandle.setCancelable(false);
+            advancedSettingsSettingsFragment.progressHandle.write(title);
+            advancedSettingsSettingsFragment.progressHandle.IconCompatParcelizer(message);
+            advancedSettingsSettingsFragment.progressHandle.IconCompatParcelizer();
+            advancedSettingsSettingsFragment.progressHandle.show();
         } catch (Exception e) {
-            setDataModel.IconCompatParcelizer(OnboardingAdvancedSettingsActivity.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(),
+            setDataModel.IconCompatParcelizer(OnboardingAdvancedSettingsActivity.getTag(),
                     new StringBuilder("showSuccessDialog failed with message ").append(e.getMessage()).toString());
         }
     }

@@ -16,8 +16,8 @@ public final class TimezoneSettingsUpdater implements showOverflowMenu {
         if (obj != null) {
             drawHorizontalDivider config = obj.MediaBrowserCompat$CustomActionResultReceiver;
             if (config != null) {
-                activity.MediaSessionCompat$ResultReceiverWrapper.setChecked(config.MediaBrowserCompat$CustomActionResultReceiver);
-                activity.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.setText(config.MediaMetadataCompat);
+                activity.hourFormatSwitch.setChecked(config.MediaBrowserCompat$CustomActionResultReceiver);
+                activity.timezoneValue.setText(config.MediaMetadataCompat);
             }
         }
     }

@@ -23,6 +23,6 @@ public final class UpdateScheduleClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // The listener keeps no state of its own; all handling is done by the activity.
-        this.activity.RemoteActionCompatParcelizer(this.picker, this.dialog);
+        this.activity.onHourPicked(this.picker, this.dialog);
     }
 }

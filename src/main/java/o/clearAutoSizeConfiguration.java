@@ -7,12 +7,12 @@ public final class clearAutoSizeConfiguration implements Callable {
     private boolean value;
 
     /**
-     * Runs target.read_3.read(value) on whichever thread executes this Callable; any exception
+     * Runs target.repository.read(value) on whichever thread executes this Callable; any exception
      * propagates out of call().
      */
     @Override // java.util.concurrent.Callable
     public final Object call() throws Exception {
-        return this.target.read_3.read(this.value);
+        return this.target.repository.read(this.value);
     }
 
     public clearAutoSizeConfiguration(setLineHeight target, boolean value) {

@@ -20,6 +20,6 @@ public final class getChildrenSkipCount implements setTitleTextColor {
     public final Object IconCompatParcelizer() {
         // Dependency provider: a null from the module is turned into an immediate
         // NullPointerException with this message.
-        return (isMeasureWithLargestChildEnabled) Objects.requireNonNull(this.module.IconCompatParcelizer(this.contextProvider.IconCompatParcelizer()), "Cannot return null from a non-@Nullable @Provides method");
+        return (isMeasureWithLargestChildEnabled) Objects.requireNonNull(this.module.provideDeviceListDatabase(this.contextProvider.IconCompatParcelizer()), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -23,6 +23,6 @@ public final class getDividerWidth implements setTitleTextColor {
     public final Object IconCompatParcelizer() {
         // A null from the module is rejected here with the standard provider message, so callers
         // never receive null from this provider.
-        return (layoutHorizontal) Objects.requireNonNull(this.databaseModule.RemoteActionCompatParcelizer(this.contextProvider.IconCompatParcelizer()), "Cannot return null from a non-@Nullable @Provides method");
+        return (layoutHorizontal) Objects.requireNonNull(this.databaseModule.provideStatisticsDatabase(this.contextProvider.IconCompatParcelizer()), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

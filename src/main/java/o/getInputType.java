@@ -23,7 +23,7 @@ public final class getInputType implements DialogInterface.OnClickListener {
             setDataModel.RemoteActionCompatParcelizer(setEpicenterBounds.MediaBrowserCompat$CustomActionResultReceiver, "delete() ");
             epicenterBounds.write();
         }
-        Intent intent = new Intent(fragment.MediaBrowserCompat$CustomActionResultReceiver, Onboarding00WelcomeActivity.class);
+        Intent intent = new Intent(fragment.activity, Onboarding00WelcomeActivity.class);
         // 65536 is Intent.FLAG_ACTIVITY_NO_ANIMATION, so the welcome screen opens without a
         // transition.
         intent.addFlags(65536);

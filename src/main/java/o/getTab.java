@@ -15,6 +15,6 @@ public final class getTab implements DialogInterface.OnClickListener {
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
-        Onboarding06ConnectToInternetWiFiSSIDs.MediaBrowserCompat$CustomActionResultReceiver(dialogInterface);
+        Onboarding06ConnectToInternetWiFiSSIDs.dismissDialog(dialogInterface);
     }
 }

@@ -3,19 +3,19 @@ package o;
 
 public final class invokeAndReturnWithDefault implements Runnable {
     private setLineHeight host;
-    private setLineHeight.read request;
+    private setLineHeight.State request;
 
     @Override // java.lang.Runnable
     public final void run() {
         boolean z;
         setLineHeight owner = this.host;
-        setLineHeight.read pending = this.request;
-        Object obj = owner.MediaBrowserCompat$CustomActionResultReceiver.IconCompatParcelizer_3;
+        setLineHeight.State pending = this.request;
+        Object obj = owner.settingsLiveData.IconCompatParcelizer_3;
         // The LiveData.write marker is treated as no current value.
-        setLineHeight.read current = (setLineHeight.read) (obj == LiveData.write ? null : obj);
+        setLineHeight.State current = (setLineHeight.State) (obj == LiveData.write ? null : obj);
         // Only a current value with its flag set and a non-null field is kept.
-        if (current != null && current.RemoteActionCompatParcelizer.read) {
-            if (current.MediaBrowserCompat$CustomActionResultReceiver != null) {
+        if (current != null && current.status.read) {
+            if (current.settings != null) {
                 z = true;
             } else {
                 z = false;
@@ -25,10 +25,10 @@ public final class invokeAndReturnWithDefault implements Runnable {
             }
         }
         // Otherwise the pending value replaces it.
-        owner.MediaBrowserCompat$CustomActionResultReceiver.RemoteActionCompatParcelizer(pending);
+        owner.settingsLiveData.RemoteActionCompatParcelizer(pending);
     }
 
-    public invokeAndReturnWithDefault(setLineHeight owner, setLineHeight.read pending) {
+    public invokeAndReturnWithDefault(setLineHeight owner, setLineHeight.State pending) {
         this.host = owner;
         this.request = pending;
     }

@@ -16,7 +16,7 @@ public final class setInternalImageTint implements CompoundButton.OnCheckedChang
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        setAllCaps setallcaps = this.activity.RatingCompat;
+        setAllCaps setallcaps = this.activity.viewModel;
         // Stores the new state first, then posts an event carrying it, so listeners see the value
         // already applied.
         setallcaps.RemoteActionCompatParcelizer.MediaBrowserCompat$CustomActionResultReceiver(isChecked);

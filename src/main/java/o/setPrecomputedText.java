@@ -12,9 +12,9 @@ public final class setPrecomputedText implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() throws Exception {
         Object obj;
-        // This delegates to lineHeight's read_3 field and returns whatever it produces for
+        // This delegates to lineHeight's repository and returns whatever it produces for
         // dividerPadding.
-        obj = this.lineHeight.read_3.IconCompatParcelizer(this.dividerPadding);
+        obj = this.lineHeight.repository.IconCompatParcelizer(this.dividerPadding);
         return obj;
     }
 

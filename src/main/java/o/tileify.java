@@ -18,6 +18,6 @@ public final class tileify implements DialogInterface.OnClickListener {
 
     @Override
     public final void onClick(final DialogInterface dialog, final int which) {
-        fragment.MediaBrowserCompat$ItemReceiver();
+        fragment.disableProtectDevices();
     }
 }

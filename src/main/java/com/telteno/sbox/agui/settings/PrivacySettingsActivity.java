@@ -11,9 +11,9 @@ import com.telteno.sbox.R;
 import o.LiveData;
 import o.PrivacyPolicyClickListener;
 import o.setDropdownParams;
-import o.ClientConsentListener;
+import o.PrivacyCheckedChangeListener;
 import o.onTouchForwarded;
-import o.GadgetConsentListener;
+import o.PrivacyToggleListener;
 import o.Inject;
 import o.getState;
 import o.showOverflowMenu;
@@ -77,11 +77,11 @@ public class PrivacySettingsActivity extends BaseSettingsActivity<PrivacyViewMod
 
         this.gadgetConsentSwitch = (Switch)findViewById(R.id.gadget_consent_switch);
         this.gadgetConsentSwitch.setOnCheckedChangeListener(
-                new GadgetConsentListener(this));
+                new PrivacyToggleListener(this));
 
         this.clientConsentSwitch = (Switch)findViewById(R.id.client_consent_switch);
         this.clientConsentSwitch.setOnCheckedChangeListener(
-                new ClientConsentListener(this));
+                new PrivacyCheckedChangeListener(this));
 
         this.disconnectedNotice = (TextView)findViewById(R.id.disconnected_notice);
     }
