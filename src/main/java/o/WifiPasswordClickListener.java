@@ -38,7 +38,7 @@ public final class WifiPasswordClickListener implements DialogInterface.OnClickL
 
         // Everything is stored in the preferences before the background task is submitted, so the
         // saved values are present when the connection attempt begins.
-        activity.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver = true;
+        activity.pendingConnect = true;
         activity.mSharedPrefsProvider.MediaBrowserCompat$MediaItem(ssid.read);
         // The password is stored as plain text under this key.
         activity.mSharedPrefsProvider.write(password, "KEY_UPSTREAM_WIFI_PWD");

@@ -83,7 +83,7 @@ public class Onboarding06ConnectToInternetWiFiSSIDs extends onActionViewExpanded
     public setDividerPadding mSharedPrefsProvider;
 
     private int retryCount = 0;
-    private boolean pendingConnect;
+    public boolean pendingConnect;
 
     private final Hashtable<View, getDimension.CustomActionResultReceiver> networkViews = new Hashtable<>();
     private final showOverflowMenu<setBaselineAligned.RemoteActionCompatParcelizer> connectionObserver = new ConnectionObserver(this);

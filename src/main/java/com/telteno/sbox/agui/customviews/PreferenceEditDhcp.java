@@ -17,7 +17,7 @@ import com.telteno.sbox.GlobalApplication;
 import com.telteno.sense.R;
 
 import o.getDropdownItemCount;
-import o.ThemeUtils;
+import androidx.core.content.ContextCompat;
 
 /**
  * Numeric text preference whose dialog shows a fixed prefix the user can't remove. Only the part
@@ -43,12 +43,12 @@ public class PreferenceEditDhcp extends EditTextPreference {
         t.setText(prefix + getText());
         if (isEnabled()) {
             if (!showError) {
-                t.setTextColor(ThemeUtils.getColor(context, R.color.back_white_font_grey_color));
+                t.setTextColor(ContextCompat.getColor(context, R.color.back_white_font_grey_color));
             } else {
-                t.setTextColor(ThemeUtils.getColor(context, R.color.back_primary_color));
+                t.setTextColor(ContextCompat.getColor(context, R.color.back_primary_color));
             }
         } else {
-            t.setTextColor(ThemeUtils.getColor(context, R.color.back_grey_font_grey_color));
+            t.setTextColor(ContextCompat.getColor(context, R.color.back_grey_font_grey_color));
         }
     }
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.telteno.sense.R;
 
-import o.ThemeUtils;
+import androidx.core.content.ContextCompat;
 
 /**
  * List preference whose summary colour follows the enabled state.
@@ -26,9 +26,9 @@ public class PreferenceList extends ListPreference {
         super.onBindView(view);
         TextView t = (TextView) view.findViewById(android.R.id.summary);
         if (isEnabled()) {
-            t.setTextColor(ThemeUtils.getColor(context, R.color.back_white_font_grey_color));
+            t.setTextColor(ContextCompat.getColor(context, R.color.back_white_font_grey_color));
         } else {
-            t.setTextColor(ThemeUtils.getColor(context, R.color.back_grey_font_grey_color));
+            t.setTextColor(ContextCompat.getColor(context, R.color.back_grey_font_grey_color));
         }
     }
 }

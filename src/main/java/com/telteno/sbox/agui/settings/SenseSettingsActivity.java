@@ -1,13 +1,13 @@
 package com.telteno.sbox.agui.settings;
 
 import android.os.Bundle;
-import android.support.v4.os.ResultReceiver;
+import o.getState;
 
 import com.telteno.sbox.agui.customviews.SenseParentActivity;
 import com.telteno.sense.R;
 
 import com.telteno.sbox.agui.settings.NetworkSettingsFragment;
-import o.SettingsFragment;
+import o.getTintList;
 
 public class SenseSettingsActivity extends SenseParentActivity {
 
@@ -16,7 +16,7 @@ public class SenseSettingsActivity extends SenseParentActivity {
         super.onCreate(savedInstanceState);
         setContentView(2131493017);
 
-        ResultReceiver.u131.ı(this);
+        getState.RemoteActionCompatParcelizer(this);
 
         if (savedInstanceState == null) {
             getFragmentManager().beginTransaction()
@@ -29,9 +29,9 @@ public class SenseSettingsActivity extends SenseParentActivity {
     @Override
     public void onBackPressed() {
         // Try to handle back in current fragment
-        SettingsFragment f = (SettingsFragment) getFragmentManager().findFragmentById(R.id.settings_container);
+        getTintList f = (getTintList) getFragmentManager().findFragmentById(R.id.settings_container);
 
-        if (f != null && !f.handlesBack()) {
+        if (f != null && !f.write()) {
             finish();
         }
     }

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import com.telteno.sense.R;
 
 import o.PreferenceStyles;
-import o.ThemeUtils;
+import androidx.core.content.ContextCompat;
 
 /**
  * Base text preference whose summary always mirrors the text. Subclasses add input filters in
@@ -81,7 +81,7 @@ public class BaseEditTextPreference extends EditTextPreference {
 
         Context context = getContext();
         TextView t = (TextView) view.findViewById(android.R.id.summary);
-        int color = ThemeUtils.getColor(context, isEnabled() ? R.color.back_white_font_grey_color : R.color.back_grey_font_grey_color);
+        int color = ContextCompat.getColor(context, isEnabled() ? R.color.back_white_font_grey_color : R.color.back_grey_font_grey_color);
         t.setTextColor(color);
     }
 
