@@ -130,7 +130,7 @@ public abstract class TlsSocketFactoryBase
     public void handshakeCompleted(final HandshakeCompletedEvent event) {
         // Runs once per completed handshake on sockets this factory configured, reporting the
         // negotiated protocol and suite.
-        Logger.log(
+        setDataModel.RemoteActionCompatParcelizer(
                 "FsTlsSocketFactoryBase",
                 String.format("TLS connection done using %s, %s",
                         event.getSession().getProtocol(),

@@ -6,7 +6,7 @@ import android.view.WindowId;
 /**
  * Identity key for a view's window; two instances are equal when their WindowIds are equal.
  */
-class setActionBarHideOffset implements getDimensionPixelSize {
+class setActionBarHideOffset {
     private final WindowId windowId;
 
     setActionBarHideOffset(View view) {

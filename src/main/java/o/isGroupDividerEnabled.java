@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker base of ValuesCallback.
+ */
+public interface isGroupDividerEnabled {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Window insets passed through an isShortcutsVisible listener.
+ */
+public class performShortcut {
+}
