@@ -15,7 +15,7 @@ public class AppCompatTextHelper$1 extends suggestedSizeFitsInSpace {
     final toGlobalMotionEvent IconCompatParcelizer;
     final Handler write = new Handler();
     public final ForwardingListener MediaBrowserCompat$CustomActionResultReceiver;
-    private final onTouchForwarded.CustomActionResultReceiver observer = new consumeTextFutureAndSetBlocking(this);
+    private final onTouchForwarded.CustomActionResultReceiver observer = new ResultListener(this);
     private final onTouchForwarded forwarded;
 
     /**

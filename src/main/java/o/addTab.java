@@ -18,7 +18,7 @@ public final class addTab
     public final void IconCompatParcelizer(Object obj)
     {
         ForwardingListener$TriggerLongPress triggerlongpress = (ForwardingListener$TriggerLongPress)obj;
-        setDataModel.RemoteActionCompatParcelizer(Onboarding06ConnectToInternetWiFiSSIDs.MediaSessionCompat$ResultReceiverWrapper, (new StringBuilder("Activate upstream data: ")).append(triggerlongpress).toString());
+        setDataModel.RemoteActionCompatParcelizer(Onboarding06ConnectToInternetWiFiSSIDs.class.getSimpleName(), (new StringBuilder("Activate upstream data: ")).append(triggerlongpress).toString());
         if (triggerlongpress != null)
         {
             String s = triggerlongpress.read;
@@ -38,11 +38,11 @@ public final class addTab
             activity.runOnUiThread(new setTabSelected(activity, s, flag, i, flag1));
             return;
         }
-        if (activity.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver)
+        if (activity.pendingConnect)
         {
-            activity.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver();
+            activity.startConnecting();
             // The flag is cleared after the call so repeated null results do not repeat it.
-            activity.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver = false;
+            activity.pendingConnect = false;
             return;
         } else
         {

@@ -23,10 +23,10 @@ public final class animateToTab
             // ClassCastException.
             getDimension.CustomActionResultReceiver acustomactionresultreceiver[] = (getDimension.CustomActionResultReceiver[])((Pair) (obj)).second;
             activity.PlaybackStateCompat();
-            activity.RemoteActionCompatParcelizer(acustomactionresultreceiver);
+            activity.populateNetworks(acustomactionresultreceiver);
             return;
         }
-        setDataModel.IconCompatParcelizer(Onboarding06ConnectToInternetWiFiSSIDs.MediaSessionCompat$ResultReceiverWrapper, "BSSIDlist: NULL");
+        setDataModel.IconCompatParcelizer(Onboarding06ConnectToInternetWiFiSSIDs.class.getSimpleName(), "BSSIDlist: NULL");
         if (!GlobalApplication.getMqttService().MediaBrowserCompat$SearchResultReceiver.MediaBrowserCompat$CustomActionResultReceiver())
         {
             activity.read(activity.getString(com.telteno.sbox.R.string.fs_onboarding_error_title_cannot_find_sense), "", "");
@@ -34,7 +34,7 @@ public final class animateToTab
         } else
         {
             activity.PlaybackStateCompat();
-            activity.RemoteActionCompatParcelizer(null);
+            activity.populateNetworks(null);
             return;
         }
     }

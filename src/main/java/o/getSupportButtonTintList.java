@@ -57,7 +57,7 @@ public final class getSupportButtonTintList implements View.OnClickListener {
         dialog.setMessage(Html.fromHtml(messageCopy));
         dialog.setCanceledOnTouchOutside(true);
 
-        setCheckMarkDrawable$4 suppressionRunnable = new setCheckMarkDrawable$4(dialog);
+        ShowDialogRunnable suppressionRunnable = new ShowDialogRunnable(dialog);
 
         // The runnable is posted only while the activity is not finishing.
         if (null != parentActivityCopy && !parentActivityCopy.isFinishing()) {

@@ -33,7 +33,7 @@ public final class setTabSelected implements Runnable {
         // A finishing activity must not show dialogs, so the result is dropped.
         if (activity.isFinishing()) return;
         if (connected) {
-            activity.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver();
+            activity.startConnecting();
             return;
         }
         // Status 1 is shown as a wrong password next to the matching network row; if no row
@@ -43,8 +43,8 @@ public final class setTabSelected implements Runnable {
             final String wrongPasswordMessage = activity.getResources().getString(R.string.fs_onboard_06_wrong_wifi_pw);
             getDimension.CustomActionResultReceiver item = null;
             if (target != null) {
-                for (final View v : activity.RatingCompat.keySet()) {
-                    final getDimension.CustomActionResultReceiver candidate = activity.RatingCompat.get(v);
+                for (final View v : activity.networkViews.keySet()) {
+                    final getDimension.CustomActionResultReceiver candidate = activity.networkViews.get(v);
                     if (candidate != null && target.equals(candidate.read)) {
                         item = candidate;
                         break;
@@ -52,12 +52,12 @@ public final class setTabSelected implements Runnable {
                 }
             }
             if (item != null) {
-                activity.IconCompatParcelizer(item, wrongPasswordMessage);
+                activity.showPasswordDialog(item, wrongPasswordMessage);
                 return;
             }
         }
         else if (status != 100 && retry) {
-            activity.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver();
+            activity.startConnecting();
             return;
         }
         activity.PlaybackStateCompat();

@@ -50,7 +50,7 @@ public class AVProtectionService extends Service {
 
     public UltralightServiceConnection ultralightConnection;
 
-	private Notification notification = null;
+	public Notification notification = null;
 	/**
 	 * The messenger is registered with MqttService only once setup is done, so connection
 	 * callbacks arrive only in that state; each one rebuilds the notification from the current AV

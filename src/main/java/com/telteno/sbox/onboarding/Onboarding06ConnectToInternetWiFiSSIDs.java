@@ -85,7 +85,7 @@ public class Onboarding06ConnectToInternetWiFiSSIDs extends onActionViewExpanded
     private int retryCount = 0;
     public boolean pendingConnect;
 
-    private final Hashtable<View, getDimension.CustomActionResultReceiver> networkViews = new Hashtable<>();
+    public final Hashtable<View, getDimension.CustomActionResultReceiver> networkViews = new Hashtable<>();
     private final showOverflowMenu<setBaselineAligned.RemoteActionCompatParcelizer> connectionObserver = new ConnectionObserver(this);
     private final showOverflowMenu<Pair<Boolean, getDimension.CustomActionResultReceiver[]>> networksObserver = new NetworksObserver(this);
     private final showOverflowMenu<ForwardingListener$TriggerLongPress> protectedStateObserver = new ProtectedStateObserver(this);
@@ -184,7 +184,7 @@ public class Onboarding06ConnectToInternetWiFiSSIDs extends onActionViewExpanded
      * @param errorMessage An error message that will be displayed above the edit text
      * if the previous attempt to enter the password failed
      */
-    private void showPasswordDialog(final getDimension.CustomActionResultReceiver wn, String errorMessage) {
+    public void showPasswordDialog(final getDimension.CustomActionResultReceiver wn, String errorMessage) {
         final AlertDialog dialog = new AlertDialog.Builder(this).create();
         LinearLayout layout = new LinearLayout(this);
         layout.setOrientation(LinearLayout.VERTICAL);
@@ -233,7 +233,7 @@ public class Onboarding06ConnectToInternetWiFiSSIDs extends onActionViewExpanded
     /**
      * Shows the connecting status and starts the association in the ViewModel.
      */
-    private void startConnecting() {
+    public void startConnecting() {
         String connecting = getResources().getString(2131624331);
         runOnUiThread(new ShowStatusRunnable(this, connecting));
 
@@ -270,7 +270,7 @@ public class Onboarding06ConnectToInternetWiFiSSIDs extends onActionViewExpanded
      * When the wifi names are received, the wifi network objects are initialised and
      * added to the view.
      */
-    private void populateNetworks(getDimension.CustomActionResultReceiver[] networks) {
+    public void populateNetworks(getDimension.CustomActionResultReceiver[] networks) {
         PlaybackStateCompat();
 
         if (networks == null) {
