@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A source of random numbers, as the platform hooks hand it out.
+ */
+public abstract class onDependentViewRemoved {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker interface of OnActivityCreated.
+ */
+public interface onPopulateNodeForHost {
+}

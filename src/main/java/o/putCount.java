@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Open base of MaxSize; declares nothing itself.
+ */
+public class putCount {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Open base of OnActivityCreated; declares nothing itself.
+ */
+public class setDrawerLockMode {
+}
