@@ -88,6 +88,11 @@ public final class RouterBroker implements AutoCloseable {
         return out.toString();
     }
 
+    /** Lets the router watch what phones do on its broker (who subscribes to what). */
+    void addInterceptHandler(io.moquette.interception.InterceptHandler handler) {
+        server.addInterceptHandler(handler);
+    }
+
     public X509Certificate certificate() {
         return certificate;
     }

@@ -60,25 +60,26 @@ public final class RouterStandIn implements AutoCloseable {
     private final String srpIdentity;
     private final String uuid = UUID.randomUUID().toString();
     private final String routerPassword;
-    private final RouterBroker broker;
+    final RouterBroker broker;
     private final MqttClient client;
-    private final ExecutorService worker = Executors.newSingleThreadExecutor(r -> new Thread(r, "router-stand-in"));
+    final ExecutorService worker = Executors.newSingleThreadExecutor(r -> new Thread(r, "router-stand-in"));
 
     /** Session keys of phones that passed the PIN check, by their pairing id. */
     private final Map<String, byte[]> pairedKeys = new ConcurrentHashMap<>();
     /** Keys agreed in step 2 but not yet confirmed by the phone's test message. */
     private final Map<String, byte[]> pendingKeys = new ConcurrentHashMap<>();
     /** Registered phones: MQTT user name to password and session key. */
-    private final Map<String, Phone> phones = new ConcurrentHashMap<>();
+    final Map<String, Phone> phones = new ConcurrentHashMap<>();
     /** Devices on the router's network, by MAC. */
-    private final Map<String, getDimension.RemoteActionCompatParcelizer> devices = new LinkedHashMap<>();
+    final Map<String, getDimension.RemoteActionCompatParcelizer> devices = new LinkedHashMap<>();
     private getColor.ItemReceiver.IconCompatParcelizer settings = initialSettings();
     /** The router's uplink: cable link, and internet reached through it. */
     private volatile boolean ethernetLink = true;
     private volatile boolean internet = true;
     private int settingsVersion = 1;
+    private DetailsRequests details;
 
-    private static final class Phone {
+    static final class Phone {
         final String password;
         final byte[] key;
 
@@ -135,6 +136,7 @@ public final class RouterStandIn implements AutoCloseable {
             throw e;
         }
         addDevice("3c:22:fb:10:20:30", "192.168.4.20", "Laptop");
+        details = new DetailsRequests(this);
         log("running on " + RouterBroker.url() + " as " + uuid);
     }
 
@@ -282,7 +284,9 @@ public final class RouterStandIn implements AutoCloseable {
                         handleLicense(payload);
                         break;
                     default:
-                        log("request not answered by the stand-in: " + topic);
+                        if (!details.handle(name, payload)) {
+                            log("request not answered by the stand-in: " + topic);
+                        }
                 }
             }
         } catch (Exception e) {
@@ -394,6 +398,9 @@ public final class RouterStandIn implements AutoCloseable {
                     device.RemoteActionCompatParcelizer = change.RemoteActionCompatParcelizer != 0;
                 }
             }
+        } else if (request.MediaBrowserCompat$CustomActionResultReceiver == 5) {
+            details.sendDeviceTypes();
+            return;
         } else if (request.MediaBrowserCompat$CustomActionResultReceiver != 0) {
             log("device-info request type " + request.MediaBrowserCompat$CustomActionResultReceiver + " not answered by the stand-in");
             return;
@@ -467,12 +474,12 @@ public final class RouterStandIn implements AutoCloseable {
         publish("s/license_response/" + request.write, getCurrentContentInsetStart.RemoteActionCompatParcelizer(reply));
     }
 
-    private setOverlapAnchor anchor(byte[] key) throws Exception {
+    setOverlapAnchor anchor(byte[] key) throws Exception {
         return new setOverlapAnchor(uuid, key);
     }
 
     // The sender id of an encrypted message: after the 4-byte prefix, up to 50 bytes ended by 0.
-    private static String senderOf(byte[] payload) {
+    static String senderOf(byte[] payload) {
         if (payload.length <= HEADER_LENGTH) {
             return null;
         }
@@ -483,11 +490,11 @@ public final class RouterStandIn implements AutoCloseable {
         return new String(payload, 4, end - 4, StandardCharsets.UTF_8);
     }
 
-    private void publish(String topic, byte[] payload) throws MqttException {
+    void publish(String topic, byte[] payload) throws MqttException {
         client.publish(topic, payload, 1, false);
     }
 
-    private static <T extends getCurrentContentInsetStart> T copy(getCurrentContentInsetStart from, T into) {
+    static <T extends getCurrentContentInsetStart> T copy(getCurrentContentInsetStart from, T into) {
         byte[] bytes = getCurrentContentInsetStart.RemoteActionCompatParcelizer(from);
         try {
             return getCurrentContentInsetStart.read(into, bytes, bytes.length);
@@ -507,7 +514,7 @@ public final class RouterStandIn implements AutoCloseable {
         return s;
     }
 
-    private static void log(String message) {
+    static void log(String message) {
         System.out.println("[router stand-in] " + message);
     }
 }

@@ -151,6 +151,16 @@ public final class DecorToolbar {
     /** Recounts the blocked threats (off the main thread). */
     static void MediaBrowserCompat$CustomActionResultReceiver(DecorToolbar monitor) {
         monitor.countThreats();
+        monitor.requestStatistics();
+    }
+
+    /** Asks the router for its per-device protection statistics; the answer fills the statistics database. */
+    private void requestStatistics() {
+        try {
+            MqttService.RemoteActionCompatParcelizer(((GlobalApplication) context).mStatisticsDatabase, null);
+        } catch (onViewStateRestored | RuntimeException e) {
+            Log.w(MediaSessionCompat$Token, "Could not ask for statistics", e);
+        }
     }
 
     static void MediaBrowserCompat$MediaItem(DecorToolbar monitor) {

@@ -81,7 +81,7 @@ public class tryOnMeasure extends SenseParentActivity {
             return;
         }
         RatingCompat.setText(device.MediaBrowserCompat$ItemReceiver);
-        ResultReceiver = device.write;
+        ResultReceiver = device.MediaDescriptionCompat;
         List<getNextLocationOffset> types = mDeviceManager.MediaBrowserCompat$SearchResultReceiver();
         if (types != null) {
             adapter.read.addAll(types);
@@ -118,9 +118,10 @@ public class tryOnMeasure extends SenseParentActivity {
         } catch (CloneNotSupportedException e) {
             throw new IllegalStateException(e);
         }
-        changed.MediaBrowserCompat$ItemReceiver = name;
+        // The router keeps the name and type the user gave apart from the ones it detected.
+        changed.R = name;
         if (ResultReceiver >= 0) {
-            changed.write = ResultReceiver;
+            changed.R$color = ResultReceiver;
         }
         executor.execute(new Runnable() {
             @Override

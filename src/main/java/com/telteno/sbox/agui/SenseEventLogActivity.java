@@ -80,32 +80,10 @@ public class SenseEventLogActivity extends SenseParentActivity {
         if (activity.markAllReadButton == null || activity.pager == null) {
             return;
         }
-        Cursor cursor = activity.pager.getCurrentItem() == PAGE_THREATS
-                ? activity.MediaSessionCompat$ResultReceiverWrapper : activity.PlaybackStateCompat$CustomAction;
-        activity.markAllReadButton.setEnabled(DecorToolbar.RemoteActionCompatParcelizer() && hasUnread(cursor));
-    }
-
-    private static boolean hasUnread(Cursor cursor) {
-        if (cursor == null || cursor.isClosed() || cursor.getCount() == 0) {
-            return false;
-        }
-        int readColumn = cursor.getColumnIndex("notif_read");
-        if (readColumn < 0) {
-            return false;
-        }
-        int position = cursor.getPosition();
-        try {
-            if (cursor.moveToFirst()) {
-                do {
-                    if (cursor.getInt(readColumn) == 0) {
-                        return true;
-                    }
-                } while (cursor.moveToNext());
-            }
-            return false;
-        } finally {
-            cursor.moveToPosition(position);
-        }
+        // Counted in the store: the tabs call this before they take their new cursor.
+        long unread = activity.pager.getCurrentItem() == PAGE_THREATS
+                ? activity.R$attr.countNotificationEvents() : activity.R$attr.countOtherEvents();
+        activity.markAllReadButton.setEnabled(DecorToolbar.RemoteActionCompatParcelizer() && unread > 0);
     }
 
     /**
@@ -207,6 +185,7 @@ public class SenseEventLogActivity extends SenseParentActivity {
         String uid = cursor.getString(cursor.getColumnIndexOrThrow("uid"));
         if (cursor.getInt(cursor.getColumnIndexOrThrow("notif_read")) == 0 && uid != null) {
             executor.execute(new MarkReadTask(this, uid, 1));
+            R$attr.IconCompatParcelizer(cursor.getInt(cursor.getColumnIndexOrThrow("_id")));
         }
         if (page == PAGE_THREATS) {
             Bundle event = new Bundle();

@@ -1,0 +1,258 @@
+package com.telteno.sbox.details;
+
+import static com.telteno.sbox.PairedRouter.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.telteno.sbox.GlobalApplication;
+import com.telteno.sbox.PairedRouter;
+import com.telteno.sbox.R;
+import com.telteno.sbox.agui.SenseEventLogActivity;
+import com.telteno.sbox.agui.customviews.NetworkViewActivity;
+import com.telteno.sbox.agui.settings.SenseWebsiteExceptionsActivity;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import o.AboutViewActivity;
+import o.DecorToolbar;
+import o.DeviceDetailsActivity;
+import o.LinearLayoutCompat$DividerMode;
+import o.createTintFilter;
+import o.forceUniformWidth;
+import o.getPorterDuffColorFilter;
+import o.getTintListFromCache;
+import o.getTintMode;
+import o.onQueryTextChange;
+import o.tryOnMeasure;
+
+/**
+ * Status and network details, device details with its editor and help, the event log and the
+ * event details against the router stand-in, with one pairing: the screens show what the router
+ * reports, and what the app changes (a device blocked or renamed, an event read, a website
+ * allowed) is what the router answers with afterwards.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DetailsScreensTest {
+    static final String LAPTOP = "3c:22:fb:10:20:30";
+
+    @Test
+    public void screensShowAndChangeWhatTheRouterKeeps() throws Exception {
+        // The main screen starts the status monitor before the router is reached.
+        DecorToolbar.RemoteActionCompatParcelizer();
+        try (PairedRouter router = PairedRouter.pair()) {
+            Context app = GlobalApplication.getContext();
+            // Onboarding done: the service takes the router's own topics, as on every connect.
+            GlobalApplication.setSetupState(onQueryTextChange.SETUP_STATE_DONE.ordinal());
+            router.mqtt.subscribeToGenericTopics();
+
+            statusAndNetwork(app);
+            DeviceDetailsActivity details = deviceDetails(app);
+            editDevice(app, details);
+            eventLogAndDetails(app);
+        }
+    }
+
+    private void statusAndNetwork(Context app) throws Exception {
+        await(true, DecorToolbar::RemoteActionCompatParcelizer);
+        AboutViewActivity about = Robolectric.buildActivity(AboutViewActivity.class,
+                new Intent(app, AboutViewActivity.class)).setup().get();
+        DecorToolbar.read status = DecorToolbar.write();
+        assertEquals(app.getString(status.MediaSessionCompat$Token), text(about, R.id.fs_status_detail_title));
+        about.findViewById(R.id.about_status_btn).performClick();
+        assertNotNull(shadowOf(about).getNextStartedActivity());
+        assertTrue(about.isFinishing());
+
+        // The protected network as onboarding stored it; the password shows when revealed.
+        new LinearLayoutCompat$DividerMode(app).read("Home");
+        ((GlobalApplication) app).mSharedPrefsProvider.write("secret-pass", "KEY_PROT_PASSWORD");
+        NetworkViewActivity network = Robolectric.buildActivity(NetworkViewActivity.class,
+                new Intent(app, NetworkViewActivity.class)).setup().get();
+        assertEquals("Home", text(network, R.id.network_view_ssid));
+        assertEquals(app.getString(R.string.fs_network_view_upper_text_connected), text(network, R.id.sense_network_view_upper_tv));
+        network.findViewById(R.id.network_view_password_eye).performClick();
+        assertEquals("secret-pass", text(network, R.id.network_view_password));
+    }
+
+    private DeviceDetailsActivity deviceDetails(Context app) throws Exception {
+        Intent open = new Intent(app, DeviceDetailsActivity.class).putExtra("EXTRA_DEVICE_MAC", LAPTOP);
+        ActivityController<DeviceDetailsActivity> controller = Robolectric.buildActivity(DeviceDetailsActivity.class, open).setup();
+        DeviceDetailsActivity screen = controller.get();
+        // Addresses, names, last seen and statistics as the router reports them; the status
+        // monitor asks for statistics every 30 seconds.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        await(true, () -> "192.168.4.20".contentEquals(rowValue(screen, R.id.ipAddress))
+                && "3".contentEquals(rowValue(screen, R.id.browsingProtection)));
+        assertEquals(LAPTOP, rowValue(screen, R.id.macAddress));
+        assertEquals("Example Computers", rowValue(screen, R.id.manufacturer));
+        assertEquals("laptop.local", rowValue(screen, R.id.mdnsHostName));
+        assertEquals("7", rowValue(screen, R.id.trackingProtection));
+        assertEquals(View.GONE, screen.findViewById(R.id.netbiosName).getVisibility());
+        await(true, () -> "Computer".contentEquals(text(screen, R.id.deviceDetailsTitle)));
+
+        // A computer can run the protection agent and has none: it needs action, with its help page.
+        assertEquals(app.getString(R.string.device_details_status_protect), text(screen, R.id.statusOk));
+        screen.findViewById(R.id.needsActionButton).performClick();
+        Intent help = shadowOf(screen).getNextStartedActivity();
+        forceUniformWidth page = Robolectric.buildActivity(forceUniformWidth.class, help).setup().get();
+        assertEquals(app.getString(R.string.fs_help_needs_action_title), text(page, R.id.help_page_title));
+
+        // Blocking the device: the switch follows the router's answer, also on a new screen.
+        await(true, () -> screen.blockInternetSwitch.isEnabled());
+        screen.blockInternetSwitch.performClick();
+        await(true, () -> screen.blockInternetSwitch.isChecked());
+        controller.pause().stop().destroy();
+        DeviceDetailsActivity again = Robolectric.buildActivity(DeviceDetailsActivity.class, open).setup().get();
+        await(true, () -> again.blockInternetSwitch.isChecked());
+        return again;
+    }
+
+    private void editDevice(Context app, DeviceDetailsActivity details) throws Exception {
+        details.onToolbarAction(tagged("edit"));
+        Intent edit = shadowOf(details).getNextStartedActivity();
+        tryOnMeasure editor = Robolectric.buildActivity(tryOnMeasure.class, edit).setup().get();
+        assertEquals("Laptop", editor.RatingCompat.getText().toString());
+        assertEquals("computer", text(editor, R.id.device_edit_type_name));
+        // An empty name is refused; a new name and type go to the router.
+        editor.RatingCompat.setText(" ");
+        clickSave(editor);
+        assertEquals(app.getString(R.string.device_edit_name_empty), editor.RatingCompat.getError().toString());
+        editor.RatingCompat.setText("Work laptop");
+        editor.ResultReceiver = 2;
+        clickSave(editor);
+        await(true, editor::isFinishing);
+        DeviceDetailsActivity renamed = Robolectric.buildActivity(DeviceDetailsActivity.class,
+                new Intent(app, DeviceDetailsActivity.class).putExtra("EXTRA_DEVICE_MAC", LAPTOP)).setup().get();
+        await(true, () -> "Work laptop".contentEquals(toolbarTitle(renamed))
+                && "Phone or tablet".contentEquals(text(renamed, R.id.deviceDetailsTitle)));
+    }
+
+    private void eventLogAndDetails(Context app) throws Exception {
+        SenseEventLogActivity log = Robolectric.buildActivity(SenseEventLogActivity.class,
+                new Intent(app, SenseEventLogActivity.class).putExtra("tabName", "threats")).setup().get();
+        await(true, () -> count(log.MediaSessionCompat$ResultReceiverWrapper) == 1
+                && count(log.PlaybackStateCompat$CustomAction) == 1);
+        assertTrue(log.findViewById(R.id.event_log_mark_all_read).isEnabled());
+        // Opening the threat marks it read and shows its details.
+        ListView threats = listOf(log.findViewById(R.id.event_log_pager), log.MediaSessionCompat$Token);
+        threats.performItemClick(threats.getChildAt(0), 0, 0);
+        Intent opened = shadowOf(log).getNextStartedActivity();
+        assertEquals(getTintListFromCache.class.getName(), opened.getComponent().getClassName());
+        await(true, () -> !log.findViewById(R.id.event_log_mark_all_read).isEnabled());
+
+        // Website blocked: "allow website" makes it an exception on the router.
+        getTintListFromCache blocked = Robolectric.buildActivity(getTintListFromCache.class, opened).setup().get();
+        assertTrue(hasText(blocked.getWindow().getDecorView(), "malware.example.test"));
+        Button allow = (Button) blocked.findViewById(R.id.action_button);
+        await(true, allow::isEnabled);
+        allow.performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        clickText(confirm.getWindow().getDecorView(), app.getString(R.string.fs_event_allow_website));
+        await(true, () -> !allow.isEnabled());
+        Intent exceptions = shadowOf(blocked).getNextStartedActivity();
+        assertEquals(SenseWebsiteExceptionsActivity.class.getName(), exceptions.getComponent().getClassName());
+
+        // The other event screens from an event as the log hands it over.
+        Bundle event = opened.getBundleExtra("event");
+        Activity allowed = open(getTintMode.class, event);
+        allowed.findViewById(R.id.action_button).performClick();
+        assertEquals(SenseWebsiteExceptionsActivity.class.getName(), shadowOf(allowed).getNextStartedActivity().getComponent().getClassName());
+        Activity firmware = open(getPorterDuffColorFilter.class, event);
+        assertEquals(app.getString(R.string.event_details_card_title_firmware_updated), text(firmware, R.id.cardTitle));
+        assertEquals(View.GONE, firmware.findViewById(R.id.action_button).getVisibility());
+        Activity device = open(createTintFilter.class, event);
+        assertTrue(hasText(device.getWindow().getDecorView(), LAPTOP));
+        device.findViewById(R.id.action_button).performClick();
+        assertEquals(com.telteno.sbox.agui.FsActivityMain.class.getName(), shadowOf(device).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static Activity open(Class<? extends Activity> type, Bundle event) {
+        return Robolectric.buildActivity(type, new Intent(GlobalApplication.getContext(), type).putExtra("event", event)).setup().get();
+    }
+
+    private static void clickSave(tryOnMeasure editor) {
+        editor.findViewById(R.id.actionbar).findViewWithTag("save").performClick();
+    }
+
+    private static int count(Cursor cursor) {
+        return cursor == null || cursor.isClosed() ? -1 : cursor.getCount();
+    }
+
+    private static ListView listOf(View root, Object adapter) {
+        if (root instanceof ListView && ((ListView) root).getAdapter() == adapter) {
+            return (ListView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                ListView found = listOf(((ViewGroup) root).getChildAt(i), adapter);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static boolean hasText(View view, String text) {
+        return findText(view, text) != null;
+    }
+
+    private static void clickText(View root, String text) {
+        findText(root, text).performClick();
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View tagged(String tag) {
+        View v = new View(GlobalApplication.getContext());
+        v.setTag(tag);
+        return v;
+    }
+
+    private static CharSequence toolbarTitle(Activity activity) {
+        return ((TextView) activity.findViewById(R.id.toolbar).findViewWithTag("title")).getText();
+    }
+
+    private static CharSequence text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText();
+    }
+
+    private static CharSequence rowValue(Activity activity, int row) {
+        return ((TextView) activity.findViewById(row).findViewById(R.id.value)).getText();
+    }
+}

@@ -1,0 +1,179 @@
+package router;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import io.moquette.interception.AbstractInterceptHandler;
+import io.moquette.interception.messages.InterceptSubscribeMessage;
+
+import o.getColorStateList;
+import o.getCurrentContentInsetStart;
+import o.getDimension;
+import o.getDisplayMetrics;
+import o.getFraction;
+import o.setOverlapAnchor;
+
+/**
+ * Stands in for the router's side of device details and the event log: what it knows about the
+ * devices on its network beyond the list (manufacturer, host names, last seen, the device-type
+ * map), the per-device statistics of its protection, the events it records, and its firewall
+ * settings (blocked devices, website exceptions). Requests: "statistics", "get_notifications",
+ * "set_notification_state" (marks an event read), "fwsettings" (read, or replace and read back)
+ * and device-info type 5 (device-type map). The router sends its events on "notification"; a phone
+ * that subscribes to that topic gets the events recorded so far (the app keeps each uid once).
+ */
+final class DetailsRequests {
+    private final RouterStandIn router;
+    /** Protection statistics by device MAC. */
+    private final Map<String, getDisplayMetrics.IconCompatParcelizer> statistics = new LinkedHashMap<>();
+    /** Events in the order they happened. */
+    private final List<getFraction.RemoteActionCompatParcelizer> events = new ArrayList<>();
+    private getColorStateList.IconCompatParcelizer firewall = new getColorStateList.IconCompatParcelizer();
+    /** Device types the router tells apart (its device-type map). */
+    private static final String DEVICE_TYPES = "[{\"id\":1,\"name\":\"computer\",\"fsname\":\"ic_generic\",\"fsnumber\":1,\"iot\":false,\"agent\":true,\"description\":\"Computer\"},"
+            + "{\"id\":2,\"name\":\"phone\",\"fsname\":\"ic_generic\",\"fsnumber\":2,\"iot\":false,\"agent\":true,\"description\":\"Phone or tablet\"},"
+            + "{\"id\":3,\"name\":\"camera\",\"fsname\":\"ic_generic\",\"fsnumber\":3,\"iot\":true,\"agent\":false,\"description\":\"Camera\"}]";
+
+    DetailsRequests(RouterStandIn router) throws Exception {
+        this.router = router;
+        // Factory firewall settings: every protection on, nothing blocked, no exceptions.
+        firewall.write_3 = new getColorStateList.CustomActionResultReceiver[]{new getColorStateList.CustomActionResultReceiver()};
+        firewall.write_3[0].read = 1;
+        firewall.write_3[0].write = 1;
+        firewall.write_3[0].RemoteActionCompatParcelizer = 1;
+        long now = System.currentTimeMillis() / 1000;
+        synchronized (router.devices) {
+            for (getDimension.RemoteActionCompatParcelizer device : router.devices.values()) {
+                device.MediaSessionCompat$ResultReceiverWrapper = "Example Computers";
+                device.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver = "laptop.local";
+                device.MediaBrowserCompat$SearchResultReceiver = (int) now;
+                device.read = 1;
+                getDisplayMetrics.IconCompatParcelizer stats = new getDisplayMetrics.IconCompatParcelizer();
+                stats.IconCompatParcelizer = device.MediaBrowserCompat$MediaItem;
+                stats.read = 3;
+                stats.RemoteActionCompatParcelizer = 7;
+                statistics.put(device.MediaBrowserCompat$MediaItem, stats);
+                addEvent(1, "malware.example.test", now - 120, device.MediaBrowserCompat$MediaItem, "website_blocked");
+                addEvent(0, device.IconCompatParcelizer + " joined the protected network", now - 60, device.MediaBrowserCompat$MediaItem, "new_device");
+            }
+        }
+        router.broker.addInterceptHandler(new AbstractInterceptHandler() {
+            @Override
+            public String getID() {
+                return "router-events";
+            }
+
+            @Override
+            public void onSubscribe(InterceptSubscribeMessage message) {
+                if (message.getTopicFilter().endsWith("/notification")) {
+                    router.worker.execute(DetailsRequests.this::sendEvents);
+                }
+            }
+
+            @Override
+            public void onSessionLoopError(Throwable error) {
+                RouterStandIn.log("broker: " + error);
+            }
+        });
+    }
+
+    private void addEvent(int type, String text, long time, String mac, String tag) {
+        getFraction.RemoteActionCompatParcelizer event = new getFraction.RemoteActionCompatParcelizer();
+        event.MediaBrowserCompat$ItemReceiver = type;
+        event.read = text;
+        event.IconCompatParcelizer = time;
+        event.MediaDescriptionCompat = "event-" + (events.size() + 1);
+        event.RemoteActionCompatParcelizer = mac;
+        event.MediaBrowserCompat$CustomActionResultReceiver = tag;
+        events.add(event);
+    }
+
+    /** Handles a request this part of the router answers; false when it is not one of them. */
+    boolean handle(String name, byte[] payload) throws Exception {
+        switch (name) {
+            case "statistics":
+                getDisplayMetrics.CustomActionResultReceiver ask = getCurrentContentInsetStart.read(new getDisplayMetrics.CustomActionResultReceiver(), payload, payload.length);
+                getDisplayMetrics.RemoteActionCompatParcelizer stats = new getDisplayMetrics.RemoteActionCompatParcelizer();
+                synchronized (this) {
+                    stats.write = statistics.values().toArray(new getDisplayMetrics.IconCompatParcelizer[0]);
+                }
+                router.publish("s/statistics_response/" + ask.read, getCurrentContentInsetStart.RemoteActionCompatParcelizer(stats));
+                return true;
+            case "get_notifications":
+                getFraction.CustomActionResultReceiver list = new getFraction.CustomActionResultReceiver();
+                synchronized (this) {
+                    list.IconCompatParcelizer = events.toArray(new getFraction.RemoteActionCompatParcelizer[0]);
+                }
+                router.publish("s/get_notifications_response", getCurrentContentInsetStart.RemoteActionCompatParcelizer(list));
+                return true;
+            case "set_notification_state":
+                getFraction.read state = getCurrentContentInsetStart.read(new getFraction.read(), payload, payload.length);
+                synchronized (this) {
+                    for (getFraction.RemoteActionCompatParcelizer event : events) {
+                        if (event.MediaDescriptionCompat.equals(state.write)) {
+                            event.write = state.IconCompatParcelizer;
+                            RouterStandIn.log("event " + state.write + " read state " + state.IconCompatParcelizer);
+                        }
+                    }
+                }
+                return true;
+            case "fwsettings":
+                handleFirewall(payload);
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    // Firewall settings: type 1 reads them; any other message is the phone's new settings, which
+    // replace the router's. Either way the answer is the settings the router now has.
+    private void handleFirewall(byte[] payload) throws Exception {
+        String sender = RouterStandIn.senderOf(payload);
+        RouterStandIn.Phone phone = sender == null ? null : router.phones.get(sender);
+        if (phone == null) {
+            RouterStandIn.log("firewall request from an unregistered phone: " + sender);
+            return;
+        }
+        setOverlapAnchor anchor = router.anchor(phone.key);
+        getColorStateList.IconCompatParcelizer request = (getColorStateList.IconCompatParcelizer) anchor.write(
+                setOverlapAnchor.CustomActionResultReceiver.DEVICE_FW_SETTING_MSG, payload);
+        getColorStateList.IconCompatParcelizer reply;
+        synchronized (this) {
+            if (request.MediaBrowserCompat$CustomActionResultReceiver != 1) {
+                firewall = RouterStandIn.copy(request, new getColorStateList.IconCompatParcelizer());
+                firewall.IconCompatParcelizer = "";
+                RouterStandIn.log("firewall settings replaced: " + firewall.RemoteActionCompatParcelizer_3.length
+                        + " blocked devices, " + firewall.read_3.length + " website exceptions");
+            }
+            reply = RouterStandIn.copy(firewall, new getColorStateList.IconCompatParcelizer());
+        }
+        router.publish("s/fwsettings_response", anchor.MediaBrowserCompat$CustomActionResultReceiver(
+                setOverlapAnchor.CustomActionResultReceiver.DEVICE_FW_SETTING_MSG, reply));
+    }
+
+    /** Device-info type 5: the device-type map. */
+    void sendDeviceTypes() throws Exception {
+        getDimension.write reply = new getDimension.write();
+        reply.IconCompatParcelizer = 5;
+        reply.MediaBrowserCompat$CustomActionResultReceiver = DEVICE_TYPES;
+        router.publish("s/get_dev_info_response", getCurrentContentInsetStart.RemoteActionCompatParcelizer(reply));
+    }
+
+    private void sendEvents() {
+        List<getFraction.RemoteActionCompatParcelizer> copy;
+        synchronized (this) {
+            copy = new ArrayList<>(events);
+        }
+        try {
+            for (getFraction.RemoteActionCompatParcelizer event : copy) {
+                getFraction.IconCompatParcelizer message = new getFraction.IconCompatParcelizer();
+                message.IconCompatParcelizer = event;
+                router.publish("s/notification", getCurrentContentInsetStart.RemoteActionCompatParcelizer(message));
+            }
+        } catch (Exception e) {
+            RouterStandIn.log("could not send events: " + e);
+        }
+    }
+}
