@@ -35,9 +35,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import o.AboutViewActivity;
 import o.DecorToolbar;
+import o.DetailsActivity;
 import o.DeviceDetailsActivity;
 import o.LinearLayoutCompat$DividerMode;
 import o.createTintFilter;
@@ -71,7 +73,14 @@ public class DetailsScreensTest {
             statusAndNetwork(app);
             DeviceDetailsActivity details = deviceDetails(app);
             editDevice(app, details);
-            eventLogAndDetails(app);
+            SenseEventLogActivity log = eventLogAndDetails(app);
+
+            // The router gone: an event opened now cannot be marked read on it.
+            router.close();
+            await(true, () -> !DecorToolbar.RemoteActionCompatParcelizer());
+            ListView events = listOf(log.findViewById(R.id.event_log_pager), log.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver);
+            events.performItemClick(events.getChildAt(0), 0, 0);
+            await(true, () -> app.getString(R.string.fs_event_log_not_connected).equals(ShadowToast.getTextOfLatestToast()));
         }
     }
 
@@ -94,9 +103,18 @@ public class DetailsScreensTest {
         assertEquals(app.getString(R.string.fs_network_view_upper_text_connected), text(network, R.id.sense_network_view_upper_tv));
         network.findViewById(R.id.network_view_password_eye).performClick();
         assertEquals("secret-pass", text(network, R.id.network_view_password));
+        // As the Devices tab's help for adding a device, and the tab's details page.
+        NetworkViewActivity addDevice = Robolectric.buildActivity(NetworkViewActivity.class,
+                new Intent(app, NetworkViewActivity.class).putExtra("EXTRA_ADD_DEVICE", true)).setup().get();
+        assertEquals(app.getString(R.string.fs_devices_add_device), text(addDevice, android.R.id.title));
+        assertEquals(View.GONE, addDevice.findViewById(R.id.sense_netwrok_ll_lower_wiew).getVisibility());
+        DetailsActivity devicesHelp = Robolectric.buildActivity(DetailsActivity.class, new Intent(app, DetailsActivity.class)).setup().get();
+        assertEquals(app.getString(R.string.fs_devices_details_link), text(devicesHelp, R.id.help_page_title));
     }
 
     private DeviceDetailsActivity deviceDetails(Context app) throws Exception {
+        // Without a device the screen closes.
+        assertTrue(Robolectric.buildActivity(DeviceDetailsActivity.class, new Intent(app, DeviceDetailsActivity.class)).setup().get().isFinishing());
         Intent open = new Intent(app, DeviceDetailsActivity.class).putExtra("EXTRA_DEVICE_MAC", LAPTOP);
         ActivityController<DeviceDetailsActivity> controller = Robolectric.buildActivity(DeviceDetailsActivity.class, open).setup();
         DeviceDetailsActivity screen = controller.get();
@@ -147,9 +165,12 @@ public class DetailsScreensTest {
                 new Intent(app, DeviceDetailsActivity.class).putExtra("EXTRA_DEVICE_MAC", LAPTOP)).setup().get();
         await(true, () -> "Work laptop".contentEquals(toolbarTitle(renamed))
                 && "Phone or tablet".contentEquals(text(renamed, R.id.deviceDetailsTitle)));
+        // A device the router does not report closes the editor.
+        assertTrue(Robolectric.buildActivity(tryOnMeasure.class, new Intent(app, tryOnMeasure.class)
+                .putExtra("EXTRA_DEVICE_MAC", "00:00:00:00:00:01")).setup().get().isFinishing());
     }
 
-    private void eventLogAndDetails(Context app) throws Exception {
+    private SenseEventLogActivity eventLogAndDetails(Context app) throws Exception {
         SenseEventLogActivity log = Robolectric.buildActivity(SenseEventLogActivity.class,
                 new Intent(app, SenseEventLogActivity.class).putExtra("tabName", "threats")).setup().get();
         await(true, () -> count(log.MediaSessionCompat$ResultReceiverWrapper) == 1
@@ -186,6 +207,7 @@ public class DetailsScreensTest {
         assertTrue(hasText(device.getWindow().getDecorView(), LAPTOP));
         device.findViewById(R.id.action_button).performClick();
         assertEquals(com.telteno.sbox.agui.FsActivityMain.class.getName(), shadowOf(device).getNextStartedActivity().getComponent().getClassName());
+        return log;
     }
 
     private static Activity open(Class<? extends Activity> type, Bundle event) {
