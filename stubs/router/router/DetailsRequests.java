@@ -55,6 +55,7 @@ final class DetailsRequests {
                 stats.read = 3;
                 stats.RemoteActionCompatParcelizer = 7;
                 statistics.put(device.MediaBrowserCompat$MediaItem, stats);
+                addEvent(1, "tracker.example.test", now - 180, device.MediaBrowserCompat$MediaItem, "website_blocked");
                 addEvent(1, "malware.example.test", now - 120, device.MediaBrowserCompat$MediaItem, "website_blocked");
                 addEvent(0, device.IconCompatParcelizer + " joined the protected network", now - 60, device.MediaBrowserCompat$MediaItem, "new_device");
             }

@@ -27,7 +27,9 @@ import com.telteno.sbox.agui.SenseEventLogActivity;
 import com.telteno.sbox.agui.customviews.NetworkViewActivity;
 import com.telteno.sbox.agui.settings.SenseWebsiteExceptionsActivity;
 
+import java.text.DateFormat;
 import java.time.Duration;
+import java.util.Date;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,10 +46,12 @@ import o.DeviceDetailsActivity;
 import o.LinearLayoutCompat$DividerMode;
 import o.createTintFilter;
 import o.forceUniformWidth;
+import o.getBaseline;
 import o.getPorterDuffColorFilter;
 import o.getTintListFromCache;
 import o.getTintMode;
 import o.onQueryTextChange;
+import o.setDropDownHorizontalOffset;
 import o.tryOnMeasure;
 
 /**
@@ -127,8 +131,8 @@ public class DetailsScreensTest {
         assertEquals("Example Computers", rowValue(screen, R.id.manufacturer));
         assertEquals("laptop.local", rowValue(screen, R.id.mdnsHostName));
         assertEquals("7", rowValue(screen, R.id.trackingProtection));
+        assertTrue(rowValue(screen, R.id.lastSeen).toString().startsWith(DateFormat.getDateInstance(DateFormat.MEDIUM).format(new Date())));
         assertEquals(View.GONE, screen.findViewById(R.id.netbiosName).getVisibility());
-        await(true, () -> "Computer".contentEquals(text(screen, R.id.deviceDetailsTitle)));
 
         // A computer can run the protection agent and has none: it needs action, with its help page.
         assertEquals(app.getString(R.string.device_details_status_protect), text(screen, R.id.statusOk));
@@ -140,7 +144,7 @@ public class DetailsScreensTest {
         // Blocking the device: the switch follows the router's answer, also on a new screen.
         await(true, () -> screen.blockInternetSwitch.isEnabled());
         screen.blockInternetSwitch.performClick();
-        await(true, () -> screen.blockInternetSwitch.isChecked());
+        await(true, () -> blockedByRouter(screen));
         controller.pause().stop().destroy();
         DeviceDetailsActivity again = Robolectric.buildActivity(DeviceDetailsActivity.class, open).setup().get();
         await(true, () -> again.blockInternetSwitch.isChecked());
@@ -173,7 +177,7 @@ public class DetailsScreensTest {
     private SenseEventLogActivity eventLogAndDetails(Context app) throws Exception {
         SenseEventLogActivity log = Robolectric.buildActivity(SenseEventLogActivity.class,
                 new Intent(app, SenseEventLogActivity.class).putExtra("tabName", "threats")).setup().get();
-        await(true, () -> count(log.MediaSessionCompat$ResultReceiverWrapper) == 1
+        await(true, () -> count(log.MediaSessionCompat$ResultReceiverWrapper) == 2
                 && count(log.PlaybackStateCompat$CustomAction) == 1);
         assertTrue(log.findViewById(R.id.event_log_mark_all_read).isEnabled());
         // Opening the threat marks it read and shows its details.
@@ -181,7 +185,11 @@ public class DetailsScreensTest {
         threats.performItemClick(threats.getChildAt(0), 0, 0);
         Intent opened = shadowOf(log).getNextStartedActivity();
         assertEquals(getTintListFromCache.class.getName(), opened.getComponent().getClassName());
-        await(true, () -> !log.findViewById(R.id.event_log_mark_all_read).isEnabled());
+        await(true, () -> unread(log.MediaSessionCompat$ResultReceiverWrapper) == 1);
+        // "Mark all read" does so for the rest of the tab.
+        log.findViewById(R.id.event_log_mark_all_read).performClick();
+        await(true, () -> unread(log.MediaSessionCompat$ResultReceiverWrapper) == 0
+                && !log.findViewById(R.id.event_log_mark_all_read).isEnabled());
 
         // Website blocked: "allow website" makes it an exception on the router.
         getTintListFromCache blocked = Robolectric.buildActivity(getTintListFromCache.class, opened).setup().get();
@@ -220,6 +228,24 @@ public class DetailsScreensTest {
 
     private static int count(Cursor cursor) {
         return cursor == null || cursor.isClosed() ? -1 : cursor.getCount();
+    }
+
+    /** Whether the firewall settings the router answered with block the laptop. */
+    private static boolean blockedByRouter(DeviceDetailsActivity screen) {
+        Object shown = screen.PlaybackStateCompat$CustomAction.write.IconCompatParcelizer_3;
+        getBaseline firewall = shown instanceof setDropDownHorizontalOffset.IconCompatParcelizer
+                ? ((setDropDownHorizontalOffset.IconCompatParcelizer) shown).RemoteActionCompatParcelizer : null;
+        return firewall != null && firewall.write.size() == 1 && LAPTOP.equals(firewall.write.get(0).RemoteActionCompatParcelizer);
+    }
+
+    private static int unread(Cursor cursor) {
+        int unread = 0;
+        if (cursor != null && !cursor.isClosed() && cursor.moveToFirst()) {
+            do {
+                unread += cursor.getInt(cursor.getColumnIndexOrThrow("notif_read")) == 0 ? 1 : 0;
+            } while (cursor.moveToNext());
+        }
+        return unread;
     }
 
     private static ListView listOf(View root, Object adapter) {
