@@ -2,7 +2,6 @@ package com.telteno.sbox.details;
 
 import static com.telteno.sbox.PairedRouter.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,6 +19,8 @@ import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.telteno.sbox.GlobalApplication;
 import com.telteno.sbox.PairedRouter;
 import com.telteno.sbox.R;
@@ -30,6 +31,7 @@ import com.telteno.sbox.agui.settings.SenseWebsiteExceptionsActivity;
 import java.text.DateFormat;
 import java.time.Duration;
 import java.util.Date;
+import java.util.function.Predicate;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -162,7 +164,10 @@ public class DetailsScreensTest {
         clickSave(editor);
         assertEquals(app.getString(R.string.device_edit_name_empty), editor.RatingCompat.getError().toString());
         editor.RatingCompat.setText("Work laptop");
-        editor.ResultReceiver = 2;
+        RecyclerView types = (RecyclerView) editor.findViewById(R.id.device_edit_types);
+        types.layout(0, 0, 480, 800);
+        types.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals("phone", text(editor, R.id.device_edit_type_name));
         clickSave(editor);
         await(true, editor::isFinishing);
         DeviceDetailsActivity renamed = Robolectric.buildActivity(DeviceDetailsActivity.class,
@@ -249,18 +254,7 @@ public class DetailsScreensTest {
     }
 
     private static ListView listOf(View root, Object adapter) {
-        if (root instanceof ListView && ((ListView) root).getAdapter() == adapter) {
-            return (ListView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                ListView found = listOf(((ViewGroup) root).getChildAt(i), adapter);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return (ListView) find(root, v -> v instanceof ListView && ((ListView) v).getAdapter() == adapter);
     }
 
     private static boolean hasText(View view, String text) {
@@ -271,13 +265,17 @@ public class DetailsScreensTest {
         findText(root, text).performClick();
     }
 
-    private static View findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+    private static View findText(View root, String text) {
+        return find(root, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
+    }
+
+    private static View find(View view, Predicate<View> match) {
+        if (match.test(view)) {
             return view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                View found = find(((ViewGroup) view).getChildAt(i), match);
                 if (found != null) {
                     return found;
                 }
