@@ -77,7 +77,7 @@ public final class RouterStandIn implements AutoCloseable {
     private volatile boolean ethernetLink = true;
     private volatile boolean internet = true;
     private int settingsVersion = 1;
-    private DetailsRequests details;
+    private final DetailsRequests details;
 
     static final class Phone {
         final String password;
