@@ -44,22 +44,11 @@ final class DetailsRequests {
         firewall.write_3[0].write = 1;
         firewall.write_3[0].RemoteActionCompatParcelizer = 1;
         long now = System.currentTimeMillis() / 1000;
-        synchronized (router.devices) {
-            for (getDimension.RemoteActionCompatParcelizer device : router.devices.values()) {
-                device.MediaSessionCompat$ResultReceiverWrapper = "Example Computers";
-                device.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver = "laptop.local";
-                device.MediaBrowserCompat$SearchResultReceiver = (int) now;
-                device.read = 1;
-                getDisplayMetrics.IconCompatParcelizer stats = new getDisplayMetrics.IconCompatParcelizer();
-                stats.IconCompatParcelizer = device.MediaBrowserCompat$MediaItem;
-                stats.read = 3;
-                stats.RemoteActionCompatParcelizer = 7;
-                statistics.put(device.MediaBrowserCompat$MediaItem, stats);
-                addEvent(1, "tracker.example.test", now - 180, device.MediaBrowserCompat$MediaItem, "website_blocked");
-                addEvent(1, "malware.example.test", now - 120, device.MediaBrowserCompat$MediaItem, "website_blocked");
-                addEvent(0, device.IconCompatParcelizer + " joined the protected network", now - 60, device.MediaBrowserCompat$MediaItem, "new_device");
-            }
-        }
+        String laptop = router.devices().get(0).MediaBrowserCompat$MediaItem;
+        describe(laptop, "Example Computers", "laptop.local", 1, now, 3, 7);
+        addEvent(1, "tracker.example.test", now - 180, laptop, "website_blocked");
+        addEvent(1, "malware.example.test", now - 120, laptop, "website_blocked");
+        addEvent(0, "Laptop joined the protected network", now - 60, laptop, "new_device");
         router.broker.addInterceptHandler(new AbstractInterceptHandler() {
             @Override
             public String getID() {
@@ -78,6 +67,22 @@ final class DetailsRequests {
                 RouterStandIn.log("broker: " + error);
             }
         });
+    }
+
+    // What the router found out about a device, and its protection statistics.
+    private void describe(String mac, String manufacturer, String host, int type, long lastSeen, long browsing, long privacy) {
+        synchronized (router.devices) {
+            getDimension.RemoteActionCompatParcelizer device = router.devices.get(mac);
+            device.MediaSessionCompat$ResultReceiverWrapper = manufacturer;
+            device.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver = host;
+            device.read = type;
+            device.MediaBrowserCompat$SearchResultReceiver = (int) lastSeen;
+        }
+        getDisplayMetrics.IconCompatParcelizer stats = new getDisplayMetrics.IconCompatParcelizer();
+        stats.IconCompatParcelizer = mac;
+        stats.read = browsing;
+        stats.RemoteActionCompatParcelizer = privacy;
+        statistics.put(mac, stats);
     }
 
     private void addEvent(int type, String text, long time, String mac, String tag) {
