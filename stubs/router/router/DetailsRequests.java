@@ -31,7 +31,7 @@ final class DetailsRequests {
     /** Events in the order they happened. */
     private final List<getFraction.RemoteActionCompatParcelizer> events = new ArrayList<>();
     private getColorStateList.IconCompatParcelizer firewall = new getColorStateList.IconCompatParcelizer();
-    /** Device types the router tells apart (its device-type map). */
+    /** Device types the router tells apart (its device-type map; "fsname" names the icon drawable). */
     private static final String DEVICE_TYPES = "[{\"id\":1,\"name\":\"computer\",\"fsname\":\"ic_generic\",\"fsnumber\":1,\"iot\":false,\"agent\":true,\"description\":\"Computer\"},"
             + "{\"id\":2,\"name\":\"phone\",\"fsname\":\"ic_generic\",\"fsnumber\":2,\"iot\":false,\"agent\":true,\"description\":\"Phone or tablet\"},"
             + "{\"id\":3,\"name\":\"camera\",\"fsname\":\"ic_generic\",\"fsnumber\":3,\"iot\":true,\"agent\":false,\"description\":\"Camera\"}]";
