@@ -50,30 +50,30 @@ public class DeviceDetailsActivity extends DeviceDetailsParentActivity {
     private final long cacheCutoffSeconds = (System.currentTimeMillis() / 1000) - 300;
 
     @Override // com.telteno.sbox.agui.customviews.DeviceDetailsParentActivity
-    public final void write(setDropDownHorizontalOffset.IconCompatParcelizer details) {
+    public final void write(DeviceDetailsViewModel.DataObject details) {
         super.write(details);
-        // Everything in this block reads details.write, so it is skipped when that is null.
-        if (details != null && details.write != null) {
-            this.toolbarHolder.MediaBrowserCompat$CustomActionResultReceiver.setText(details.write.MediaBrowserCompat$ItemReceiver);
+        // Everything in this block reads details.device, so it is skipped when that is null.
+        if (details != null && details.device != null) {
+            this.toolbarHolder.MediaBrowserCompat$CustomActionResultReceiver.setText(details.device.MediaBrowserCompat$ItemReceiver);
             // For the current device the title is wrapped in the device_details_title format,
             // otherwise the plain name is shown.
             boolean booleanExtra = getIntent().getBooleanExtra("EXTRA_THIS_DEVICE", false);
-            if (PlaybackStateCompat$CustomAction.IconCompatParcelizer().read != null) {
+            if (PlaybackStateCompat$CustomAction.getDeviceStatus().read != null) {
                 if (booleanExtra) {
-                    this.deviceDetailsTitle.setText(getString(R.string.device_details_title, new Object[]{PlaybackStateCompat$CustomAction.IconCompatParcelizer().read}));
+                    this.deviceDetailsTitle.setText(getString(R.string.device_details_title, new Object[]{PlaybackStateCompat$CustomAction.getDeviceStatus().read}));
                 } else {
-                    this.deviceDetailsTitle.setText(PlaybackStateCompat$CustomAction.IconCompatParcelizer().read);
+                    this.deviceDetailsTitle.setText(PlaybackStateCompat$CustomAction.getDeviceStatus().read);
                 }
             }
-            Drawable mutate = collapseItemActionView.MediaBrowserCompat$CustomActionResultReceiver(this, PlaybackStateCompat$CustomAction.IconCompatParcelizer().MediaBrowserCompat$CustomActionResultReceiver).mutate();
+            Drawable mutate = collapseItemActionView.MediaBrowserCompat$CustomActionResultReceiver(this, PlaybackStateCompat$CustomAction.getDeviceStatus().MediaBrowserCompat$CustomActionResultReceiver).mutate();
             mutate.setColorFilter(collapseItemActionView.write(this, R.color.device_details_icon_color), PorterDuff.Mode.SRC_ATOP);
             this.thisDeviceIcon.setImageDrawable(mutate);
-            if (details.RemoteActionCompatParcelizer != null) {
+            if (details.baseline != null) {
                 runOnUiThread(new BlockStateUpdate(this, details));
             }
             // Statistics may be null, and then the counters show 0.
-            getVirtualChildAt device = details.write;
-            measureHorizontal stats = details.MediaBrowserCompat$CustomActionResultReceiver;
+            getVirtualChildAt device = details.device;
+            measureHorizontal stats = details.horizontal;
             setRow(this.browsingProtectionRow, getString(R.string.device_details_browsing_protection), Long.toString(stats != null ? stats.write : 0L), false);
             setRow(this.trackingProtectionRow, getString(R.string.device_details_tracking_protection), Long.toString(stats != null ? stats.RemoteActionCompatParcelizer : 0L), false);
             // These two rows always show fixed values.
@@ -82,7 +82,7 @@ public class DeviceDetailsActivity extends DeviceDetailsParentActivity {
             Calendar calendar = new GregorianCalendar();
             // The last-seen value is in epoch seconds and is turned into milliseconds for the
             // calendar.
-            calendar.setTimeInMillis(details.write.MediaSessionCompat$ResultReceiverWrapper * 1000L);
+            calendar.setTimeInMillis(details.device.MediaSessionCompat$ResultReceiverWrapper * 1000L);
             // Style 2 is DateFormat.MEDIUM, used for both the date and the time.
             String format = DateFormat.getDateInstance(2, Locale.getDefault()).format(calendar.getTime());
             String format2 = DateFormat.getTimeInstance(2, Locale.getDefault()).format(calendar.getTime());
@@ -113,7 +113,7 @@ public class DeviceDetailsActivity extends DeviceDetailsParentActivity {
             // Needs-action is shown if the launching intent asked for it or if the device check
             // returns true; the edit and help handlers remove that extra so it does not force this
             // state again.
-            if (!getIntent().getBooleanExtra("EXTRA_NEEDS_ACTION", false) && !getShowDividers.write(details.write, PlaybackStateCompat$CustomAction.IconCompatParcelizer().write)) {
+            if (!getIntent().getBooleanExtra("EXTRA_NEEDS_ACTION", false) && !getShowDividers.write(details.device, PlaybackStateCompat$CustomAction.getDeviceStatus().write)) {
                 z = false;
             }
             if (z) {
@@ -126,7 +126,7 @@ public class DeviceDetailsActivity extends DeviceDetailsParentActivity {
             } else {
                 // A device last seen more than 300 seconds before the activity was created counts
                 // as stale; the cutoff is not refreshed while the activity lives.
-                if (details.write.MediaSessionCompat$ResultReceiverWrapper < this.cacheCutoffSeconds) {
+                if (details.device.MediaSessionCompat$ResultReceiverWrapper < this.cacheCutoffSeconds) {
                     this.needsActionText.setVisibility(0);
                     this.needsActionText.setText(R.string.device_details_status_showing_cached_data);
                     this.statusOkText.setText(R.string.device_details_status_not_connected_to_sense);
@@ -228,13 +228,13 @@ public class DeviceDetailsActivity extends DeviceDetailsParentActivity {
      * MAC row.
      */
     public void onBlockInternetToggled(View view) {
-        setDropDownHorizontalOffset model = PlaybackStateCompat$CustomAction;
+        DeviceDetailsViewModel model = PlaybackStateCompat$CustomAction;
         boolean isChecked = this.blockInternetSwitch.isChecked();
-        Object obj = model.write.IconCompatParcelizer_3;
+        Object obj = model.dataLiveData.IconCompatParcelizer_3;
         // A value equal to LiveData.write counts as no value, and the toggle then does nothing.
         if ((obj == LiveData.write ? null : obj) != null) {
-            Object obj2 = model.write.IconCompatParcelizer_3;
-            getBaseline baseline = ((setDropDownHorizontalOffset.IconCompatParcelizer) (obj2 != LiveData.write ? obj2 : null)).RemoteActionCompatParcelizer;
+            Object obj2 = model.dataLiveData.IconCompatParcelizer_3;
+            getBaseline baseline = ((DeviceDetailsViewModel.DataObject) (obj2 != LiveData.write ? obj2 : null)).baseline;
             boolean z = false;
             if (baseline.write.size() > 0) {
                 int i = 0;
@@ -244,16 +244,16 @@ public class DeviceDetailsActivity extends DeviceDetailsParentActivity {
                     // comparison ignores letter case.
                     if (!isChecked) {
                         String str = entry.RemoteActionCompatParcelizer;
-                        Object obj3 = model.write.IconCompatParcelizer_3;
+                        Object obj3 = model.dataLiveData.IconCompatParcelizer_3;
                         if (obj3 == LiveData.write) {
                             obj3 = null;
                         }
-                        if (str.equalsIgnoreCase(((setDropDownHorizontalOffset.IconCompatParcelizer) obj3).write.MediaSessionCompat$Token)) {
+                        if (str.equalsIgnoreCase(((DeviceDetailsViewModel.DataObject) obj3).device.MediaSessionCompat$Token)) {
                             Callable removeTask = new setPopupBackgroundDrawable(model, entry);
                             // Removal and addition are handed to submit as queued tasks and do not
                             // run inline.
                             model.MediaBrowserCompat$SearchResultReceiver.submit(() -> {
-                                model.write(removeTask);
+                                model.updateFirewallSettings(removeTask);
                             });
                             z = true;
                             break;
@@ -263,11 +263,11 @@ public class DeviceDetailsActivity extends DeviceDetailsParentActivity {
                 }
             }
             if (isChecked && !z) {
-                Object obj4 = model.write.IconCompatParcelizer_3;
-                drawDividersVertical newEntry = new drawDividersVertical(((setDropDownHorizontalOffset.IconCompatParcelizer) (obj4 != LiveData.write ? obj4 : null)).write.MediaSessionCompat$Token);
+                Object obj4 = model.dataLiveData.IconCompatParcelizer_3;
+                drawDividersVertical newEntry = new drawDividersVertical(((DeviceDetailsViewModel.DataObject) (obj4 != LiveData.write ? obj4 : null)).device.MediaSessionCompat$Token);
                 Callable addTask = new setPrompt(model, newEntry);
                 model.MediaBrowserCompat$SearchResultReceiver.submit(() -> {
-                    model.write(addTask);
+                    model.updateFirewallSettings(addTask);
                 });
             }
         }
@@ -289,7 +289,7 @@ public class DeviceDetailsActivity extends DeviceDetailsParentActivity {
     }
 
     public void onNeedsActionClick(View view) {
-        String str = PlaybackStateCompat$CustomAction.IconCompatParcelizer().RemoteActionCompatParcelizer;
+        String str = PlaybackStateCompat$CustomAction.getDeviceStatus().RemoteActionCompatParcelizer;
         if (getIntent().hasExtra("EXTRA_NEEDS_ACTION")) {
             getIntent().removeExtra("EXTRA_NEEDS_ACTION");
         }
@@ -326,9 +326,9 @@ public class DeviceDetailsActivity extends DeviceDetailsParentActivity {
      */
     private static final class BlockStateUpdate implements Runnable {
         private final DeviceDetailsActivity activity;
-        private final setDropDownHorizontalOffset.IconCompatParcelizer details;
+        private final DeviceDetailsViewModel.DataObject details;
 
-        BlockStateUpdate(DeviceDetailsActivity activity, setDropDownHorizontalOffset.IconCompatParcelizer details) {
+        BlockStateUpdate(DeviceDetailsActivity activity, DeviceDetailsViewModel.DataObject details) {
             this.activity = activity;
             this.details = details;
         }
@@ -336,9 +336,9 @@ public class DeviceDetailsActivity extends DeviceDetailsParentActivity {
         @Override
         public void run() {
             boolean blocked = false;
-            String mac = details.write != null ? details.write.MediaSessionCompat$Token : null;
-            if (mac != null && details.RemoteActionCompatParcelizer.write != null) {
-                for (drawDividersVertical entry : details.RemoteActionCompatParcelizer.write) {
+            String mac = details.device != null ? details.device.MediaSessionCompat$Token : null;
+            if (mac != null && details.baseline.write != null) {
+                for (drawDividersVertical entry : details.baseline.write) {
                     if (mac.equalsIgnoreCase(entry.RemoteActionCompatParcelizer)) {
                         blocked = true;
                         break;

@@ -1,10 +1,10 @@
 package o;
 
 public final class ListenerNotifier implements Runnable {
-    private setDropDownHorizontalOffset owner;
-    private setDropDownHorizontalOffset.IconCompatParcelizer listener;
+    private DeviceDetailsViewModel owner;
+    private DeviceDetailsViewModel.DataObject listener;
 
-    public ListenerNotifier(setDropDownHorizontalOffset owner, setDropDownHorizontalOffset.IconCompatParcelizer listener) {
+    public ListenerNotifier(DeviceDetailsViewModel owner, DeviceDetailsViewModel.DataObject listener) {
         this.owner = owner;
         this.listener = listener;
     }
@@ -14,8 +14,8 @@ public final class ListenerNotifier implements Runnable {
      * null owner or listener.
      */
     public final void run() {
-        setDropDownHorizontalOffset currentOwner = owner;
-        setDropDownHorizontalOffset.IconCompatParcelizer currentListener = listener;
-        currentOwner.write.RemoteActionCompatParcelizer(currentListener);
+        DeviceDetailsViewModel currentOwner = owner;
+        DeviceDetailsViewModel.DataObject currentListener = listener;
+        currentOwner.dataLiveData.RemoteActionCompatParcelizer(currentListener);
     }
 }

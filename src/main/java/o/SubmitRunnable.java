@@ -6,9 +6,9 @@ import java.util.concurrent.Callable;
  * Posts the work to the executor of the wrapped object and returns without waiting for the result.
  */
 public final class SubmitRunnable implements Runnable {
-    private setDropDownHorizontalOffset activity;
+    private DeviceDetailsViewModel activity;
 
-    public SubmitRunnable(setDropDownHorizontalOffset empty) {
+    public SubmitRunnable(DeviceDetailsViewModel empty) {
         this.activity = empty;
     }
 
@@ -16,6 +16,6 @@ public final class SubmitRunnable implements Runnable {
     public final void run() {
         // The method reference is bound when run executes, so it uses whichever field value is
         // current at that moment.
-        this.activity.MediaBrowserCompat$SearchResultReceiver.submit((Callable<getBaseline>) this.activity.MediaBrowserCompat$CustomActionResultReceiver::write);
+        this.activity.MediaBrowserCompat$SearchResultReceiver.submit((Callable<getBaseline>) this.activity.observed::write);
     }
 }

@@ -5,18 +5,18 @@ package o;
  * firewall source then notifies the view model, which updates the details.
  */
 public final class areAllItemsEnabled implements Runnable {
-    private final setDropDownHorizontalOffset viewModel;
+    private final DeviceDetailsViewModel viewModel;
 
-    public areAllItemsEnabled(setDropDownHorizontalOffset viewModel) {
+    public areAllItemsEnabled(DeviceDetailsViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
     @Override
     public void run() {
         try {
-            viewModel.MediaBrowserCompat$CustomActionResultReceiver.write();
+            viewModel.observed.write();
         } catch (Exception e) {
-            setDataModel.read(setDropDownHorizontalOffset.TAG, "Initial firewall settings load failed", e);
+            setDataModel.read("DeviceDetailsViewModel", "Initial firewall settings load failed", e);
         }
     }
 }

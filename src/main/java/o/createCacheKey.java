@@ -4,9 +4,9 @@ import android.util.Log;
 
 /* Loads the settings and posts them on for the state update. */
 public final class createCacheKey implements Runnable {
-    private checkVectorDrawableSetup setup;
+    private EventDetailsViewModel setup;
 
-    public createCacheKey(checkVectorDrawableSetup setup) {
+    public createCacheKey(EventDetailsViewModel setup) {
         this.setup = setup;
     }
 
@@ -16,10 +16,10 @@ public final class createCacheKey implements Runnable {
     @Override
     public final void run() {
         try {
-            getBaseline settings = this.setup.write.write();
-            this.setup.MediaDescriptionCompat.post(new createDefaultButtonColorStateList(this.setup, settings));
+            getBaseline settings = this.setup.exceptions.write();
+            this.setup.handler.post(new createDefaultButtonColorStateList(this.setup, settings));
         } catch (Exception e) {
-            Log.e(checkVectorDrawableSetup.IconCompatParcelizer, "Unable to load firewall settings", e);
+            Log.e(EventDetailsViewModel.TAG, "Unable to load firewall settings", e);
         }
     }
 }

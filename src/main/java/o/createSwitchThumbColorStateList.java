@@ -5,9 +5,9 @@ package o;
  * exceptions are loaded again; otherwise the disconnected state is published.
  */
 public final class createSwitchThumbColorStateList implements onTouchForwarded.CustomActionResultReceiver {
-    private final checkVectorDrawableSetup viewModel;
+    private final EventDetailsViewModel viewModel;
 
-    public createSwitchThumbColorStateList(checkVectorDrawableSetup viewModel) {
+    public createSwitchThumbColorStateList(EventDetailsViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
@@ -16,7 +16,7 @@ public final class createSwitchThumbColorStateList implements onTouchForwarded.C
         if (state.read) {
             viewModel.MediaBrowserCompat$SearchResultReceiver.submit(new createCacheKey(viewModel));
         } else {
-            viewModel.read.read(new checkVectorDrawableSetup.IconCompatParcelizer(state, false, (byte) 0));
+            viewModel.firewallSettings.read(new EventDetailsViewModel.FirewallSettings(state, false, (byte) 0));
         }
     }
 }

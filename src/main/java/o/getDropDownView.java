@@ -2,9 +2,9 @@ package o;
 
 
 public final class getDropDownView implements onTouchObserved.RemoteActionCompatParcelizer {
-    private setDropDownHorizontalOffset owner;
+    private DeviceDetailsViewModel owner;
 
-    public getDropDownView(setDropDownHorizontalOffset dropDown) {
+    public getDropDownView(DeviceDetailsViewModel dropDown) {
         owner = dropDown;
     }
 
@@ -13,15 +13,15 @@ public final class getDropDownView implements onTouchObserved.RemoteActionCompat
      * object unchanged.
      */
     public final void RemoteActionCompatParcelizer(getBaseline baseline) {
-        setDropDownHorizontalOffset dropDown = owner;
-        Object value = dropDown.write.IconCompatParcelizer_3;
+        DeviceDetailsViewModel dropDown = owner;
+        Object value = dropDown.dataLiveData.IconCompatParcelizer_3;
         // LiveData.write marks an unset value, treated here as no value; with none, nothing is
         // published.
-        setDropDownHorizontalOffset.IconCompatParcelizer current = (setDropDownHorizontalOffset.IconCompatParcelizer) (value == LiveData.write ? null : value);
+        DeviceDetailsViewModel.DataObject current = (DeviceDetailsViewModel.DataObject) (value == LiveData.write ? null : value);
         if (current != null) {
-            setDropDownHorizontalOffset.IconCompatParcelizer updated = new setDropDownHorizontalOffset.IconCompatParcelizer(current, (byte) 0);
-            updated.RemoteActionCompatParcelizer = baseline;
-            dropDown.write.read(updated);
+            DeviceDetailsViewModel.DataObject updated = new DeviceDetailsViewModel.DataObject(current, (byte) 0);
+            updated.baseline = baseline;
+            dropDown.dataLiveData.read(updated);
         }
     }
 }

@@ -15,7 +15,7 @@ public class getTintListFromCache extends createButtonColorStateList {
     /**
      * Null results are ignored so the view keeps its last state.
      */
-    private final showOverflowMenu<checkVectorDrawableSetup.IconCompatParcelizer> resultObserver = result -> {
+    private final showOverflowMenu<EventDetailsViewModel.FirewallSettings> resultObserver = result -> {
         if (result != null) {
             applyResult(result);
         }
@@ -29,16 +29,16 @@ public class getTintListFromCache extends createButtonColorStateList {
         write(R.string.fs_event_allow_website);
 
         String stringExtra = getIntent().getBundleExtra("event").getString("notification");
-        checkVectorDrawableSetup checkvectordrawablesetup = (checkVectorDrawableSetup) PlaybackStateCompat$CustomAction;
+        EventDetailsViewModel viewModel = (EventDetailsViewModel) PlaybackStateCompat$CustomAction;
         this.notificationData = new getDividerPadding(getDividerPadding.MediaBrowserCompat$CustomActionResultReceiver(stringExtra), false);
-        checkvectordrawablesetup.RemoteActionCompatParcelizer = this.notificationData;
+        viewModel.filterException = this.notificationData;
         // A cached result is published at once; otherwise a lookup is queued only when the check
         // on the current state passes.
-        checkVectorDrawableSetup.IconCompatParcelizer cached = checkvectordrawablesetup.read();
+        EventDetailsViewModel.FirewallSettings cached = viewModel.getFirewallSettings();
         if (cached != null) {
-            checkvectordrawablesetup.read.RemoteActionCompatParcelizer(cached);
-        } else if (checkvectordrawablesetup.MediaBrowserCompat$CustomActionResultReceiver.MediaBrowserCompat$CustomActionResultReceiver()) {
-            checkvectordrawablesetup.MediaBrowserCompat$SearchResultReceiver.submit(new createCacheKey(checkvectordrawablesetup));
+            viewModel.firewallSettings.RemoteActionCompatParcelizer(cached);
+        } else if (viewModel.firewall.MediaBrowserCompat$CustomActionResultReceiver()) {
+            viewModel.MediaBrowserCompat$SearchResultReceiver.submit(new createCacheKey(viewModel));
         }
     }
 
@@ -46,24 +46,24 @@ public class getTintListFromCache extends createButtonColorStateList {
     public void onResume() {
         super.onResume();
 
-        ((checkVectorDrawableSetup) PlaybackStateCompat$CustomAction).read.read(this, this.resultObserver);
-        Object obj = ((checkVectorDrawableSetup) PlaybackStateCompat$CustomAction).read.IconCompatParcelizer_3;
+        ((EventDetailsViewModel) PlaybackStateCompat$CustomAction).firewallSettings.read(this, this.resultObserver);
+        Object obj = ((EventDetailsViewModel) PlaybackStateCompat$CustomAction).firewallSettings.IconCompatParcelizer_3;
         // LiveData marks an unset value with a sentinel; treat it as no result.
         if (obj == LiveData.write) {
             obj = null;
         }
-        checkVectorDrawableSetup.IconCompatParcelizer result = (checkVectorDrawableSetup.IconCompatParcelizer) obj;
+        EventDetailsViewModel.FirewallSettings result = (EventDetailsViewModel.FirewallSettings) obj;
         // Applies the current value directly so the view is filled even before the observer fires.
         if (result != null) {
             applyResult(result);
         }
     }
 
-    private void applyResult(checkVectorDrawableSetup.IconCompatParcelizer result) {
+    private void applyResult(EventDetailsViewModel.FirewallSettings result) {
         // The action is enabled only when the flag on the nested data is set and the result's
         // write flag is not.
-        MediaBrowserCompat$CustomActionResultReceiver(result.RemoteActionCompatParcelizer.read && !result.write);
-        MediaBrowserCompat$CustomActionResultReceiver(result.RemoteActionCompatParcelizer);
+        MediaBrowserCompat$CustomActionResultReceiver(result.settings.read && !result.hasException);
+        MediaBrowserCompat$CustomActionResultReceiver(result.settings);
     }
 
     /**
@@ -74,12 +74,12 @@ public class getTintListFromCache extends createButtonColorStateList {
     }
 
     public final void RatingCompat() {
-        checkVectorDrawableSetup checkvectordrawablesetup = (checkVectorDrawableSetup) PlaybackStateCompat$CustomAction;
+        EventDetailsViewModel viewModel = (EventDetailsViewModel) PlaybackStateCompat$CustomAction;
         getDividerPadding notification = this.notificationData;
         // The allow call runs on the background executor with the notification captured now, not
         // when the task runs.
-        checkvectordrawablesetup.MediaBrowserCompat$SearchResultReceiver.submit(() -> {
-            checkvectordrawablesetup.write(notification);
+        viewModel.MediaBrowserCompat$SearchResultReceiver.submit(() -> {
+            viewModel.addFilterException(notification);
         });
         MediaSessionCompat$ResultReceiverWrapper();
     }

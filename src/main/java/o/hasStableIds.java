@@ -4,16 +4,16 @@ package o;
  * Main-thread step of the device details view model: publishes a details snapshot.
  */
 public final class hasStableIds implements Runnable {
-    private final setDropDownHorizontalOffset viewModel;
-    private final setDropDownHorizontalOffset.IconCompatParcelizer data;
+    private final DeviceDetailsViewModel viewModel;
+    private final DeviceDetailsViewModel.DataObject data;
 
-    public hasStableIds(setDropDownHorizontalOffset viewModel, setDropDownHorizontalOffset.IconCompatParcelizer data) {
+    public hasStableIds(DeviceDetailsViewModel viewModel, DeviceDetailsViewModel.DataObject data) {
         this.viewModel = viewModel;
         this.data = data;
     }
 
     @Override
     public void run() {
-        viewModel.write.read(data);
+        viewModel.dataLiveData.read(data);
     }
 }

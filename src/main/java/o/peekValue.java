@@ -6,7 +6,7 @@ import com.telteno.sbox.agui.customviews.DeviceDetailsParentActivity;
  * Observer of the device-details state: hands each new state to the screen, which shows the
  * device and the connection banner.
  */
-public final class peekValue implements showOverflowMenu<setDropDownHorizontalOffset.IconCompatParcelizer> {
+public final class peekValue implements showOverflowMenu<DeviceDetailsViewModel.DataObject> {
     private final DeviceDetailsParentActivity activity;
 
     public peekValue(DeviceDetailsParentActivity activity) {
@@ -14,7 +14,7 @@ public final class peekValue implements showOverflowMenu<setDropDownHorizontalOf
     }
 
     @Override
-    public final void IconCompatParcelizer(setDropDownHorizontalOffset.IconCompatParcelizer state) {
+    public final void IconCompatParcelizer(DeviceDetailsViewModel.DataObject state) {
         if (state != null) {
             activity.write(state);
         }

@@ -44,6 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 import o.AboutViewActivity;
 import o.DecorToolbar;
 import o.DetailsActivity;
+import o.DeviceDetailsViewModel;
 import o.DeviceDetailsActivity;
 import o.LinearLayoutCompat$DividerMode;
 import o.createTintFilter;
@@ -53,7 +54,6 @@ import o.getPorterDuffColorFilter;
 import o.getTintListFromCache;
 import o.getTintMode;
 import o.onQueryTextChange;
-import o.setDropDownHorizontalOffset;
 import o.tryOnMeasure;
 
 /**
@@ -237,9 +237,9 @@ public class DetailsScreensTest {
 
     /** Whether the firewall settings the router answered with block the laptop. */
     private static boolean blockedByRouter(DeviceDetailsActivity screen) {
-        Object shown = screen.PlaybackStateCompat$CustomAction.write.IconCompatParcelizer_3;
-        getBaseline firewall = shown instanceof setDropDownHorizontalOffset.IconCompatParcelizer
-                ? ((setDropDownHorizontalOffset.IconCompatParcelizer) shown).RemoteActionCompatParcelizer : null;
+        Object shown = screen.PlaybackStateCompat$CustomAction.dataLiveData.IconCompatParcelizer_3;
+        getBaseline firewall = shown instanceof DeviceDetailsViewModel.DataObject
+                ? ((DeviceDetailsViewModel.DataObject) shown).baseline : null;
         return firewall != null && firewall.write.size() == 1 && LAPTOP.equals(firewall.write.get(0).RemoteActionCompatParcelizer);
     }
 

@@ -14,7 +14,7 @@ import o.onTouchForwarded;
 import o.peekValue;
 import o.removeDelegate;
 import o.setDataModel;
-import o.setDropDownHorizontalOffset;
+import o.DeviceDetailsViewModel;
 import o.setInflatedId;
 import o.showOverflowMenu;
 
@@ -22,16 +22,16 @@ import o.showOverflowMenu;
  * Base for device detail screens; requires an intent extra EXTRA_DEVICE_MAC and tracks the
  * connection state to show a banner.
  */
-public abstract class DeviceDetailsParentActivity extends removeDelegate<setDropDownHorizontalOffset> {
+public abstract class DeviceDetailsParentActivity extends removeDelegate<DeviceDetailsViewModel> {
     private static final String TAG = DeviceDetailsParentActivity.class.getSimpleName();
     @setInflatedId
-    public setDropDownHorizontalOffset.read mViewModelProviderFactory;
+    public DeviceDetailsViewModel.Factory mViewModelProviderFactory;
 
     public boolean isConnected;
     public String deviceMac;
     private TextView bannerView;
     // Connection state observer
-    private showOverflowMenu<setDropDownHorizontalOffset.IconCompatParcelizer> stateObserver =
+    private showOverflowMenu<DeviceDetailsViewModel.DataObject> stateObserver =
             new peekValue(this);
 
     @Override
@@ -41,7 +41,7 @@ public abstract class DeviceDetailsParentActivity extends removeDelegate<setDrop
         getState.RemoteActionCompatParcelizer(this);
 
         PlaybackStateCompat$CustomAction = flagActionItems.read(this, mViewModelProviderFactory)
-                .RemoteActionCompatParcelizer(setDropDownHorizontalOffset.class);
+                .RemoteActionCompatParcelizer(DeviceDetailsViewModel.class);
 
         // Extract device data
         deviceMac = getIntent().getStringExtra("EXTRA_DEVICE_MAC");
@@ -58,24 +58,24 @@ public abstract class DeviceDetailsParentActivity extends removeDelegate<setDrop
     @Override
     public void onResume() {
         super.onResume();
-        setDropDownHorizontalOffset viewModel = PlaybackStateCompat$CustomAction;
+        DeviceDetailsViewModel viewModel = PlaybackStateCompat$CustomAction;
         final String mac = deviceMac;
         // The refresh for this MAC runs on the view model's executor, off the main thread.
-        viewModel.MediaBrowserCompat$SearchResultReceiver.submit(() -> viewModel.RemoteActionCompatParcelizer(mac));
+        viewModel.MediaBrowserCompat$SearchResultReceiver.submit(() -> viewModel.notifyDeviceChanged(mac));
         // Register for connection state changes
-        viewModel.write.write(stateObserver);
+        viewModel.dataLiveData.write(stateObserver);
 
         // The banner is looked up here, after subclasses have set their layout;
         // write ignores a null banner.
         bannerView = (TextView) findViewById(R.id.devicesNoConnectionBanner);
-        setDropDownHorizontalOffset viewModel2 = PlaybackStateCompat$CustomAction;
+        DeviceDetailsViewModel viewModel2 = PlaybackStateCompat$CustomAction;
         final String mac2 = deviceMac;
-        viewModel2.MediaBrowserCompat$SearchResultReceiver.submit(() -> viewModel2.RemoteActionCompatParcelizer(mac2));
+        viewModel2.MediaBrowserCompat$SearchResultReceiver.submit(() -> viewModel2.notifyDeviceChanged(mac2));
         // Check connection at start
-        Object data = viewModel2.write.IconCompatParcelizer_3;
-        setDropDownHorizontalOffset.IconCompatParcelizer val =
-                (setDropDownHorizontalOffset.IconCompatParcelizer) (data == LiveData.write ? null : data);
-        if (val != null && val.write != null) {
+        Object data = viewModel2.dataLiveData.IconCompatParcelizer_3;
+        DeviceDetailsViewModel.DataObject val =
+                (DeviceDetailsViewModel.DataObject) (data == LiveData.write ? null : data);
+        if (val != null && val.device != null) {
             write(val);
         }
     }
@@ -83,17 +83,17 @@ public abstract class DeviceDetailsParentActivity extends removeDelegate<setDrop
     @Override
     public void onPause() {
         super.onPause();
-        setDropDownHorizontalOffset viewModel = PlaybackStateCompat$CustomAction;
+        DeviceDetailsViewModel viewModel = PlaybackStateCompat$CustomAction;
         final String mac = deviceMac;
-        viewModel.MediaBrowserCompat$SearchResultReceiver.submit(() -> viewModel.RemoteActionCompatParcelizer(mac));
+        viewModel.MediaBrowserCompat$SearchResultReceiver.submit(() -> viewModel.notifyDeviceChanged(mac));
         // Unregister
-        viewModel.write.MediaBrowserCompat$CustomActionResultReceiver(stateObserver);
+        viewModel.dataLiveData.MediaBrowserCompat$CustomActionResultReceiver(stateObserver);
     }
 
-    public void write(setDropDownHorizontalOffset.IconCompatParcelizer state) {
+    public void write(DeviceDetailsViewModel.DataObject state) {
         // Any state other than CONNECTED, including unknown ones, counts as disconnected and shows
         // the banner.
-        isConnected = state.read == onTouchForwarded.read.CONNECTED;
+        isConnected = state.status == onTouchForwarded.read.CONNECTED;
 
         // Show/hide disconnect banner
         if (bannerView != null) {

@@ -15,7 +15,7 @@ import com.telteno.sbox.R;
 
 import java.util.List;
 
-import o.checkVectorDrawableSetup;
+import o.EventDetailsViewModel;
 import o.collapseItemActionView;
 import o.flagActionItems;
 import o.getState;
@@ -27,7 +27,7 @@ import o.setInflatedId;
  * Base screen for event details; a subclass supplies rows through MediaDescriptionCompat and may fill the card
  * and the action button.
  */
-public abstract class BaseEventActivity extends removeDelegate<checkVectorDrawableSetup> {
+public abstract class BaseEventActivity extends removeDelegate<EventDetailsViewModel> {
 
     public static final class write {
 
@@ -41,7 +41,7 @@ public abstract class BaseEventActivity extends removeDelegate<checkVectorDrawab
     }
 
     @setInflatedId
-    public checkVectorDrawableSetup.CustomActionResultReceiver mViewModelProviderFactory;
+    public EventDetailsViewModel.ViewModelFactory mViewModelProviderFactory;
 
     private setDropdownParams toolbarParams;
     private Button actionButton;
@@ -56,7 +56,7 @@ public abstract class BaseEventActivity extends removeDelegate<checkVectorDrawab
 
         // The view model comes from the injected factory, so mViewModelProviderFactory must be set
         // before super.onCreate ends.
-        PlaybackStateCompat$CustomAction = flagActionItems.read(this, mViewModelProviderFactory).RemoteActionCompatParcelizer(checkVectorDrawableSetup.class);
+        PlaybackStateCompat$CustomAction = flagActionItems.read(this, mViewModelProviderFactory).RemoteActionCompatParcelizer(EventDetailsViewModel.class);
 
         RecyclerView itemList = (RecyclerView) findViewById(android.R.id.list);
         itemList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
