@@ -77,6 +77,7 @@ public final class RouterStandIn implements AutoCloseable {
     private volatile boolean ethernetLink = true;
     private volatile boolean internet = true;
     private int settingsVersion = 1;
+    private final MainScreenRequests mainScreen = new MainScreenRequests(this);
 
     private static final class Phone {
         final String password;
@@ -135,6 +136,7 @@ public final class RouterStandIn implements AutoCloseable {
             throw e;
         }
         addDevice("3c:22:fb:10:20:30", "192.168.4.20", "Laptop");
+        mainScreen.blocked("3c:22:fb:10:20:30", "malware.example");
         log("running on " + RouterBroker.url() + " as " + uuid);
     }
 
@@ -281,6 +283,9 @@ public final class RouterStandIn implements AutoCloseable {
                     case "license":
                         handleLicense(payload);
                         break;
+                    case "get_notifications":
+                        mainScreen.notifications();
+                        break;
                     default:
                         log("request not answered by the stand-in: " + topic);
                 }
@@ -371,6 +376,7 @@ public final class RouterStandIn implements AutoCloseable {
     // entry per requested history step.
     private void handleDeviceInfo(byte[] payload) throws Exception {
         getDimension.read request = getCurrentContentInsetStart.read(new getDimension.read(), payload, payload.length);
+        if (request.MediaBrowserCompat$CustomActionResultReceiver == 5) { mainScreen.deviceTypes(); return; }
         if (request.MediaBrowserCompat$CustomActionResultReceiver == 4) {
             getDimension.write reply = new getDimension.write();
             reply.IconCompatParcelizer = 4;
@@ -401,6 +407,7 @@ public final class RouterStandIn implements AutoCloseable {
         getDimension.write reply = new getDimension.write();
         reply.IconCompatParcelizer = 0;
         synchronized (devices) {
+            MainScreenRequests.markSeen(devices.values());
             reply.read = devices.values().toArray(new getDimension.RemoteActionCompatParcelizer[0]);
         }
         publish("s/get_dev_info_response", getCurrentContentInsetStart.RemoteActionCompatParcelizer(reply));
@@ -483,7 +490,7 @@ public final class RouterStandIn implements AutoCloseable {
         return new String(payload, 4, end - 4, StandardCharsets.UTF_8);
     }
 
-    private void publish(String topic, byte[] payload) throws MqttException {
+    void publish(String topic, byte[] payload) throws MqttException {
         client.publish(topic, payload, 1, false);
     }
 

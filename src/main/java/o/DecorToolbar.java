@@ -88,6 +88,9 @@ public final class DecorToolbar {
         }
         DecorToolbar monitor = new DecorToolbar(c.getApplicationContext(), devices);
         instance = monitor;
+        // Started lazily, possibly after the link came up: later changes come as messages.
+        MqttService service = GlobalApplication.getMqttService();
+        connected = service != null && service.MediaBrowserCompat$SearchResultReceiver.MediaBrowserCompat$CustomActionResultReceiver();
         final DecorToolbar$2 mqttListener = new DecorToolbar$2(monitor);
         // A lambda callback, not an anonymous Handler: javac would name that DecorToolbar$1,
         // which is the content observer's class.

@@ -1,0 +1,157 @@
+package com.telteno.sbox.main;
+
+import static com.telteno.sbox.PairedRouter.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.telteno.sbox.GlobalApplication;
+import com.telteno.sbox.PairedRouter;
+import com.telteno.sbox.R;
+import com.telteno.sbox.agui.FsActivityMain;
+import com.telteno.sbox.agui.SenseEventLogActivity;
+import com.telteno.sbox.agui.customviews.AppSecurityActivity;
+import com.telteno.sbox.agui.customviews.NetworkViewActivity;
+import com.telteno.sbox.agui.tabs.tabs.FsTabDevices;
+import com.telteno.sbox.agui.tabs.tabs.FsTabStatus;
+
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import o.AppCompatSeekBarHelper;
+import o.BaseTabFragment;
+import o.DeviceDetailsActivity;
+import o.getMinWidthMinor;
+import o.jumpDrawablesToCurrentState;
+import o.onQueryTextChange;
+
+/**
+ * The main screen against the router stand-in, one pairing for the whole walk: the Devices tab
+ * (picked by EXTRA_TAB_ID) lists the device the router knows and opens its details and the
+ * add-device help; the Status tab counts it, shows the threat the router blocked and the link,
+ * redraws on STATUS_UPDATED and its tiles open their screens; the status notification opens the
+ * More tab (by "tabName"), whose grid opens its screens; when the router goes away the Devices
+ * tab shows the connect snackbar and the notification says so.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest {
+    private static final String LAPTOP_MAC = "3c:22:fb:10:20:30";
+
+    @Test
+    public void tabsShowWhatTheRouterReports() throws Exception {
+        // As when the app starts set up: once linked it fetches the router's events.
+        GlobalApplication.setSetupState(onQueryTextChange.SETUP_STATE_DONE.ordinal());
+        PairedRouter router = PairedRouter.pair();
+        try {
+            Context app = GlobalApplication.getContext();
+            // The fixture's PIN screen goes on with its setup steps; they end with the setup done.
+            await(true, () -> shadowOf(router.screen).getNextStartedActivity() != null);
+            GlobalApplication.setSetupState(onQueryTextChange.SETUP_STATE_DONE.ordinal());
+            GlobalApplication.setProtSsid("Home");
+            ActivityController<FsActivityMain> controller = Robolectric.buildActivity(FsActivityMain.class,
+                    new Intent(app, FsActivityMain.class).putExtra(FsActivityMain.EXTRA_TAB_ID, BaseTabFragment.Tab.DEVICES)).setup();
+            FsActivityMain main = controller.get();
+
+            // Devices: the router's laptop is listed; its row opens its details, "help" the add-device screen.
+            FsTabDevices devices = (FsTabDevices) main.getCurrentFragment();
+            ListView list = main.findViewById(R.id.fs_devices_list);
+            await(true, () -> rowOf(list, "Laptop") >= 0);
+            list.getAdapter().getView(rowOf(list, "Laptop"), null, list).performClick();
+            Intent details = next(main, DeviceDetailsActivity.class);
+            assertEquals(LAPTOP_MAC, details.getStringExtra("EXTRA_DEVICE_MAC"));
+            devices.getView().findViewById(R.id.fs_devices_help).performClick();
+            assertTrue(next(main, NetworkViewActivity.class).getBooleanExtra("EXTRA_ADD_DEVICE", false));
+
+            // Status: one device protected, the blocked threat counted, the link up.
+            tab(main, 0).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            FsTabStatus status = (FsTabStatus) main.getCurrentFragment();
+            View threats = status.getView().findViewById(R.id.fs_status_threats);
+            await(true, () -> "1".contentEquals(number(threats)) && "1".contentEquals(number(status.getView().findViewById(R.id.fs_status_devices))));
+            assertEquals(View.VISIBLE, status.getView().findViewById(R.id.fs_status_connection).getVisibility());
+            // A stale tile is redrawn on the status broadcast.
+            ((TextView) threats.findViewById(R.id.fs_brick_number)).setText("");
+            jumpDrawablesToCurrentState.IconCompatParcelizer(app).read(new Intent("com.telteno.sense.STATUS_UPDATED"));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("1", number(threats));
+            threats.performClick();
+            assertEquals("threats", next(main, SenseEventLogActivity.class).getStringExtra("tabName"));
+            status.getView().findViewById(R.id.fs_status_devices).performClick();
+            controller.newIntent(next(main, FsActivityMain.class));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(main.getCurrentFragment() instanceof FsTabDevices);
+
+            // The status notification opens the More tab, then app security.
+            NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+            Intent[] stack = shadowOf(shadowOf(notifications).getNotification(772810128).contentIntent).getSavedIntents();
+            assertEquals(AppSecurityActivity.class.getName(), stack[1].getComponent().getClassName());
+            ActivityController<FsActivityMain> more = Robolectric.buildActivity(FsActivityMain.class, stack[0]).setup();
+            FsActivityMain fromNotification = more.get();
+            assertTrue(fromNotification.getCurrentFragment() instanceof getMinWidthMinor);
+            AdapterView<?> grid = fromNotification.findViewById(R.id.moreGrid);
+            grid.performItemClick(null, 0, 0);
+            next(fromNotification, AppCompatSeekBarHelper.class);
+            more.pause().stop().destroy();
+
+            // The router goes away: the Devices tab offers to connect, the notification tells it.
+            router.close();
+            await(true, () -> snackbarText(main) != null);
+            assertEquals(app.getString(R.string.sense_settings_connect_to_sense), snackbarText(main));
+            Notification notice = shadowOf(notifications).getNotification(772810128);
+            assertEquals(app.getString(R.string.fs_av_notification_message_disconnected),
+                    shadowOf(notice).getBigText().toString());
+        } finally {
+            router.close();
+        }
+    }
+
+    private static View tab(FsActivityMain main, int index) {
+        return ((ViewGroup) ((ViewGroup) main.findViewById(R.id.fs_main)).getChildAt(1)).getChildAt(index);
+    }
+
+    private static Intent next(Activity activity, Class<?> expected) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    private static int rowOf(ListView list, String name) {
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            TextView label = row.findViewById(R.id.fs_device_name);
+            if (label != null && name.contentEquals(label.getText())) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    private static CharSequence number(View tile) {
+        return ((TextView) tile.findViewById(R.id.fs_brick_number)).getText();
+    }
+
+    private static String snackbarText(Activity activity) {
+        // Time passes, so that the snackbar shown while the link was coming up finishes going.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        TextView text = activity.getWindow().getDecorView().findViewById(R.id.snackbar_text);
+        return text == null || !text.isShown() ? null : text.getText().toString();
+    }
+}
