@@ -18,7 +18,7 @@ final class MainScreenRequests {
     /** Event type of a blocked connection to a harmful site, one the app counts as a threat. */
     static final int EVENT_THREAT_BLOCKED = 1;
 
-    /** Device types by id: name, short name, and whether it is a smart (IoT) device or can run the agent. */
+    /** Device types in id order: name, short name, and whether it is a smart (IoT) device or can run the agent. */
     private static final String[][] TYPES = {
             {"Unknown", "unknown", ""}, {"Computer", "computer", "agent"}, {"Phone", "phone", "agent"}, {"Smart TV", "tv", "iot"}};
 
@@ -54,10 +54,11 @@ final class MainScreenRequests {
         getDimension.write reply = new getDimension.write();
         reply.IconCompatParcelizer = 5;
         StringBuilder json = new StringBuilder("[");
-        for (int id = 0; id < TYPES.length; id++) {
-            json.append(id == 0 ? "" : ",").append("{\"id\":").append(id).append(",\"name\":\"").append(TYPES[id][0])
-                    .append("\",\"fsname\":\"").append(TYPES[id][1]).append("\",\"fsnumber\":").append(id)
-                    .append(",\"iot\":").append(TYPES[id][2].equals("iot")).append(",\"agent\":").append(TYPES[id][2].equals("agent")).append('}');
+        for (int i = 0; i < TYPES.length; i++) {
+            // Ids count from 1: the app stores an id of 0 as "none".
+            json.append(i == 0 ? "" : ",").append("{\"id\":").append(i + 1).append(",\"name\":\"").append(TYPES[i][0])
+                    .append("\",\"fsname\":\"").append(TYPES[i][1]).append("\",\"fsnumber\":").append(i + 1)
+                    .append(",\"iot\":").append(TYPES[i][2].equals("iot")).append(",\"agent\":").append(TYPES[i][2].equals("agent")).append('}');
         }
         reply.MediaBrowserCompat$CustomActionResultReceiver = json.append(']').toString();
         router.publish("s/get_dev_info_response", getCurrentContentInsetStart.RemoteActionCompatParcelizer(reply));

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import com.telteno.sbox.GlobalApplication;
 import com.telteno.sbox.R;
 import com.telteno.sbox.agui.tabs.tabs.FsTabAgent;
+import com.telteno.sbox.av.AVProtectionService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +24,10 @@ import o.applyFrameworkTintUsingColorFilter;
 import o.getMinWidthMinor;
 import o.onQueryTextChange;
 
-/** The "protect only this phone" screen opens with its Agent and More tabs and keeps that mode as the setup state. */
+/**
+ * The "protect only this phone" screen opens with its Agent and More tabs, keeps that mode as the
+ * setup state and starts app protection.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AgentActivityTest {
 
@@ -35,6 +39,9 @@ public class AgentActivityTest {
         AgentActivity agent = Robolectric.buildActivity(AgentActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(onQueryTextChange.SETUP_STATE_AGENT_ACTIVATE.ordinal(), GlobalApplication.getSetupState());
+        // App protection is started.
+        assertEquals(AVProtectionService.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getComponent().getClassName());
 
         ViewGroup strip = (ViewGroup) ((ViewGroup) agent.findViewById(R.id.fs_main)).getChildAt(1);
         assertEquals(2, strip.getChildCount());
