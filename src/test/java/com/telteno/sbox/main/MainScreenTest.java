@@ -49,7 +49,7 @@ import o.onQueryTextChange;
  * add-device help; the Status tab counts it, shows the threat the router blocked and the link,
  * redraws on STATUS_UPDATED and its tiles open their screens; the status notification opens the
  * More tab (by "tabName"), whose grid opens its screens; when the router goes away the Devices
- * tab shows the connect snackbar and the notification says so.
+ * tab shows the connect snackbar, the Status tab its saved data, and the notification says so.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
@@ -115,6 +115,12 @@ public class MainScreenTest {
             router.close();
             await(true, () -> snackbarText(main) != null);
             assertEquals(app.getString(R.string.sense_settings_connect_to_sense), snackbarText(main));
+            // The Status tab, redrawn, shows saved data instead of the link.
+            jumpDrawablesToCurrentState.IconCompatParcelizer(app).read(new Intent("com.telteno.sense.STATUS_UPDATED"));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(View.GONE, status.getView().findViewById(R.id.fs_status_connection).getVisibility());
+            View cached = status.getView().findViewById(R.id.fs_status_connection_status);
+            assertEquals(app.getString(R.string.fs_status_cached_data), ((TextView) cached.findViewById(R.id.fs_brick_title)).getText().toString());
             Notification notice = shadowOf(notifications).getNotification(772810128);
             assertEquals(app.getString(R.string.fs_av_notification_message_disconnected),
                     shadowOf(notice).getBigText().toString());
