@@ -24,6 +24,7 @@ import com.telteno.sbox.agui.FsActivityMain;
 import com.telteno.sbox.agui.SenseEventLogActivity;
 import com.telteno.sbox.agui.customviews.AppSecurityActivity;
 import com.telteno.sbox.agui.customviews.NetworkViewActivity;
+import com.telteno.sbox.agui.settings.PrivacySettingsActivity;
 import com.telteno.sbox.agui.tabs.tabs.FsTabDevices;
 import com.telteno.sbox.agui.tabs.tabs.FsTabStatus;
 
@@ -36,12 +37,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import o.AboutViewActivity;
+import o.AlertDialogLayout;
 import o.AppCompatSeekBarHelper;
 import o.BaseTabFragment;
+import o.DetailsActivity;
 import o.DeviceDetailsActivity;
 import o.getMinWidthMinor;
+import o.getSupportBackgroundTintList;
 import o.jumpDrawablesToCurrentState;
 import o.onQueryTextChange;
+import o.onSetBackgroundDrawable;
+import o.setAutoSizeTextTypeUniformWithConfiguration;
 
 /**
  * The main screen against the router stand-in, one pairing for the whole walk: the Devices tab
@@ -79,6 +86,8 @@ public class MainScreenTest {
             assertEquals(LAPTOP_MAC, details.getStringExtra("EXTRA_DEVICE_MAC"));
             devices.getView().findViewById(R.id.fs_devices_help).performClick();
             assertTrue(next(main, NetworkViewActivity.class).getBooleanExtra("EXTRA_ADD_DEVICE", false));
+            devices.getView().findViewById(R.id.fs_devices_details).performClick();
+            next(main, DetailsActivity.class);
 
             // Status: one device protected, the blocked threat counted, the link up.
             tab(main, 0).performClick();
@@ -92,6 +101,10 @@ public class MainScreenTest {
             jumpDrawablesToCurrentState.IconCompatParcelizer(app).read(new Intent("com.telteno.sense.STATUS_UPDATED"));
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals("1", number(threats));
+            status.getView().findViewById(R.id.fs_status_label).performClick();
+            next(main, AboutViewActivity.class);
+            status.getView().findViewById(R.id.fs_status_connection).performClick();
+            next(main, NetworkViewActivity.class);
             threats.performClick();
             assertEquals("threats", next(main, SenseEventLogActivity.class).getStringExtra("tabName"));
             status.getView().findViewById(R.id.fs_status_devices).performClick();
@@ -107,8 +120,14 @@ public class MainScreenTest {
             FsActivityMain fromNotification = more.get();
             assertTrue(fromNotification.getCurrentFragment() instanceof getMinWidthMinor);
             AdapterView<?> grid = fromNotification.findViewById(R.id.moreGrid);
-            grid.performItemClick(null, 0, 0);
-            next(fromNotification, AppCompatSeekBarHelper.class);
+            Class<?>[] screens = {AppCompatSeekBarHelper.class, SenseEventLogActivity.class, AppSecurityActivity.class,
+                    PrivacySettingsActivity.class, getSupportBackgroundTintList.class, onSetBackgroundDrawable.class,
+                    setAutoSizeTextTypeUniformWithConfiguration.class, AlertDialogLayout.class};
+            assertEquals(screens.length, grid.getCount());
+            for (int i = 0; i < screens.length; i++) {
+                grid.performItemClick(null, i, 0);
+                next(fromNotification, screens[i]);
+            }
             more.pause().stop().destroy();
 
             // The router goes away: the Devices tab offers to connect, the notification tells it.
