@@ -134,6 +134,8 @@ public class MainScreenTest {
             router.close();
             await(true, () -> snackbarText(main) != null);
             assertEquals(app.getString(R.string.sense_settings_connect_to_sense), snackbarText(main));
+            main.getWindow().getDecorView().findViewById(R.id.snackbar_action).performClick();
+            assertEquals("android.settings.panel.action.WIFI", shadowOf(main).getNextStartedActivity().getAction());
             // The Status tab, redrawn, shows saved data instead of the link.
             jumpDrawablesToCurrentState.IconCompatParcelizer(app).read(new Intent("com.telteno.sense.STATUS_UPDATED"));
             shadowOf(Looper.getMainLooper()).idle();
