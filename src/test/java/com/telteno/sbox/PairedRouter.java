@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowWifiInfo;
 import o.PairingMqttService;
 import o.getIntArray;
 import o.getInteger;
+import o.setEpicenterBounds;
 import router.RouterStandIn;
 
 /**
@@ -117,9 +118,14 @@ public final class PairedRouter implements AutoCloseable {
         }
     }
 
+    /** Stops the stand-in and forgets the router: the store's database helper is static, so a
+     *  later test in this JVM would otherwise start paired. */
     @Override
     public void close() throws Exception {
         standIn.close();
+        try (setEpicenterBounds store = new setEpicenterBounds(GlobalApplication.getContext())) {
+            store.write();
+        }
     }
 
     /** Waits up to 60 s for the condition, running the main looper meanwhile when asked to. */

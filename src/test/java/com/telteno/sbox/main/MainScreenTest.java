@@ -49,7 +49,6 @@ import o.jumpDrawablesToCurrentState;
 import o.onQueryTextChange;
 import o.onSetBackgroundDrawable;
 import o.setAutoSizeTextTypeUniformWithConfiguration;
-import o.setEpicenterBounds;
 
 /**
  * The main screen against the router stand-in, one pairing for the whole walk: the Devices tab
@@ -148,10 +147,6 @@ public class MainScreenTest {
                     shadowOf(notice).getBigText().toString());
         } finally {
             router.close();
-            // The store's database helper is static: later test classes in this JVM would find the router.
-            try (setEpicenterBounds store = new setEpicenterBounds(GlobalApplication.getContext())) {
-                store.write();
-            }
         }
     }
 
