@@ -118,8 +118,7 @@ public final class PairedRouter implements AutoCloseable {
         }
     }
 
-    /** Stops the stand-in and forgets the router: the store's database helper is static, so a
-     *  later test in this JVM would otherwise start paired. */
+    /** Stops the stand-in and forgets the router, whose store outlives the test in this JVM. */
     @Override
     public void close() throws Exception {
         standIn.close();

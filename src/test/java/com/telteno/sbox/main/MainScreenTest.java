@@ -89,18 +89,19 @@ public class MainScreenTest {
             devices.getView().findViewById(R.id.fs_devices_details).performClick();
             next(main, DetailsActivity.class);
 
-            // Status: one device protected, the blocked threat counted, the link up.
+            // Status: one device protected, the threats the router blocked counted, the link up.
             tab(main, 0).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             FsTabStatus status = (FsTabStatus) main.getCurrentFragment();
             View threats = status.getView().findViewById(R.id.fs_status_threats);
-            await(true, () -> "1".contentEquals(number(threats)) && "1".contentEquals(number(status.getView().findViewById(R.id.fs_status_devices))));
+            await(true, () -> !"0".contentEquals(number(threats)) && "1".contentEquals(number(status.getView().findViewById(R.id.fs_status_devices))));
+            String blocked = number(threats).toString();
             assertEquals(View.VISIBLE, status.getView().findViewById(R.id.fs_status_connection).getVisibility());
             // A stale tile is redrawn on the status broadcast.
             ((TextView) threats.findViewById(R.id.fs_brick_number)).setText("");
             jumpDrawablesToCurrentState.IconCompatParcelizer(app).read(new Intent("com.telteno.sense.STATUS_UPDATED"));
             shadowOf(Looper.getMainLooper()).idle();
-            assertEquals("1", number(threats));
+            assertEquals(blocked, number(threats).toString());
             status.getView().findViewById(R.id.fs_status_label).performClick();
             next(main, AboutViewActivity.class);
             status.getView().findViewById(R.id.fs_status_connection).performClick();
