@@ -1,6 +1,7 @@
 package router;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -83,6 +84,14 @@ final class DetailsRequests {
         stats.read = browsing;
         stats.RemoteActionCompatParcelizer = privacy;
         statistics.put(mac, stats);
+    }
+
+    /** The devices on the router's network are seen as it lists them (the app lists only devices seen). */
+    static void markSeen(Collection<getDimension.RemoteActionCompatParcelizer> devices) {
+        int now = (int) (System.currentTimeMillis() / 1000);
+        for (getDimension.RemoteActionCompatParcelizer device : devices) {
+            device.MediaBrowserCompat$SearchResultReceiver = now;
+        }
     }
 
     private void addEvent(int type, String text, long time, String mac, String tag) {

@@ -408,6 +408,7 @@ public final class RouterStandIn implements AutoCloseable {
         getDimension.write reply = new getDimension.write();
         reply.IconCompatParcelizer = 0;
         synchronized (devices) {
+            DetailsRequests.markSeen(devices.values());
             reply.read = devices.values().toArray(new getDimension.RemoteActionCompatParcelizer[0]);
         }
         publish("s/get_dev_info_response", getCurrentContentInsetStart.RemoteActionCompatParcelizer(reply));
