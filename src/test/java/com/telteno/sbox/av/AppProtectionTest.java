@@ -1,0 +1,87 @@
+package com.telteno.sbox.av;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.telteno.sbox.R;
+import com.telteno.sbox.agent.AgentActivity;
+import com.telteno.sbox.agui.customviews.AppSecurityActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+
+import o.SearchView$UpdatableTouchDelegate;
+import o.onCreateActionView;
+
+/** App protection: the switch screen, the scan engine it starts, scans of installed apps and their verdicts. */
+@RunWith(RobolectricTestRunner.class)
+public class AppProtectionTest {
+
+    @Test
+    public void switchTurnsProtectionOffAndOnAndTheAgentTabFollows() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppSecurityActivity screen = Robolectric.buildActivity(AppSecurityActivity.class).setup().get();
+        AppSecurityActivity.AppSecurityFragment fragment = (AppSecurityActivity.AppSecurityFragment)
+                screen.getFragmentManager().findFragmentById(R.id.app_security_fragment);
+        assertTrue(fragment.switchPreference.isChecked());
+        ListView list = fragment.getView().findViewById(android.R.id.list);
+
+        // Off: the protection service restarts in its "off" state and the agent tab says so.
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        assertFalse(fragment.switchPreference.isChecked());
+        Intent start = shadowOf(app).getNextStartedService();
+        ServiceController<AVProtectionService> av = Robolectric.buildService(AVProtectionService.class, start).create().startCommand(0, 1);
+        assertEquals(app.getString(R.string.app_security_off), text(shadowOf(av.get()).getLastForegroundNotification()));
+        assertEquals(null, shadowOf(app).getNextStartedService());
+        AgentActivity agent = Robolectric.buildActivity(AgentActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(app.getString(R.string.app_security_off), ((TextView) agent.findViewById(R.id.protection_status_text)).getText().toString());
+        shadowOf(app).clearStartedServices();
+
+        // On: the service starts and binds the scan engine and switches its app scanning on.
+        startEngine(app);
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        assertTrue(fragment.switchPreference.isChecked());
+        av.withIntent(shadowOf(app).getNextStartedService()).startCommand(0, 2);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(app.getString(R.string.fs_av_notification_title), text(shadowOf(av.get()).getLastForegroundNotification()));
+        Intent engineStart = shadowOf(app).getNextStartedService();
+        assertEquals(onCreateActionView.class.getName(), engineStart.getComponent().getClassName());
+        assertEquals(1, engineStart.getIntExtra("extra_data_starttype", 0));
+        assertTrue(SearchView$UpdatableTouchDelegate.write().read("ULSETT_a1"));
+        agent = Robolectric.buildActivity(AgentActivity.class).setup().get();
+        assertEquals(app.getString(R.string.fs_onboard_device_protected_title), ((TextView) agent.findViewById(R.id.protection_status_text)).getText().toString());
+
+        // Off again: the engine's app scanning goes off with it.
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        av.withIntent(shadowOf(app).getNextStartedService()).startCommand(0, 3);
+        assertFalse(SearchView$UpdatableTouchDelegate.write().read("ULSETT_a1"));
+    }
+
+    private static String text(Notification notification) {
+        return String.valueOf(notification.extras.getCharSequence(Notification.EXTRA_TEXT));
+    }
+
+    /** The scan engine service, created and registered so that binding to it yields its binder. */
+    private static onCreateActionView startEngine(Application app) {
+        ServiceController<onCreateActionView> engine = Robolectric.buildService(onCreateActionView.class).create();
+        Intent intent = new Intent(app, onCreateActionView.class);
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent,
+                new ComponentName(app, onCreateActionView.class), engine.get().onBind(intent));
+        return engine.get();
+    }
+}
