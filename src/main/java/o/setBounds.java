@@ -99,7 +99,7 @@ public class setBounds extends ScanManager {
 
     /** Scans a newly installed or updated package. */
     public final long read(String packageName, boolean showResult, boolean isUpdate) {
-        return scanPathSync(packageName, showResult, isUpdate);
+        return IconCompatParcelizer.IconCompatParcelizer(packageName, false, showResult, null, null);
     }
 
     /** Scan verdicts. */

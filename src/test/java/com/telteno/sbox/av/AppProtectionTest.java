@@ -7,12 +7,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.net.Uri;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.telteno.sbox.PairedRouter;
 import com.telteno.sbox.R;
 import com.telteno.sbox.agent.AgentActivity;
 import com.telteno.sbox.agui.customviews.AppSecurityActivity;
@@ -23,6 +29,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowNotificationManager;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import o.SearchView$UpdatableTouchDelegate;
 import o.onCreateActionView;
@@ -30,6 +41,9 @@ import o.onCreateActionView;
 /** App protection: the switch screen, the scan engine it starts, scans of installed apps and their verdicts. */
 @RunWith(RobolectricTestRunner.class)
 public class AppProtectionTest {
+
+    // The anti-virus test file's first half; kept apart so this source is not itself flagged.
+    private static final String EICAR_HEAD = "X5O!P%@AP[4\\PZX54(P^)7CC)7}$";
 
     @Test
     public void switchTurnsProtectionOffAndOnAndTheAgentTabFollows() {
@@ -70,6 +84,52 @@ public class AppProtectionTest {
         list.performItemClick(list.getChildAt(0), 0, 0);
         av.withIntent(shadowOf(app).getNextStartedService()).startCommand(0, 3);
         assertFalse(SearchView$UpdatableTouchDelegate.write().read("ULSETT_a1"));
+    }
+
+    @Test
+    public void installedTestThreatIsReportedAndACleanAppIsNot() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        byte[] eicar = (EICAR_HEAD + "EICAR-STANDARD-ANTIVIRUS-TEST-FILE!$H+H*").getBytes(StandardCharsets.US_ASCII);
+        installApp(app, "com.example.plain", "just an app".getBytes(StandardCharsets.US_ASCII));
+        installApp(app, "com.example.threat", eicar);
+        installApp(app, "com.example.threat2", eicar);
+        onCreateActionView engine = startEngine(app);
+        AVProtectionService av = Robolectric.buildService(AVProtectionService.class).create().startCommand(0, 1).get();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(app).clearStartedServices();
+
+        install(app, engine, "com.example.plain");
+        install(app, engine, "com.example.threat");
+        ShadowNotificationManager notifications = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE));
+        PairedRouter.await(true, () -> notifications.getNotification("com.example.threat", 65301014) != null);
+        assertEquals(null, notifications.getNotification("com.example.plain", 65301014));
+
+        // With no client bound, the engine reports the threat by its infection broadcast instead.
+        av.ultralightConnection.onServiceDisconnected(null);
+        install(app, engine, "com.example.threat2");
+        PairedRouter.await(true, () -> notifications.getNotification("com.example.threat2", 65301014) != null);
+        assertTrue(shadowOf(app).getBroadcastIntents().stream().anyMatch(i -> "com.telteno.action.infection".equals(i.getAction())));
+    }
+
+    /** The system's "package added" broadcast, and the scan engine run with the start it leads to. */
+    private static void install(Application app, onCreateActionView engine, String pkg) {
+        app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:" + pkg)));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent scan = shadowOf(app).getNextStartedService();
+        assertEquals(pkg, scan.getStringExtra("extra_data_pkgname"));
+        engine.onStartCommand(scan, 0, 3);
+    }
+
+    private static void installApp(Application app, String pkg, byte[] apk) throws Exception {
+        File file = File.createTempFile(pkg, ".apk");
+        Files.write(file.toPath(), apk);
+        PackageInfo info = new PackageInfo();
+        info.packageName = pkg;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = pkg;
+        info.applicationInfo.sourceDir = file.getPath();
+        info.applicationInfo.publicSourceDir = file.getPath();
+        shadowOf(app.getPackageManager()).installPackage(info);
     }
 
     private static String text(Notification notification) {
