@@ -35,6 +35,9 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
+import com.telteno.ufo.Infection;
+
+import o.NotificationActivity;
 import o.SearchView$UpdatableTouchDelegate;
 import o.onCreateActionView;
 
@@ -109,6 +112,27 @@ public class AppProtectionTest {
         install(app, engine, "com.example.threat2");
         PairedRouter.await(true, () -> notifications.getNotification("com.example.threat2", 65301014) != null);
         assertTrue(shadowOf(app).getBroadcastIntents().stream().anyMatch(i -> "com.telteno.action.infection".equals(i.getAction())));
+    }
+
+    @Test
+    public void uninstallActionOfTheHarmfulAppNotice() {
+        Application app = RuntimeEnvironment.getApplication();
+        Infection infection = new Infection("/data/app/bad.apk", "com.example.bad", true);
+        infection.write = "EICAR-Test-File";
+        app.sendBroadcast(new Intent("com.telteno.action.infection").putExtra("com.telteno.extra_infection", infection),
+                app.getPackageName() + ".permission.infectionbroadcast");
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowNotificationManager notifications = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE));
+        Notification notice = notifications.getNotification("com.example.bad", 65301014);
+        assertEquals(app.getString(R.string.fs_notification_button_text_uninstall), notice.actions[0].title.toString());
+
+        Intent tap = shadowOf(notice.actions[0].actionIntent).getSavedIntent();
+        assertEquals(NotificationActivity.class.getName(), tap.getComponent().getClassName());
+        Robolectric.buildActivity(NotificationActivity.class, tap).setup();
+        Intent uninstall = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DELETE, uninstall.getAction());
+        assertEquals("package:com.example.bad", uninstall.getDataString());
+        assertEquals(null, notifications.getNotification("com.example.bad", 65301014));
     }
 
     /** The system's "package added" broadcast, and the scan engine run with the start it leads to. */
