@@ -12,12 +12,14 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
+import android.os.Bundle;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.telteno.sbox.GlobalApplication;
 import com.telteno.sbox.PairedRouter;
 import com.telteno.sbox.R;
 import com.telteno.sbox.agent.AgentActivity;
@@ -34,10 +36,18 @@ import org.robolectric.shadows.ShadowNotificationManager;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import com.telteno.ufo.Infection;
 
 import o.NotificationActivity;
+import o.ShareActionProvider;
+import o.onQueryTextChange;
+import o.setThreshold;
+import o.showSoftInputIfNecessary;
 import o.SearchView$UpdatableTouchDelegate;
 import o.onCreateActionView;
 
@@ -92,7 +102,7 @@ public class AppProtectionTest {
     @Test
     public void installedTestThreatIsReportedAndACleanAppIsNot() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        byte[] eicar = (EICAR_HEAD + "EICAR-STANDARD-ANTIVIRUS-TEST-FILE!$H+H*").getBytes(StandardCharsets.US_ASCII);
+        byte[] eicar = eicar();
         installApp(app, "com.example.plain", "just an app".getBytes(StandardCharsets.US_ASCII));
         installApp(app, "com.example.threat", eicar);
         installApp(app, "com.example.threat2", eicar);
@@ -135,6 +145,62 @@ public class AppProtectionTest {
         assertEquals(null, notifications.getNotification("com.example.bad", 65301014));
     }
 
+    @Test
+    public void mountedMediaIsScannedOnlyWhenMediaScanningIsOnAndBootRestartsProtection() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File media = Files.createTempDirectory("sdcard").toFile();
+        Files.write(new File(media, "eicar.com").toPath(), eicar());
+        Files.write(new File(media, "notes.txt").toPath(), "plain".getBytes(StandardCharsets.US_ASCII));
+        onCreateActionView engine = startEngine(app);
+        setThreshold core = (setThreshold) engine.onBind(null).queryLocalInterface("com.telteno.ufo.IScanManager");
+        Robolectric.buildService(AVProtectionService.class).create().startCommand(0, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        Recorder recorder = new Recorder();
+        core.RemoteActionCompatParcelizer(recorder);
+        shadowOf(app).clearStartedServices();
+
+        // Robolectric registers manifest receivers without their data schemes, so the media
+        // broadcast is handed to the manifest's receiver directly.
+        Intent mounted = new Intent(Intent.ACTION_MEDIA_MOUNTED, Uri.fromFile(media));
+        new ShareActionProvider().onReceive(app, mounted);
+        assertEquals(null, shadowOf(app).getNextStartedService());
+
+        core.write("ULSETT_a2", true);
+        shadowOf(app).clearStartedServices();
+        new ShareActionProvider().onReceive(app, mounted);
+        Intent scan = shadowOf(app).getNextStartedService();
+        assertEquals(3, scan.getIntExtra("extra_data_starttype", 0));
+        engine.onStartCommand(scan, 0, 3);
+        PairedRouter.await(true, () -> recorder.completed.contains(2));
+        // The test file is infected (2); a plain file is not even a scan target of a walk.
+        assertEquals(Integer.valueOf(2), recorder.scanned.get(new File(media, "eicar.com").getPath()));
+        assertFalse(recorder.scanned.containsKey(new File(media, "notes.txt").getPath()));
+
+        ((GlobalApplication) app).mSharedPrefsProvider.write(onQueryTextChange.SETUP_STATE_AGENT_ACTIVATE);
+        shadowOf(app).clearStartedServices();
+        app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(AVProtectionService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+    }
+
+    /** A client of the scan engine that records the verdict of each scanned file and the completed job types. */
+    private static final class Recorder extends showSoftInputIfNecessary.CustomActionResultReceiver {
+        final Map<String, Integer> scanned = new ConcurrentHashMap<>();
+        final List<Integer> completed = new CopyOnWriteArrayList<>();
+
+        @Override public void read(int type, long jobId, Bundle extras) { }
+        @Override public void MediaBrowserCompat$CustomActionResultReceiver(int count, long jobId, Bundle extras) { }
+        @Override public void IconCompatParcelizer(String path, int error, long jobId, Bundle extras) { }
+        @Override public void MediaBrowserCompat$CustomActionResultReceiver(String path, long jobId, Bundle extras) { }
+        @Override public void IconCompatParcelizer(Infection infection, long jobId, Bundle extras) { }
+        @Override public void write(String path, int result, long jobId, Bundle extras) {
+            scanned.put(path, result);
+        }
+        @Override public void read(int type, int status, long jobId, Bundle extras) {
+            completed.add(type);
+        }
+    }
+
     /** The system's "package added" broadcast, and the scan engine run with the start it leads to. */
     private static void install(Application app, onCreateActionView engine, String pkg) {
         app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:" + pkg)));
@@ -142,6 +208,10 @@ public class AppProtectionTest {
         Intent scan = shadowOf(app).getNextStartedService();
         assertEquals(pkg, scan.getStringExtra("extra_data_pkgname"));
         engine.onStartCommand(scan, 0, 3);
+    }
+
+    private static byte[] eicar() {
+        return (EICAR_HEAD + "EICAR-STANDARD-ANTIVIRUS-TEST-FILE!$H+H*").getBytes(StandardCharsets.US_ASCII);
     }
 
     private static void installApp(Application app, String pkg, byte[] apk) throws Exception {
