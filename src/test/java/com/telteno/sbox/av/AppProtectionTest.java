@@ -25,6 +25,11 @@ import com.telteno.sbox.R;
 import com.telteno.sbox.agent.AgentActivity;
 import com.telteno.sbox.agui.customviews.AppSecurityActivity;
 
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -54,6 +59,12 @@ import o.onCreateActionView;
 /** App protection: the switch screen, the scan engine it starts, scans of installed apps and their verdicts. */
 @RunWith(RobolectricTestRunner.class)
 public class AppProtectionTest {
+
+    @Before
+    public void freshWorkManager() {
+        // WorkManager keeps its instance in a static that outlives each test's application.
+        WorkManagerImpl.setDelegate(null);
+    }
 
     // The anti-virus test file's first half; kept apart so this source is not itself flagged.
     private static final String EICAR_HEAD = "X5O!P%@AP[4\\PZX54(P^)7CC)7}$";
@@ -181,6 +192,22 @@ public class AppProtectionTest {
         app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(AVProtectionService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+    }
+
+    @Test
+    public void engineSchedulesItsWorkersAsItsSettingsSay() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        setThreshold core = (setThreshold) startEngine(app).onBind(null).queryLocalInterface("com.telteno.ufo.IScanManager");
+        Robolectric.buildService(AVProtectionService.class).create().startCommand(0, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        WorkManager work = WorkManager.getInstance(app);
+        assertEquals(WorkInfo.State.ENQUEUED, work.getWorkInfosByTag("ULSDK_TELEMETRY_SENDER_WORKER").get().get(0).getState());
+        assertTrue(work.getWorkInfosByTag("ULSDK_IDLE_WORKER").get().isEmpty());
+
+        core.write("ULSETT_a23", true);
+        assertEquals(WorkInfo.State.ENQUEUED, work.getWorkInfosByTag("ULSDK_IDLE_WORKER").get().get(0).getState());
+        core.write("ULSETT_a5", false);
+        assertEquals(WorkInfo.State.CANCELLED, work.getWorkInfosByTag("ULSDK_TELEMETRY_SENDER_WORKER").get().get(0).getState());
     }
 
     /** A client of the scan engine that records the verdict of each scanned file and the completed job types. */
