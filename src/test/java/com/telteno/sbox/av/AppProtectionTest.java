@@ -111,25 +111,35 @@ public class AppProtectionTest {
     }
 
     @Test
-    public void installedTestThreatIsReportedAndACleanAppIsNot() throws Exception {
+    public void installedAppIsScannedAndTheTestThreatReported() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         byte[] eicar = eicar();
-        installApp(app, "com.example.plain", "just an app".getBytes(StandardCharsets.US_ASCII));
-        installApp(app, "com.example.threat", eicar);
+        String plainApk = installApp(app, "com.example.plain", "just an app".getBytes(StandardCharsets.US_ASCII));
+        String threatApk = installApp(app, "com.example.threat", eicar);
         installApp(app, "com.example.threat2", eicar);
         onCreateActionView engine = startEngine(app);
         AVProtectionService av = Robolectric.buildService(AVProtectionService.class).create().startCommand(0, 1).get();
         shadowOf(Looper.getMainLooper()).idle();
+        Recorder recorder = new Recorder();
+        setThreshold core = (setThreshold) engine.onBind(null).queryLocalInterface("com.telteno.ufo.IScanManager");
+        core.RemoteActionCompatParcelizer(recorder);
         shadowOf(app).clearStartedServices();
 
+        install(app, engine, "com.example.gone");
         install(app, engine, "com.example.plain");
         install(app, engine, "com.example.threat");
         ShadowNotificationManager notifications = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE));
         PairedRouter.await(true, () -> notifications.getNotification("com.example.threat", 65301014) != null);
+        assertEquals(Integer.valueOf(2), recorder.scanned.get(threatApk));
+        // Other apps need the cloud lookup, for which the code configures no endpoint: no verdict (0), no notice.
+        assertEquals(Integer.valueOf(0), recorder.scanned.get(plainApk));
         assertEquals(null, notifications.getNotification("com.example.plain", 65301014));
+        // An app gone before its scan fails the job with 101.
+        assertEquals(java.util.Collections.singletonList(101), recorder.errors);
 
         // With no client bound, the engine reports the threat by its infection broadcast instead.
         av.ultralightConnection.onServiceDisconnected(null);
+        core.IconCompatParcelizer(recorder);
         install(app, engine, "com.example.threat2");
         PairedRouter.await(true, () -> notifications.getNotification("com.example.threat2", 65301014) != null);
         assertTrue(shadowOf(app).getBroadcastIntents().stream().anyMatch(i -> "com.telteno.action.infection".equals(i.getAction())));
@@ -214,10 +224,13 @@ public class AppProtectionTest {
     private static final class Recorder extends showSoftInputIfNecessary.CustomActionResultReceiver {
         final Map<String, Integer> scanned = new ConcurrentHashMap<>();
         final List<Integer> completed = new CopyOnWriteArrayList<>();
+        final List<Integer> errors = new CopyOnWriteArrayList<>();
 
         @Override public void read(int type, long jobId, Bundle extras) { }
         @Override public void MediaBrowserCompat$CustomActionResultReceiver(int count, long jobId, Bundle extras) { }
-        @Override public void IconCompatParcelizer(String path, int error, long jobId, Bundle extras) { }
+        @Override public void IconCompatParcelizer(String path, int error, long jobId, Bundle extras) {
+            errors.add(error);
+        }
         @Override public void MediaBrowserCompat$CustomActionResultReceiver(String path, long jobId, Bundle extras) { }
         @Override public void IconCompatParcelizer(Infection infection, long jobId, Bundle extras) { }
         @Override public void write(String path, int result, long jobId, Bundle extras) {
@@ -241,7 +254,7 @@ public class AppProtectionTest {
         return (EICAR_HEAD + "EICAR-STANDARD-ANTIVIRUS-TEST-FILE!$H+H*").getBytes(StandardCharsets.US_ASCII);
     }
 
-    private static void installApp(Application app, String pkg, byte[] apk) throws Exception {
+    private static String installApp(Application app, String pkg, byte[] apk) throws Exception {
         File file = File.createTempFile(pkg, ".apk");
         Files.write(file.toPath(), apk);
         PackageInfo info = new PackageInfo();
@@ -251,6 +264,7 @@ public class AppProtectionTest {
         info.applicationInfo.sourceDir = file.getPath();
         info.applicationInfo.publicSourceDir = file.getPath();
         shadowOf(app.getPackageManager()).installPackage(info);
+        return file.getPath();
     }
 
     private static String text(Notification notification) {
