@@ -11,6 +11,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.content.ComponentName;
@@ -136,6 +137,14 @@ public class AppProtectionTest {
         assertEquals(null, notifications.getNotification("com.example.plain", 65301014));
         // An app gone before its scan fails the job with 101.
         assertEquals(java.util.Collections.singletonList(101), recorder.errors);
+        assertEquals(java.util.Collections.singletonList("com.example.threat"), unresolvedInfections(app));
+
+        // The app's removal resolves its infection record.
+        shadowOf(app.getPackageManager()).removePackage("com.example.threat");
+        app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:com.example.threat")));
+        shadowOf(Looper.getMainLooper()).idle();
+        engine.onStartCommand(shadowOf(app).getNextStartedService(), 0, 4);
+        PairedRouter.await(true, () -> unresolvedInfections(app).isEmpty());
 
         // With no client bound, the engine reports the threat by its infection broadcast instead.
         av.ultralightConnection.onServiceDisconnected(null);
@@ -248,6 +257,18 @@ public class AppProtectionTest {
         Intent scan = shadowOf(app).getNextStartedService();
         assertEquals(pkg, scan.getStringExtra("extra_data_pkgname"));
         engine.onStartCommand(scan, 0, 3);
+    }
+
+    /** Packages with an unresolved infection, as the engine's scan data provider lists them. */
+    private static List<String> unresolvedInfections(Application app) {
+        List<String> packages = new java.util.ArrayList<>();
+        try (Cursor cursor = app.getContentResolver().query(
+                Uri.parse("content://com.telteno.sbox.ScanContentProvider/infections"), null, null, null, null)) {
+            while (cursor.moveToNext()) {
+                packages.add(cursor.getString(cursor.getColumnIndexOrThrow("c3")));
+            }
+        }
+        return packages;
     }
 
     private static byte[] eicar() {
