@@ -12,7 +12,14 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.database.Cursor;
+import android.hardware.usb.IUsbSerialReader;
+import android.hardware.usb.UsbConfiguration;
+import android.hardware.usb.UsbDevice;
+import android.hardware.usb.UsbManager;
 import android.net.Uri;
+import android.os.Environment;
+import android.os.UserHandle;
+import android.os.storage.StorageManager;
 import android.os.Bundle;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -38,10 +45,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowNotificationManager;
+import org.robolectric.shadows.StorageVolumeBuilder;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -181,6 +190,7 @@ public class AppProtectionTest {
         File media = Files.createTempDirectory("sdcard").toFile();
         Files.write(new File(media, "eicar.com").toPath(), eicar());
         Files.write(new File(media, "notes.txt").toPath(), "plain".getBytes(StandardCharsets.US_ASCII));
+        Files.write(new File(media, "tampered.com").toPath(), (new String(eicar(), StandardCharsets.US_ASCII) + "x").getBytes(StandardCharsets.US_ASCII));
         onCreateActionView engine = startEngine(app);
         setThreshold core = (setThreshold) engine.onBind(null).queryLocalInterface("com.telteno.ufo.IScanManager");
         Robolectric.buildService(AVProtectionService.class).create().startCommand(0, 1);
@@ -202,15 +212,50 @@ public class AppProtectionTest {
         assertEquals(3, scan.getIntExtra("extra_data_starttype", 0));
         engine.onStartCommand(scan, 0, 3);
         PairedRouter.await(true, () -> recorder.completed.contains(2));
-        // The test file is infected (2); a plain file is not even a scan target of a walk.
         assertEquals(Integer.valueOf(2), recorder.scanned.get(new File(media, "eicar.com").getPath()));
+        // The test file is infected (2); a plain file, or the test text with more after it, is no scan target of a walk.
         assertFalse(recorder.scanned.containsKey(new File(media, "notes.txt").getPath()));
+        assertFalse(recorder.scanned.containsKey(new File(media, "tampered.com").getPath()));
 
         ((GlobalApplication) app).mSharedPrefsProvider.write(onQueryTextChange.SETUP_STATE_AGENT_ACTIVATE);
         shadowOf(app).clearStartedServices();
         app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(AVProtectionService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+    }
+
+    @Test
+    public void attachedUsbStorageIsScannedOnceItsVolumeMounts() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File usb = Files.createTempDirectory("usb").toFile();
+        Files.write(new File(usb, "eicar.com").toPath(), eicar());
+        onCreateActionView engine = startEngine(app);
+        setThreshold core = (setThreshold) engine.onBind(null).queryLocalInterface("com.telteno.ufo.IScanManager");
+        Robolectric.buildService(AVProtectionService.class).create().startCommand(0, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        Recorder recorder = new Recorder();
+        core.RemoteActionCompatParcelizer(recorder);
+        core.write("ULSETT_a24", true);
+        shadowOf(app).clearStartedServices();
+
+        UsbDevice device = new UsbDevice.Builder("/dev/bus/usb/001/002", 1, 2, 8, 6, 80, "maker", "stick", "1.0",
+                new UsbConfiguration[0], "0001", false, false, false, false, false).build(new IUsbSerialReader.Stub() {
+                    @Override public String getSerial(String packageName) {
+                        return "0001";
+                    }
+                });
+        app.sendBroadcast(new Intent(UsbManager.ACTION_USB_DEVICE_ATTACHED).putExtra(UsbManager.EXTRA_DEVICE, device));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, shadowOf(app).getNextStartedService());
+        shadowOf((StorageManager) app.getSystemService(Context.STORAGE_SERVICE)).addStorageVolume(
+                new StorageVolumeBuilder("usb", usb, "USB stick", UserHandle.getUserHandleForUid(0), Environment.MEDIA_MOUNTED)
+                        .setIsRemovable(true).build());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Intent scan = shadowOf(app).getNextStartedService();
+        assertEquals(4, scan.getIntExtra("extra_data_starttype", 0));
+        engine.onStartCommand(scan, 0, 3);
+        PairedRouter.await(true, () -> recorder.completed.contains(2));
+        assertEquals(Integer.valueOf(2), recorder.scanned.get(new File(usb, "eicar.com").getPath()));
     }
 
     @Test
