@@ -304,11 +304,11 @@ public class AppProtectionTest {
         engine.onStartCommand(scan, 0, 3);
     }
 
-    /** Packages with an unresolved infection, as the engine's scan data provider lists them. */
+    /** Apps with an unresolved infection, as the engine's scan data provider lists them. */
     private static List<String> unresolvedInfections(Application app) {
         List<String> packages = new java.util.ArrayList<>();
         try (Cursor cursor = app.getContentResolver().query(
-                Uri.parse("content://com.telteno.sbox.ScanContentProvider/infections"), null, null, null, null)) {
+                Uri.parse("content://com.telteno.sbox.ScanContentProvider/infections"), null, "c8 = ?", new String[] {"1"}, null)) {
             while (cursor.moveToNext()) {
                 packages.add(cursor.getString(cursor.getColumnIndexOrThrow("c3")));
             }
