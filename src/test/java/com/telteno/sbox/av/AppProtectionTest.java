@@ -269,7 +269,13 @@ public class AppProtectionTest {
         assertTrue(work.getWorkInfosByTag("ULSDK_IDLE_WORKER").get().isEmpty());
 
         core.write("ULSETT_a23", true);
-        assertEquals(WorkInfo.State.ENQUEUED, work.getWorkInfosByTag("ULSDK_IDLE_WORKER").get().get(0).getState());
+        WorkInfo idle = work.getWorkInfosByTag("ULSDK_IDLE_WORKER").get().get(0);
+        assertEquals(WorkInfo.State.ENQUEUED, idle.getState());
+        // Run as WorkManager runs it once its constraints are met: it queues the idle scan of the apps (job 6).
+        Recorder recorder = new Recorder();
+        core.RemoteActionCompatParcelizer(recorder);
+        WorkManagerImpl.getInstance(app).startWork(idle.getId().toString());
+        PairedRouter.await(true, () -> recorder.completed.contains(6));
         core.write("ULSETT_a5", false);
         assertEquals(WorkInfo.State.CANCELLED, work.getWorkInfosByTag("ULSDK_TELEMETRY_SENDER_WORKER").get().get(0).getState());
     }
