@@ -217,8 +217,12 @@ public class AppProtectionTest {
         assertFalse(recorder.scanned.containsKey(new File(media, "notes.txt").getPath()));
         assertFalse(recorder.scanned.containsKey(new File(media, "tampered.com").getPath()));
 
-        ((GlobalApplication) app).mSharedPrefsProvider.write(onQueryTextChange.SETUP_STATE_AGENT_ACTIVATE);
+        // Boot restarts protection only once setup has reached the agent (or is done).
         shadowOf(app).clearStartedServices();
+        app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, shadowOf(app).getNextStartedService());
+        ((GlobalApplication) app).mSharedPrefsProvider.write(onQueryTextChange.SETUP_STATE_AGENT_ACTIVATE);
         app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(AVProtectionService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
