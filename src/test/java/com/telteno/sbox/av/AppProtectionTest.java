@@ -21,6 +21,7 @@ import android.os.Environment;
 import android.os.UserHandle;
 import android.os.storage.StorageManager;
 import android.os.Bundle;
+import android.os.RemoteException;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
@@ -127,13 +128,9 @@ public class AppProtectionTest {
         String plainApk = installApp(app, "com.example.plain", "just an app".getBytes(StandardCharsets.US_ASCII));
         String threatApk = installApp(app, "com.example.threat", eicar);
         installApp(app, "com.example.threat2", eicar);
-        onCreateActionView engine = startEngine(app);
-        AVProtectionService av = Robolectric.buildService(AVProtectionService.class).create().startCommand(0, 1).get();
-        shadowOf(Looper.getMainLooper()).idle();
-        Recorder recorder = new Recorder();
-        setThreshold core = (setThreshold) engine.onBind(null).queryLocalInterface("com.telteno.ufo.IScanManager");
-        core.RemoteActionCompatParcelizer(recorder);
-        shadowOf(app).clearStartedServices();
+        Protection on = new Protection(app);
+        onCreateActionView engine = on.engine;
+        Recorder recorder = on.recorder;
 
         install(app, engine, "com.example.gone");
         install(app, engine, "com.example.plain");
@@ -156,8 +153,8 @@ public class AppProtectionTest {
         PairedRouter.await(true, () -> unresolvedInfections(app).isEmpty());
 
         // With no client bound, the engine reports the threat by its infection broadcast instead.
-        av.ultralightConnection.onServiceDisconnected(null);
-        core.IconCompatParcelizer(recorder);
+        on.av.ultralightConnection.onServiceDisconnected(null);
+        on.core.IconCompatParcelizer(recorder);
         install(app, engine, "com.example.threat2");
         PairedRouter.await(true, () -> notifications.getNotification("com.example.threat2", 65301014) != null);
         assertTrue(shadowOf(app).getBroadcastIntents().stream().anyMatch(i -> "com.telteno.action.infection".equals(i.getAction())));
@@ -191,13 +188,8 @@ public class AppProtectionTest {
         Files.write(new File(media, "eicar.com").toPath(), eicar());
         Files.write(new File(media, "notes.txt").toPath(), "plain".getBytes(StandardCharsets.US_ASCII));
         Files.write(new File(media, "tampered.com").toPath(), (new String(eicar(), StandardCharsets.US_ASCII) + "x").getBytes(StandardCharsets.US_ASCII));
-        onCreateActionView engine = startEngine(app);
-        setThreshold core = (setThreshold) engine.onBind(null).queryLocalInterface("com.telteno.ufo.IScanManager");
-        Robolectric.buildService(AVProtectionService.class).create().startCommand(0, 1);
-        shadowOf(Looper.getMainLooper()).idle();
-        Recorder recorder = new Recorder();
-        core.RemoteActionCompatParcelizer(recorder);
-        shadowOf(app).clearStartedServices();
+        Protection on = new Protection(app);
+        Recorder recorder = on.recorder;
 
         // Robolectric registers manifest receivers without their data schemes, so the media
         // broadcast is handed to the manifest's receiver directly.
@@ -205,12 +197,12 @@ public class AppProtectionTest {
         new ShareActionProvider().onReceive(app, mounted);
         assertEquals(null, shadowOf(app).getNextStartedService());
 
-        core.write("ULSETT_a2", true);
+        on.core.write("ULSETT_a2", true);
         shadowOf(app).clearStartedServices();
         new ShareActionProvider().onReceive(app, mounted);
         Intent scan = shadowOf(app).getNextStartedService();
         assertEquals(3, scan.getIntExtra("extra_data_starttype", 0));
-        engine.onStartCommand(scan, 0, 3);
+        on.engine.onStartCommand(scan, 0, 3);
         PairedRouter.await(true, () -> recorder.completed.contains(2));
         assertEquals(Integer.valueOf(2), recorder.scanned.get(new File(media, "eicar.com").getPath()));
         // The test file is infected (2); a plain file, or the test text with more after it, is no scan target of a walk.
@@ -233,14 +225,9 @@ public class AppProtectionTest {
         Application app = RuntimeEnvironment.getApplication();
         File usb = Files.createTempDirectory("usb").toFile();
         Files.write(new File(usb, "eicar.com").toPath(), eicar());
-        onCreateActionView engine = startEngine(app);
-        setThreshold core = (setThreshold) engine.onBind(null).queryLocalInterface("com.telteno.ufo.IScanManager");
-        Robolectric.buildService(AVProtectionService.class).create().startCommand(0, 1);
-        shadowOf(Looper.getMainLooper()).idle();
-        Recorder recorder = new Recorder();
-        core.RemoteActionCompatParcelizer(recorder);
-        core.write("ULSETT_a24", true);
-        shadowOf(app).clearStartedServices();
+        Protection on = new Protection(app);
+        Recorder recorder = on.recorder;
+        on.core.write("ULSETT_a24", true);
 
         UsbDevice device = new UsbDevice.Builder("/dev/bus/usb/001/002", 1, 2, 8, 6, 80, "maker", "stick", "1.0",
                 new UsbConfiguration[0], "0001", false, false, false, false, false).build(new IUsbSerialReader.Stub() {
@@ -257,7 +244,7 @@ public class AppProtectionTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Intent scan = shadowOf(app).getNextStartedService();
         assertEquals(4, scan.getIntExtra("extra_data_starttype", 0));
-        engine.onStartCommand(scan, 0, 3);
+        on.engine.onStartCommand(scan, 0, 3);
         PairedRouter.await(true, () -> recorder.completed.contains(2));
         assertEquals(Integer.valueOf(2), recorder.scanned.get(new File(usb, "eicar.com").getPath()));
     }
@@ -265,23 +252,39 @@ public class AppProtectionTest {
     @Test
     public void engineSchedulesItsWorkersAsItsSettingsSay() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        setThreshold core = (setThreshold) startEngine(app).onBind(null).queryLocalInterface("com.telteno.ufo.IScanManager");
-        Robolectric.buildService(AVProtectionService.class).create().startCommand(0, 1);
-        shadowOf(Looper.getMainLooper()).idle();
+        Protection on = new Protection(app);
         WorkManager work = WorkManager.getInstance(app);
         assertEquals(WorkInfo.State.ENQUEUED, work.getWorkInfosByTag("ULSDK_TELEMETRY_SENDER_WORKER").get().get(0).getState());
         assertTrue(work.getWorkInfosByTag("ULSDK_IDLE_WORKER").get().isEmpty());
 
-        core.write("ULSETT_a23", true);
+        on.core.write("ULSETT_a23", true);
         WorkInfo idle = work.getWorkInfosByTag("ULSDK_IDLE_WORKER").get().get(0);
         assertEquals(WorkInfo.State.ENQUEUED, idle.getState());
         // Run as WorkManager runs it once its constraints are met: it queues the idle scan of the apps (job 6).
-        Recorder recorder = new Recorder();
-        core.RemoteActionCompatParcelizer(recorder);
         WorkManagerImpl.getInstance(app).startWork(idle.getId().toString());
-        PairedRouter.await(true, () -> recorder.completed.contains(6));
-        core.write("ULSETT_a5", false);
+        PairedRouter.await(true, () -> on.recorder.completed.contains(6));
+        on.core.write("ULSETT_a5", false);
         assertEquals(WorkInfo.State.CANCELLED, work.getWorkInfosByTag("ULSDK_TELEMETRY_SENDER_WORKER").get().get(0).getState());
+    }
+
+    /**
+     * Protection on as the app turns it on: the scan engine ready to be bound, the protection
+     * service started (it binds and configures the engine), and a recording client on the engine.
+     */
+    private static final class Protection {
+        final onCreateActionView engine;
+        final setThreshold core;
+        final AVProtectionService av;
+        final Recorder recorder = new Recorder();
+
+        Protection(Application app) throws RemoteException {
+            engine = startEngine(app);
+            core = (setThreshold) engine.onBind(null).queryLocalInterface("com.telteno.ufo.IScanManager");
+            av = Robolectric.buildService(AVProtectionService.class).create().startCommand(0, 1).get();
+            shadowOf(Looper.getMainLooper()).idle();
+            core.RemoteActionCompatParcelizer(recorder);
+            shadowOf(app).clearStartedServices();
+        }
     }
 
     /** A client of the scan engine that records the verdict of each scanned file and the completed job types. */
