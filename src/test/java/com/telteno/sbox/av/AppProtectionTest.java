@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.database.Cursor;
@@ -17,26 +19,25 @@ import android.hardware.usb.UsbConfiguration;
 import android.hardware.usb.UsbDevice;
 import android.hardware.usb.UsbManager;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Environment;
+import android.os.Looper;
+import android.os.RemoteException;
 import android.os.UserHandle;
 import android.os.storage.StorageManager;
-import android.os.Bundle;
-import android.os.RemoteException;
-import android.content.ComponentName;
-import android.content.Intent;
-import android.os.Looper;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
 
 import com.telteno.sbox.GlobalApplication;
 import com.telteno.sbox.PairedRouter;
 import com.telteno.sbox.R;
 import com.telteno.sbox.agent.AgentActivity;
 import com.telteno.sbox.agui.customviews.AppSecurityActivity;
-
-import androidx.work.WorkInfo;
-import androidx.work.WorkManager;
-import androidx.work.impl.WorkManagerImpl;
+import com.telteno.ufo.Infection;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -57,15 +58,13 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import com.telteno.ufo.Infection;
-
 import o.NotificationActivity;
+import o.SearchView$UpdatableTouchDelegate;
 import o.ShareActionProvider;
+import o.onCreateActionView;
 import o.onQueryTextChange;
 import o.setThreshold;
 import o.showSoftInputIfNecessary;
-import o.SearchView$UpdatableTouchDelegate;
-import o.onCreateActionView;
 
 /** App protection: the switch screen, the scan engine it starts, scans of installed apps and their verdicts. */
 @RunWith(RobolectricTestRunner.class)
