@@ -181,7 +181,7 @@ public class AppProtectionTest {
     }
 
     @Test
-    public void mountedMediaIsScannedOnlyWhenMediaScanningIsOnAndBootRestartsProtection() throws Exception {
+    public void mediaIsScannedOnlyWhenMediaScanningIsOnAndBootRestartsProtectionAndItsScan() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         File media = Files.createTempDirectory("sdcard").toFile();
         Files.write(new File(media, "eicar.com").toPath(), eicar());
@@ -214,9 +214,19 @@ public class AppProtectionTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(null, shadowOf(app).getNextStartedService());
         ((GlobalApplication) app).mSharedPrefsProvider.write(onQueryTextChange.SETUP_STATE_AGENT_ACTIVATE);
+        on.core.write("ULSETT_a11", true);
         app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(AVProtectionService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+        List<Intent> started = new java.util.ArrayList<>();
+        for (Intent next; (next = shadowOf(app).getNextStartedService()) != null; ) {
+            started.add(next);
+        }
+        assertTrue(started.stream().anyMatch(i -> i.getComponent().getClassName().equals(AVProtectionService.class.getName())));
+        // With boot scanning on, the engine schedules its boot scan for the end of the first
+        // minute after boot (not run here: it walks every mount of /proc/mounts, the whole host).
+        Intent bootScan = started.stream().filter(i -> i.getIntExtra("extra_data_starttype", 0) == -10).findFirst().get();
+        on.engine.onStartCommand(bootScan, 0, 4);
+        assertTrue(SearchView$UpdatableTouchDelegate.write().RemoteActionCompatParcelizer("ULSETT_z30") > 0);
     }
 
     @Test
