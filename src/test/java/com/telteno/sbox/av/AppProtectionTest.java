@@ -53,6 +53,8 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -141,8 +143,8 @@ public class AppProtectionTest {
         assertEquals(Integer.valueOf(0), recorder.scanned.get(plainApk));
         assertEquals(null, notifications.getNotification("com.example.plain", 65301014));
         // An app gone before its scan fails the job with 101.
-        assertEquals(java.util.Collections.singletonList(101), recorder.errors);
-        assertEquals(java.util.Collections.singletonList("com.example.threat"), unresolvedInfections(app));
+        assertEquals(Collections.singletonList(101), recorder.errors);
+        assertEquals(Collections.singletonList("com.example.threat"), unresolvedInfections(app));
 
         // The app's removal resolves its infection record.
         shadowOf(app.getPackageManager()).removePackage("com.example.threat");
@@ -203,8 +205,8 @@ public class AppProtectionTest {
         assertEquals(3, scan.getIntExtra("extra_data_starttype", 0));
         on.engine.onStartCommand(scan, 0, 3);
         PairedRouter.await(true, () -> recorder.completed.contains(2));
-        assertEquals(Integer.valueOf(2), recorder.scanned.get(new File(media, "eicar.com").getPath()));
         // The test file is infected (2); a plain file, or the test text with more after it, is no scan target of a walk.
+        assertEquals(Integer.valueOf(2), recorder.scanned.get(new File(media, "eicar.com").getPath()));
         assertFalse(recorder.scanned.containsKey(new File(media, "notes.txt").getPath()));
         assertFalse(recorder.scanned.containsKey(new File(media, "tampered.com").getPath()));
 
@@ -217,7 +219,7 @@ public class AppProtectionTest {
         on.core.write("ULSETT_a11", true);
         app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
         shadowOf(Looper.getMainLooper()).idle();
-        List<Intent> started = new java.util.ArrayList<>();
+        List<Intent> started = new ArrayList<>();
         for (Intent next; (next = shadowOf(app).getNextStartedService()) != null; ) {
             started.add(next);
         }
@@ -328,7 +330,7 @@ public class AppProtectionTest {
 
     /** Apps with an unresolved infection, as the engine's scan data provider lists them. */
     private static List<String> unresolvedInfections(Application app) {
-        List<String> packages = new java.util.ArrayList<>();
+        List<String> packages = new ArrayList<>();
         try (Cursor cursor = app.getContentResolver().query(
                 Uri.parse("content://com.telteno.sbox.ScanContentProvider/infections"), null, "c8 = ?", new String[] {"1"}, null)) {
             while (cursor.moveToNext()) {
