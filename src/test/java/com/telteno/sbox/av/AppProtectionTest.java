@@ -265,17 +265,31 @@ public class AppProtectionTest {
         Application app = RuntimeEnvironment.getApplication();
         Protection on = new Protection(app);
         WorkManager work = WorkManager.getInstance(app);
-        assertEquals(WorkInfo.State.ENQUEUED, work.getWorkInfosByTag("ULSDK_TELEMETRY_SENDER_WORKER").get().get(0).getState());
+        assertEquals(WorkInfo.State.ENQUEUED, work(work, "ULSDK_TELEMETRY_SENDER_WORKER").getState());
         assertTrue(work.getWorkInfosByTag("ULSDK_IDLE_WORKER").get().isEmpty());
 
         on.core.write("ULSETT_a23", true);
-        WorkInfo idle = work.getWorkInfosByTag("ULSDK_IDLE_WORKER").get().get(0);
+        WorkInfo idle = work(work, "ULSDK_IDLE_WORKER");
         assertEquals(WorkInfo.State.ENQUEUED, idle.getState());
         // Run as WorkManager runs it once its constraints are met: it queues the idle scan of the apps (job 6).
         WorkManagerImpl.getInstance(app).startWork(idle.getId().toString());
         PairedRouter.await(true, () -> on.recorder.completed.contains(6));
+        // The telemetry sender has no endpoint to send to, so its run ends in a retry.
+        WorkManagerImpl.getInstance(app).startWork(work(work, "ULSDK_TELEMETRY_SENDER_WORKER").getId().toString());
+        PairedRouter.await(true, () -> work(work, "ULSDK_TELEMETRY_SENDER_WORKER").getRunAttemptCount() == 1);
         on.core.write("ULSETT_a5", false);
-        assertEquals(WorkInfo.State.CANCELLED, work.getWorkInfosByTag("ULSDK_TELEMETRY_SENDER_WORKER").get().get(0).getState());
+        assertEquals(WorkInfo.State.CANCELLED, work(work, "ULSDK_TELEMETRY_SENDER_WORKER").getState());
+    }
+
+    /** The one piece of work with the tag. */
+    private static WorkInfo work(WorkManager work, String tag) {
+        try {
+            List<WorkInfo> infos = work.getWorkInfosByTag(tag).get();
+            assertEquals(1, infos.size());
+            return infos.get(0);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     /**
