@@ -68,7 +68,11 @@ import o.onQueryTextChange;
 import o.setThreshold;
 import o.showSoftInputIfNecessary;
 
-/** App protection: the switch screen, the scan engine it starts, scans of installed apps and their verdicts. */
+/**
+ * App protection: the switch screen and the scan engine it starts; scans of installed apps, mounted
+ * media and USB storage with their verdicts; the harmful-app notice and its uninstall action; boot;
+ * the engine's workers.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AppProtectionTest {
 
