@@ -137,7 +137,7 @@ public final class updateSpinnerState {
         // other case nothing is fetched and an empty list comes back.
         if (trustManagers.length == 1 && trustManagers[0] instanceof X509TrustManager) {
             userAgent = getFont.write(setBounds.read);
-            bindView tls12SocketFactory = new bindView(
+            TlsSocketFactory tls12SocketFactory = new TlsSocketFactory(
                     "TLSv1.2");
             X509TrustManager x509TrustManager = (X509TrustManager) trustManagers[0];
 
