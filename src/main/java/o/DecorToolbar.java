@@ -1,7 +1,6 @@
 package o;
 
 import android.content.Context;
-import android.database.Cursor;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
@@ -15,8 +14,8 @@ import com.telteno.sbox.mqtt.MqttService;
 /**
  * Watches the overall protection status shown on the status tab and the about screen: whether the
  * phone reaches the router over MQTT, whether a VPN blocks that, whether the phone's own protection
- * is on, and how many threats the router blocked (counted from the event log every 30 seconds and
- * on every event-log change).
+ * is on, and how many threats the router blocked (summed from the router's statistics, asked for
+ * every 30 seconds and on every event-log change).
  */
 public final class DecorToolbar {
     public static final String MediaSessionCompat$Token = "StatusMonitor";
@@ -26,14 +25,16 @@ public final class DecorToolbar {
     /** A VPN on the phone keeps it from reaching the router. */
     public static volatile boolean ParcelableVolumeInfo;
     private static volatile boolean connected;
-    private static volatile long threatsBlocked;
+    /** Threats the router blocked, summed from its statistics. */
+    public static volatile long write;
     private static DecorToolbar instance;
 
     /** Main-thread handler of the periodic jobs. */
     final Handler MediaDescriptionCompat = new Handler(Looper.getMainLooper());
     /** Device list the daily device-type request is made for. */
     final isMeasureWithLargestChildEnabled R$attr;
-    private final Context context;
+    /** The router's per-device statistics the threat count is summed from. */
+    final layoutHorizontal MediaBrowserCompat$SearchResultReceiver;
 
     /** Overall status with the resources that show it. */
     public enum read {
@@ -70,8 +71,8 @@ public final class DecorToolbar {
     }
 
     private DecorToolbar(Context context, isMeasureWithLargestChildEnabled devices) {
-        this.context = context;
         this.R$attr = devices;
+        this.MediaBrowserCompat$SearchResultReceiver = ((GlobalApplication) context).mStatisticsDatabase;
     }
 
     /** Starts the monitor once the application context exists; later calls do nothing. */
@@ -137,10 +138,10 @@ public final class DecorToolbar {
         return read.PROTECTED;
     }
 
-    /** Threats the router blocked, as recorded in the event log. */
+    /** Threats the router blocked, as its statistics last told. */
     public static long MediaBrowserCompat$CustomActionResultReceiver() {
         start();
-        return threatsBlocked;
+        return write;
     }
 
     /** Asks for a fresh threat count in the background. */
@@ -151,16 +152,13 @@ public final class DecorToolbar {
         }
     }
 
-    /** Recounts the blocked threats (off the main thread). */
+    /**
+     * Asks the router for its per-device protection statistics (off the main thread); the answer
+     * fills the statistics database, then the callback takes the threat count from it.
+     */
     static void MediaBrowserCompat$CustomActionResultReceiver(DecorToolbar monitor) {
-        monitor.countThreats();
-        monitor.requestStatistics();
-    }
-
-    /** Asks the router for its per-device protection statistics; the answer fills the statistics database. */
-    private void requestStatistics() {
         try {
-            MqttService.RemoteActionCompatParcelizer(((GlobalApplication) context).mStatisticsDatabase, null);
+            MqttService.RemoteActionCompatParcelizer(monitor.MediaBrowserCompat$SearchResultReceiver, new collapseActionView(monitor));
         } catch (onViewStateRestored | RuntimeException e) {
             Log.w(MediaSessionCompat$Token, "Could not ask for statistics", e);
         }
@@ -188,24 +186,8 @@ public final class DecorToolbar {
         MediaBrowserCompat$SearchResultReceiver();
     }
 
-    /** The link state changed: logs the status the screens now show. */
+    /** The link state or the threat count changed: logs the status the screens now show. */
     void MediaBrowserCompat$SearchResultReceiver() {
-        Log.d(MediaSessionCompat$Token, "Status: " + write() + ", threats blocked: " + threatsBlocked);
-    }
-
-    private void countThreats() {
-        if (GlobalApplication.getGadgetId() == null || GlobalApplication.getGadgetId().isEmpty()) {
-            return;
-        }
-        try {
-            EventsDatabase db = new EventsDatabase(context).open();
-            Cursor cursor = db.queryNotificationEvents(false);
-            if (cursor != null) {
-                threatsBlocked = cursor.getCount();
-                cursor.close();
-            }
-        } catch (RuntimeException e) {
-            Log.w(MediaSessionCompat$Token, "Could not count threats", e);
-        }
+        Log.d(MediaSessionCompat$Token, "Status: " + write() + ", threats blocked: " + write);
     }
 }
