@@ -53,7 +53,7 @@ public final class RouterStandIn implements AutoCloseable {
     static final String CLIENT_TEST = "1234567890This is a sense test client to gadget sequence.0987654321";
     static final String GADGET_TEST = "1234567890This is a sense test gadget to client sequence.0987654321";
     private static final int SESSION_KEY_LENGTH = setListItemExpandMax.IconCompatParcelizer();
-    private static final int HEADER_LENGTH = 4 + 50;
+    static final int HEADER_LENGTH = 4 + 50;
 
     private final SecureRandom random = new SecureRandom();
     private final String pin;
@@ -77,8 +77,9 @@ public final class RouterStandIn implements AutoCloseable {
     private volatile boolean ethernetLink = true;
     private volatile boolean internet = true;
     private int settingsVersion = 1;
+    private final SettingsRequests settingsRequests = new SettingsRequests(this);
 
-    private static final class Phone {
+    static final class Phone {
         final String password;
         final byte[] key;
 
@@ -278,6 +279,18 @@ public final class RouterStandIn implements AutoCloseable {
                     case "settings":
                         handleSettings(payload);
                         break;
+                    case "fwsettings":
+                        settingsRequests.handleFirewall(payload);
+                        break;
+                    case "hwsettings":
+                        settingsRequests.handleHardware(payload);
+                        break;
+                    case "firmware_features":
+                        settingsRequests.handleFeatures(payload);
+                        break;
+                    case "interfaces_status":
+                        settingsRequests.handleInterfaces(payload);
+                        break;
                     case "license":
                         handleLicense(payload);
                         break;
@@ -467,8 +480,18 @@ public final class RouterStandIn implements AutoCloseable {
         publish("s/license_response/" + request.write, getCurrentContentInsetStart.RemoteActionCompatParcelizer(reply));
     }
 
-    private setOverlapAnchor anchor(byte[] key) throws Exception {
+    setOverlapAnchor anchor(byte[] key) throws Exception {
         return new setOverlapAnchor(uuid, key);
+    }
+
+    // The registered phone that sent an encrypted message, or null (logged).
+    Phone phoneOf(byte[] payload) {
+        String sender = senderOf(payload);
+        Phone phone = sender == null ? null : phones.get(sender);
+        if (phone == null) {
+            log("request from an unregistered phone: " + sender);
+        }
+        return phone;
     }
 
     // The sender id of an encrypted message: after the 4-byte prefix, up to 50 bytes ended by 0.
@@ -483,11 +506,11 @@ public final class RouterStandIn implements AutoCloseable {
         return new String(payload, 4, end - 4, StandardCharsets.UTF_8);
     }
 
-    private void publish(String topic, byte[] payload) throws MqttException {
+    void publish(String topic, byte[] payload) throws MqttException {
         client.publish(topic, payload, 1, false);
     }
 
-    private static <T extends getCurrentContentInsetStart> T copy(getCurrentContentInsetStart from, T into) {
+    static <T extends getCurrentContentInsetStart> T copy(getCurrentContentInsetStart from, T into) {
         byte[] bytes = getCurrentContentInsetStart.RemoteActionCompatParcelizer(from);
         try {
             return getCurrentContentInsetStart.read(into, bytes, bytes.length);

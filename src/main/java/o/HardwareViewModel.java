@@ -51,7 +51,7 @@ public class HardwareViewModel extends suggestedSizeFitsInSpace {
     public void refresh() {
         try {
             if (current == null) {
-                drawHorizontalDivider stored = settings.write();
+                drawHorizontalDivider stored = storedSettings();
                 if (stored != null && current == null) {
                     current = stored;
                 }
@@ -66,6 +66,15 @@ public class HardwareViewModel extends suggestedSizeFitsInSpace {
             setDataModel.read(TAG, "Failed to load hardware settings", e);
         }
         publish();
+    }
+
+    // The stored copy, or null when none is stored yet (the database then gives no row to read).
+    private drawHorizontalDivider storedSettings() {
+        try {
+            return settings.write();
+        } catch (RuntimeException e) {
+            return null;
+        }
     }
 
     /** Runs one command against the router, reports the outcome and reads the settings again. */

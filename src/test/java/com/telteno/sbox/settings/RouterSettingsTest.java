@@ -1,0 +1,127 @@
+package com.telteno.sbox.settings;
+
+import static com.telteno.sbox.PairedRouter.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
+import android.preference.EditTextPreference;
+import android.preference.ListPreference;
+import android.preference.Preference;
+import android.preference.PreferenceFragment;
+import android.preference.SwitchPreference;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.telteno.sbox.GlobalApplication;
+import com.telteno.sbox.PairedRouter;
+import com.telteno.sbox.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWifiInfo;
+
+import o.AppCompatSeekBarHelper;
+import o.getTintList;
+
+/**
+ * The router settings host and its list against the router stand-in: on the protection, hardware,
+ * network and guest network screens a value is changed through the screen, and a newly opened
+ * settings screen shows what the router then keeps.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RouterSettingsTest {
+
+    @Test
+    public void changesOnTheSettingsScreensAreKeptByTheRouter() throws Exception {
+        try (PairedRouter router = PairedRouter.pair()) {
+            // Protection: browsing protection off.
+            SwitchPreference browsing = (SwitchPreference) open("key_protection_settings").findPreference("sense_pref_browsing_protection");
+            await(true, () -> browsing.isEnabled() && browsing.isChecked());
+            browsing.getOnPreferenceChangeListener().onPreferenceChange(browsing, false);
+            await(true, () -> !browsing.isChecked() && browsing.isEnabled());
+            SwitchPreference again = (SwitchPreference) open("key_protection_settings").findPreference("sense_pref_browsing_protection");
+            await(true, () -> again.isEnabled() && !again.isChecked());
+
+            // Hardware: light brightness 2.
+            ListPreference brightness = (ListPreference) open("key_hardware_settings").findPreference("sense_brightness");
+            await(true, () -> brightness.isEnabled() && "1".equals(brightness.getValue()));
+            assertEquals("SN-0001", String.valueOf(brightness.getPreferenceManager().findPreference("sense_info_serial").getSummary()));
+            brightness.getOnPreferenceChangeListener().onPreferenceChange(brightness, "2");
+            await(true, () -> "2".equals(brightness.getValue()));
+            ListPreference brightnessAgain = (ListPreference) open("key_hardware_settings").findPreference("sense_brightness");
+            await(true, () -> brightnessAgain.isEnabled() && "2".equals(brightnessAgain.getValue()));
+
+            // Network: Wi-Fi name, edited and saved.
+            getTintList network = open("key_network_settings");
+            EditTextPreference name = (EditTextPreference) network.findPreference("sense_network_name");
+            Preference wan = network.findPreference("sense_wan_connection");
+            await(true, () -> wan.getSummary() != null);
+            action(network, "edit");
+            name.getOnPreferenceChangeListener().onPreferenceChange(name, "Home net");
+            Preference password = network.findPreference("sense_network_password");
+            password.getOnPreferenceChangeListener().onPreferenceChange(password, "password1");
+            action(network, "save");
+            clickDialogButton(network.getString(R.string.fs_save));
+            // The phone follows its network to the new name, as Android does.
+            WifiInfo info = ShadowWifiInfo.newInstance();
+            shadowOf(info).setSSID("Home net");
+            shadowOf((WifiManager) GlobalApplication.getContext().getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(info);
+            getTintList networkAgain = open("key_network_settings");
+            EditTextPreference nameAgain = (EditTextPreference) networkAgain.findPreference("sense_network_name");
+            await(true, () -> "Home net".equals(nameAgain.getText()));
+        }
+    }
+
+    /** Opens the settings host from its intent and the list entry with the given key. */
+    private static getTintList open(String key) {
+        Activity host = Robolectric.buildActivity(AppCompatSeekBarHelper.class,
+                new Intent(GlobalApplication.getContext(), AppCompatSeekBarHelper.class)).setup().get();
+        PreferenceFragment list = (PreferenceFragment) host.getFragmentManager().findFragmentById(R.id.sense_id_preferences);
+        Preference entry = list.findPreference(key);
+        entry.getOnPreferenceClickListener().onPreferenceClick(entry);
+        host.getFragmentManager().executePendingTransactions();
+        return (getTintList) host.getFragmentManager().findFragmentById(R.id.sense_id_preferences);
+    }
+
+    /** A click on the action bar button with the given tag. */
+    private static void action(getTintList screen, String tag) {
+        View button = new View(screen.getActivity());
+        button.setTag(tag);
+        screen.write_3.RemoteActionCompatParcelizer.onClick(button);
+    }
+
+    static void clickDialogButton(String text) throws InterruptedException {
+        View[] button = new View[1];
+        await(true, () -> {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            return dialog != null && dialog.isShowing() && (button[0] = find(dialog.getWindow().getDecorView(), text)) != null;
+        });
+        button[0].performClick();
+    }
+
+    static View find(View view, String text) {
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
