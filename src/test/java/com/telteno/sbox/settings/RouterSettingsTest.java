@@ -18,6 +18,7 @@ import android.preference.PreferenceFragment;
 import android.preference.SwitchPreference;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.telteno.sbox.GlobalApplication;
@@ -32,6 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWifiInfo;
 
 import o.AppCompatSeekBarHelper;
+import o.ChannelSettingsActivity;
 import o.getTintList;
 
 /**
@@ -80,6 +82,36 @@ public class RouterSettingsTest {
             getTintList networkAgain = open("key_network_settings");
             EditTextPreference nameAgain = (EditTextPreference) networkAgain.findPreference("sense_network_name");
             await(true, () -> "Home net".equals(nameAgain.getText()));
+
+            // Guest network on and 5 GHz channel 44 (picked on the channel screen), saved together.
+            action(networkAgain, "edit");
+            Preference guestEntry = networkAgain.findPreference("sense_guest_network_key");
+            guestEntry.getOnPreferenceClickListener().onPreferenceClick(guestEntry);
+            Activity host = networkAgain.getActivity();
+            host.getFragmentManager().executePendingTransactions();
+            getTintList guest = (getTintList) host.getFragmentManager().findFragmentById(R.id.sense_id_preferences);
+            SwitchPreference guestOn = (SwitchPreference) guest.findPreference("sense_guest_network_switch");
+            assertTrue(!guestOn.isChecked());
+            guestOn.getOnPreferenceChangeListener().onPreferenceChange(guestOn, true);
+            action(guest, "back");
+            host.getFragmentManager().executePendingTransactions();
+            Preference channels = networkAgain.findPreference("sense_network_wifi_channels");
+            channels.getOnPreferenceClickListener().onPreferenceClick(channels);
+            Intent pick = shadowOf(host).getNextStartedActivityForResult().intent;
+            ChannelSettingsActivity channelScreen = Robolectric.buildActivity(ChannelSettingsActivity.class, pick).setup().get();
+            channelScreen.findViewById(R.id.layout5ghz).performClick();
+            Dialog picker = ShadowDialog.getLatestDialog();
+            ((NumberPicker) picker.findViewById(R.id.numberPicker1)).setValue(2);
+            picker.findViewById(R.id.okButton).performClick();
+            channelScreen.findViewById(R.id.channel_back).performClick();
+            shadowOf(host).receiveResult(pick, shadowOf(channelScreen).getResultCode(), shadowOf(channelScreen).getResultIntent());
+            action(networkAgain, "save");
+            clickDialogButton(networkAgain.getString(R.string.fs_save));
+            getTintList networkThird = open("key_network_settings");
+            Preference guestThird = networkThird.findPreference("sense_guest_network_key");
+            Preference channelsThird = networkThird.findPreference("sense_network_wifi_channels");
+            await(true, () -> networkThird.getString(R.string.fs_on).contentEquals(guestThird.getTitle())
+                    && String.valueOf(channelsThird.getSummary()).endsWith("5 GHz: 44"));
         }
     }
 
