@@ -42,6 +42,7 @@ final class SettingsRequests {
         hardware.read.IconCompatParcelizer = 1;
         hardware.MediaBrowserCompat$ItemReceiver = new getDrawableForDensity.CustomActionResultReceiver();
         hardware.MediaBrowserCompat$ItemReceiver.IconCompatParcelizer_3 = "UTC";
+        hardware.MediaBrowserCompat$ItemReceiver.MediaBrowserCompat$MediaItem = "UTC";
         hardware.MediaBrowserCompat$ItemReceiver.RemoteActionCompatParcelizer = 24;
     }
 
@@ -81,7 +82,9 @@ final class SettingsRequests {
                 hardware.read.IconCompatParcelizer = request.IconCompatParcelizer.IconCompatParcelizer;
             }
             if (time != null && !time.IconCompatParcelizer_3.isEmpty()) {
+                // The offered zones are named by their region.
                 hardware.MediaBrowserCompat$ItemReceiver.IconCompatParcelizer_3 = time.IconCompatParcelizer_3;
+                hardware.MediaBrowserCompat$ItemReceiver.MediaBrowserCompat$MediaItem = time.IconCompatParcelizer_3;
             }
             if (time != null && time.RemoteActionCompatParcelizer != 0) {
                 hardware.MediaBrowserCompat$ItemReceiver.RemoteActionCompatParcelizer = time.RemoteActionCompatParcelizer;

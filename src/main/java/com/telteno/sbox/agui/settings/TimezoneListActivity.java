@@ -15,7 +15,11 @@ import com.telteno.sbox.mqtt.MqttService;
 import java.util.ArrayList;
 import java.util.List;
 
+import o.drawHorizontalDivider;
 import o.getDrawableForDensity;
+import o.pointInView;
+import o.setDataModel;
+import o.setInflatedId;
 import o.onItemHoverExit;
 
 /**
@@ -24,6 +28,8 @@ import o.onItemHoverExit;
  */
 public class TimezoneListActivity extends SenseParentActivity {
 
+    @setInflatedId
+    public pointInView mHardwareSettings;
     private final List<getDrawableForDensity.IconCompatParcelizer> timezones = new ArrayList<>();
     private ArrayAdapter<String> adapter;
     private ListView list;
@@ -51,7 +57,11 @@ public class TimezoneListActivity extends SenseParentActivity {
             }
         });
 
-        MqttService.MediaBrowserCompat$CustomActionResultReceiver(new getDrawableForDensity.RemoteActionCompatParcelizer(), false,
+        // The time part's flag asks the router to list the zones it offers.
+        getDrawableForDensity.RemoteActionCompatParcelizer zonesRequest = new getDrawableForDensity.RemoteActionCompatParcelizer();
+        zonesRequest.MediaBrowserCompat$MediaItem = new getDrawableForDensity.CustomActionResultReceiver();
+        zonesRequest.MediaBrowserCompat$MediaItem.write = true;
+        MqttService.MediaBrowserCompat$CustomActionResultReceiver(zonesRequest, false,
                 new onItemHoverExit.read() {
                     @Override
                     public void MediaBrowserCompat$CustomActionResultReceiver(final getDrawableForDensity.read settings) {
@@ -91,21 +101,30 @@ public class TimezoneListActivity extends SenseParentActivity {
         }
     }
 
-    private void select(getDrawableForDensity.IconCompatParcelizer timezone) {
-        getDrawableForDensity.RemoteActionCompatParcelizer request = new getDrawableForDensity.RemoteActionCompatParcelizer();
-        getDrawableForDensity.CustomActionResultReceiver time = new getDrawableForDensity.CustomActionResultReceiver();
-        time.MediaBrowserCompat$MediaItem = timezone.RemoteActionCompatParcelizer;
-        time.IconCompatParcelizer_3 = timezone.MediaBrowserCompat$CustomActionResultReceiver;
-        request.MediaBrowserCompat$MediaItem = time;
-        boolean sent = MqttService.IconCompatParcelizer(request, new onItemHoverExit.read() {
+    // Set through the hardware settings store, so every screen that reads the time settings from
+    // it sees the new zone; a zone that could not be set is told and the list stays open.
+    private void select(final getDrawableForDensity.IconCompatParcelizer timezone) {
+        new Thread(new Runnable() {
             @Override
-            public void MediaBrowserCompat$CustomActionResultReceiver(getDrawableForDensity.read settings) {
+            public void run() {
+                drawHorizontalDivider saved = null;
+                try {
+                    saved = mHardwareSettings.MediaBrowserCompat$CustomActionResultReceiver(timezone.MediaBrowserCompat$CustomActionResultReceiver);
+                } catch (Exception e) {
+                    setDataModel.write("TimezoneList", "Could not set the time zone", e);
+                }
+                final boolean done = saved != null;
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (done) {
+                            finish();
+                        } else {
+                            Toast.makeText(TimezoneListActivity.this, R.string.fs_timezone_not_saved, Toast.LENGTH_LONG).show();
+                        }
+                    }
+                });
             }
-        });
-        if (!sent) {
-            Toast.makeText(this, R.string.fs_timezone_not_saved, Toast.LENGTH_LONG).show();
-            return;
-        }
-        finish();
+        }).start();
     }
 }

@@ -1,0 +1,115 @@
+package com.telteno.sbox.settings;
+
+import static com.telteno.sbox.PairedRouter.await;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.NumberPicker;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import com.telteno.sbox.GlobalApplication;
+import com.telteno.sbox.PairedRouter;
+import com.telteno.sbox.R;
+import com.telteno.sbox.agui.settings.EditPortForwardingActivity;
+import com.telteno.sbox.agui.settings.SensePortForwardingActivity;
+import com.telteno.sbox.agui.settings.SenseUpdateScheduleActivity;
+import com.telteno.sbox.agui.settings.SenseWebsiteExceptionsActivity;
+import com.telteno.sbox.agui.settings.TimezoneListActivity;
+import com.telteno.sbox.agui.settings.TimezoneSettingsActivity;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import o.HourFormatter;
+
+/**
+ * The router's time, update-hour, port-forwarding and website-exception screens against the
+ * router stand-in: each change made on a screen is what the screen shows when opened again.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RouterRulesAndTimeTest {
+
+    @Test
+    public void changesOnTheRuleAndTimeScreensAreKeptByTheRouter() throws Exception {
+        try (PairedRouter router = PairedRouter.pair()) {
+            // Time zone picked from the router's list, and the 12-hour clock.
+            TimezoneSettingsActivity time = open(TimezoneSettingsActivity.class);
+            await(true, () -> "UTC".contentEquals(time.timezoneValue.getText()) && time.hourFormatSwitch.isChecked());
+            time.hourFormatSwitch.performClick();
+            time.timezoneValue.performClick();
+            TimezoneListActivity zones = Robolectric.buildActivity(TimezoneListActivity.class,
+                    shadowOf(time).getNextStartedActivity()).setup().get();
+            ListView list = zones.findViewById(R.id.timezone_list);
+            await(true, () -> list.getCount() == 5);
+            list.performItemClick(null, 1, 1);
+            await(true, zones::isFinishing);
+            TimezoneSettingsActivity timeAgain = open(TimezoneSettingsActivity.class);
+            await(true, () -> "Europe/Helsinki".contentEquals(timeAgain.timezoneValue.getText()) && !timeAgain.hourFormatSwitch.isChecked());
+
+            // Firmware updates at 22 o'clock.
+            SenseUpdateScheduleActivity schedule = open(SenseUpdateScheduleActivity.class);
+            TextView hour = schedule.findViewById(R.id.scheduleValue);
+            await(true, hour::isEnabled);
+            hour.performClick();
+            Dialog picker = ShadowDialog.getLatestDialog();
+            ((NumberPicker) picker.findViewById(R.id.numberPicker1)).setValue(22);
+            picker.findViewById(R.id.okButton).performClick();
+            TextView hourAgain = open(SenseUpdateScheduleActivity.class).findViewById(R.id.scheduleValue);
+            await(true, () -> HourFormatter.format(22).contentEquals(hourAgain.getText()));
+
+            // A port forwarding rule added, then deleted.
+            SensePortForwardingActivity rules = open(SensePortForwardingActivity.class);
+            await(true, () -> rules.findViewById(R.id.port_forwarding_empty).getVisibility() == View.VISIBLE);
+            rules.findViewById(R.id.port_forwarding_add).performClick();
+            EditPortForwardingActivity editor = Robolectric.buildActivity(EditPortForwardingActivity.class,
+                    shadowOf(rules).getNextStartedActivity()).setup().get();
+            await(true, () -> editor.findViewById(R.id.external_port).isEnabled());
+            ((EditText) editor.findViewById(R.id.external_port)).setText("8080");
+            ((EditText) editor.findViewById(R.id.internal_port)).setText("80");
+            ((EditText) editor.findViewById(R.id.internal_addr)).setText("192.168.4.20");
+            editor.findViewById(R.id.save_button).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            await(true, editor::isFinishing);
+            ListView ruleList = open(SensePortForwardingActivity.class).findViewById(R.id.port_forwarding_list);
+            await(true, () -> ruleList.getCount() == 1);
+            Intent edit = new Intent(GlobalApplication.getContext(), EditPortForwardingActivity.class).putExtra("position", 0);
+            EditPortForwardingActivity existing = Robolectric.buildActivity(EditPortForwardingActivity.class, edit).setup().get();
+            EditText address = existing.findViewById(R.id.internal_addr);
+            await(true, () -> "192.168.4.20".contentEquals(address.getText()) && existing.findViewById(R.id.delete).isEnabled());
+            existing.findViewById(R.id.delete).performClick();
+            await(true, existing::isFinishing);
+            ListView ruleListAgain = open(SensePortForwardingActivity.class).findViewById(R.id.port_forwarding_list);
+            await(true, () -> ruleListAgain.getAdapter() != null && ruleListAgain.getCount() == 0
+                    && ((View) ruleListAgain.getParent()).findViewById(R.id.port_forwarding_empty).getVisibility() == View.VISIBLE);
+
+            // A website exception added through its dialog.
+            SenseWebsiteExceptionsActivity sites = open(SenseWebsiteExceptionsActivity.class);
+            await(true, () -> sites.findViewById(R.id.website_exceptions_empty).getVisibility() == View.VISIBLE);
+            sites.findViewById(R.id.website_exceptions_add).performClick();
+            AlertDialog add = (AlertDialog) ShadowDialog.getLatestDialog();
+            ((EditText) add.findViewById(R.id.fs_multivalue_config_field_value)).setText("example.com");
+            add.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            ListView siteList = open(SenseWebsiteExceptionsActivity.class).findViewById(R.id.website_exceptions_list);
+            await(true, () -> siteList.getCount() == 1);
+        }
+    }
+
+    private static <T extends Activity> T open(Class<T> screen) {
+        return Robolectric.buildActivity(screen, new Intent(GlobalApplication.getContext(), screen)).setup().get();
+    }
+}
