@@ -42,11 +42,11 @@ public class PrivacyViewModel extends suggestedSizeFitsInSpace {
     public void setGadgetConsent(boolean consent) {
         boolean saved = false;
         try {
-            drawDividersHorizontal settings = networkSettings.read(false);
-            if (settings == null) {
+            // The working copy is made from the loaded settings, so they are loaded first.
+            if (networkSettings.MediaBrowserCompat$CustomActionResultReceiver() == null) {
                 networkSettings.RemoteActionCompatParcelizer();
-                settings = networkSettings.read(false);
             }
+            drawDividersHorizontal settings = networkSettings.read(false);
             if (settings != null) {
                 settings.IconCompatParcelizer = consent;
                 saved = networkSettings.MediaBrowserCompat$ItemReceiver() != null;
