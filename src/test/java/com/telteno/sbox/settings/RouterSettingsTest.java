@@ -6,11 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Context;
 import android.content.Intent;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
+import android.os.Looper;
 import android.preference.EditTextPreference;
 import android.preference.ListPreference;
 import android.preference.Preference;
@@ -30,10 +33,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowWifiInfo;
 
 import o.AppCompatSeekBarHelper;
 import o.ChannelSettingsActivity;
+import o.getAutoSizeTextType;
 import o.getTintList;
 
 /**
@@ -112,6 +118,35 @@ public class RouterSettingsTest {
             Preference channelsThird = networkThird.findPreference("sense_network_wifi_channels");
             await(true, () -> networkThird.getString(R.string.fs_on).contentEquals(guestThird.getTitle())
                     && String.valueOf(channelsThird.getSummary()).endsWith("5 GHz: 44"));
+
+            // Refused input: a short Wi-Fi password, a LAN address out of range, a guest network
+            // named like the home network.
+            action(networkThird, "edit");
+            getAutoSizeTextType shortPassword = (getAutoSizeTextType) networkThird.findPreference("sense_network_password");
+            shortPassword.write();
+            shortPassword.getEditText().setText("short");
+            ((AlertDialog) shortPassword.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(networkThird.getString(R.string.fs_wireless_invalid_pw), ShadowToast.getTextOfLatestToast());
+            assertEquals("password1", String.valueOf(shortPassword.getSummary()));
+            EditTextPreference lanAddress = (EditTextPreference) networkThird.findPreference("sense_network_lanipaddr_address");
+            ReflectionHelpers.callInstanceMethod(Preference.class, lanAddress, "onClick");
+            lanAddress.getEditText().setText("300.1.2.3");
+            assertTrue(!((AlertDialog) lanAddress.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).isEnabled());
+            lanAddress.getDialog().dismiss();
+            Preference guestKey = networkThird.findPreference("sense_guest_network_key");
+            guestKey.getOnPreferenceClickListener().onPreferenceClick(guestKey);
+            Activity thirdHost = networkThird.getActivity();
+            thirdHost.getFragmentManager().executePendingTransactions();
+            getTintList guestThirdScreen = (getTintList) thirdHost.getFragmentManager().findFragmentById(R.id.sense_id_preferences);
+            EditTextPreference guestName = (EditTextPreference) guestThirdScreen.findPreference("sense_guest24_network_name");
+            guestName.getOnPreferenceChangeListener().onPreferenceChange(guestName, "Home net");
+            action(guestThirdScreen, "back");
+            thirdHost.getFragmentManager().executePendingTransactions();
+            action(networkThird, "save");
+            clickDialogButton(networkThird.getString(R.string.fs_save));
+            String refused = networkThird.getString(R.string.fs_invalid_ssid_message);
+            await(true, () -> ShadowDialog.getLatestDialog() != null && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), refused) != null);
         }
     }
 
