@@ -72,10 +72,7 @@ final class SettingsRequests {
         if (phone == null) {
             return;
         }
-        byte[] plain = new setListItemExpandMax(phone.key).MediaBrowserCompat$CustomActionResultReceiver(
-                Arrays.copyOfRange(payload, RouterStandIn.HEADER_LENGTH, payload.length));
-        getDrawableForDensity.RemoteActionCompatParcelizer request = getCurrentContentInsetStart.read(
-                new getDrawableForDensity.RemoteActionCompatParcelizer(), plain, plain.length);
+        getDrawableForDensity.RemoteActionCompatParcelizer request = decrypt(phone, payload, new getDrawableForDensity.RemoteActionCompatParcelizer());
         getDrawableForDensity.CustomActionResultReceiver time = request.MediaBrowserCompat$MediaItem;
         if (request.MediaBrowserCompat$SearchResultReceiver == 2) {
             if (request.IconCompatParcelizer != null) {
@@ -121,10 +118,7 @@ final class SettingsRequests {
         if (phone == null) {
             return;
         }
-        byte[] plain = new setListItemExpandMax(phone.key).MediaBrowserCompat$CustomActionResultReceiver(
-                Arrays.copyOfRange(payload, RouterStandIn.HEADER_LENGTH, payload.length));
-        getDimensionPixelSize.IconCompatParcelizer request = getCurrentContentInsetStart.read(
-                new getDimensionPixelSize.IconCompatParcelizer(), plain, plain.length);
+        getDimensionPixelSize.IconCompatParcelizer request = decrypt(phone, payload, new getDimensionPixelSize.IconCompatParcelizer());
         getDimensionPixelSize.CustomActionResultReceiver reply = new getDimensionPixelSize.CustomActionResultReceiver();
         reply.RemoteActionCompatParcelizer = new getDimensionPixelSize.read();
         reply.RemoteActionCompatParcelizer.write = new getDimensionPixelSize.write();
@@ -132,5 +126,12 @@ final class SettingsRequests {
         reply.RemoteActionCompatParcelizer.read = new getDimensionPixelSize.MediaMetadataCompat();
         router.publish("s/interfaces_status_response/" + request.write, router.anchor(phone.key).MediaBrowserCompat$CustomActionResultReceiver(
                 setOverlapAnchor.CustomActionResultReceiver.INTERFACE_STATUSES_RESPONSE, reply));
+    }
+
+    // A request the phone encrypted with its session key, after the sender header.
+    private static <T extends getCurrentContentInsetStart> T decrypt(RouterStandIn.Phone phone, byte[] payload, T into) throws Exception {
+        byte[] plain = new setListItemExpandMax(phone.key).MediaBrowserCompat$CustomActionResultReceiver(
+                Arrays.copyOfRange(payload, RouterStandIn.HEADER_LENGTH, payload.length));
+        return getCurrentContentInsetStart.read(into, plain, plain.length);
     }
 }

@@ -51,7 +51,7 @@ public class HardwareViewModel extends suggestedSizeFitsInSpace {
     public void refresh() {
         try {
             if (current == null) {
-                drawHorizontalDivider stored = storedSettings();
+                drawHorizontalDivider stored = storedSettings(settings);
                 if (stored != null && current == null) {
                     current = stored;
                 }
@@ -69,7 +69,7 @@ public class HardwareViewModel extends suggestedSizeFitsInSpace {
     }
 
     // The stored copy, or null when none is stored yet (the database then gives no row to read).
-    private drawHorizontalDivider storedSettings() {
+    static drawHorizontalDivider storedSettings(pointInView settings) {
         try {
             return settings.write();
         } catch (RuntimeException e) {

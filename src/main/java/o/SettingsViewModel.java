@@ -53,7 +53,7 @@ public class SettingsViewModel extends suggestedSizeFitsInSpace {
 
     void load() {
         try {
-            drawHorizontalDivider stored = storedSettings();
+            drawHorizontalDivider stored = HardwareViewModel.storedSettings(settingsRepository.settings);
             if (stored != null && current == null) {
                 current = stored;
                 publish();
@@ -68,15 +68,6 @@ public class SettingsViewModel extends suggestedSizeFitsInSpace {
             setDataModel.read(TAG, "Failed to load time settings", e);
         }
         publish();
-    }
-
-    // The stored copy, or null when none is stored yet (the database then gives no row to read).
-    private drawHorizontalDivider storedSettings() {
-        try {
-            return settingsRepository.settings.write();
-        } catch (RuntimeException e) {
-            return null;
-        }
     }
 
     private void publish() {

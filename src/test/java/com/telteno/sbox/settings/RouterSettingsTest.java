@@ -91,11 +91,8 @@ public class RouterSettingsTest {
 
             // Guest network on and 5 GHz channel 44 (picked on the channel screen), saved together.
             action(networkAgain, "edit");
-            Preference guestEntry = networkAgain.findPreference("sense_guest_network_key");
-            guestEntry.getOnPreferenceClickListener().onPreferenceClick(guestEntry);
+            getTintList guest = openGuest(networkAgain);
             Activity host = networkAgain.getActivity();
-            host.getFragmentManager().executePendingTransactions();
-            getTintList guest = (getTintList) host.getFragmentManager().findFragmentById(R.id.sense_id_preferences);
             SwitchPreference guestOn = (SwitchPreference) guest.findPreference("sense_guest_network_switch");
             assertTrue(!guestOn.isChecked());
             guestOn.getOnPreferenceChangeListener().onPreferenceChange(guestOn, true);
@@ -134,11 +131,8 @@ public class RouterSettingsTest {
             lanAddress.getEditText().setText("300.1.2.3");
             assertTrue(!((AlertDialog) lanAddress.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).isEnabled());
             lanAddress.getDialog().dismiss();
-            Preference guestKey = networkThird.findPreference("sense_guest_network_key");
-            guestKey.getOnPreferenceClickListener().onPreferenceClick(guestKey);
+            getTintList guestThirdScreen = openGuest(networkThird);
             Activity thirdHost = networkThird.getActivity();
-            thirdHost.getFragmentManager().executePendingTransactions();
-            getTintList guestThirdScreen = (getTintList) thirdHost.getFragmentManager().findFragmentById(R.id.sense_id_preferences);
             EditTextPreference guestName = (EditTextPreference) guestThirdScreen.findPreference("sense_guest24_network_name");
             guestName.getOnPreferenceChangeListener().onPreferenceChange(guestName, "Home net");
             action(guestThirdScreen, "back");
@@ -159,6 +153,14 @@ public class RouterSettingsTest {
         entry.getOnPreferenceClickListener().onPreferenceClick(entry);
         host.getFragmentManager().executePendingTransactions();
         return (getTintList) host.getFragmentManager().findFragmentById(R.id.sense_id_preferences);
+    }
+
+    /** Opens the guest network screen from the network screen's entry. */
+    private static getTintList openGuest(getTintList network) {
+        Preference entry = network.findPreference("sense_guest_network_key");
+        entry.getOnPreferenceClickListener().onPreferenceClick(entry);
+        network.getFragmentManager().executePendingTransactions();
+        return (getTintList) network.getActivity().getFragmentManager().findFragmentById(R.id.sense_id_preferences);
     }
 
     /** A click on the action bar button with the given tag. */

@@ -11,41 +11,18 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.telteno.sbox.R;
-import com.telteno.sbox.agui.customviews.SenseParentActivity;
 
-import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 import o.AppCompatSeekBar;
 import o.getBaseline;
 import o.getBaselineAlignedChildIndex;
-import o.onTouchObserved;
-import o.setDataModel;
-import o.setInflatedId;
 
 /**
  * Port forwarding: lists the router's forwarding rules; a row opens the rule editor at its
  * position, "add" opens it for a new rule.
  */
-public class SensePortForwardingActivity extends SenseParentActivity {
-    private static final String TAG = "SensePortForwarding";
-
-    @setInflatedId
-    public onTouchObserved mFirewallRepository;
-
-    private final ExecutorService executor = Executors.newSingleThreadExecutor();
-    private final List<getBaselineAlignedChildIndex> rules = new ArrayList<>();
-    private RemoteActionCompatParcelizer adapter;
-    private TextView emptyView;
-    private final onTouchObserved.RemoteActionCompatParcelizer policyListener = new onTouchObserved.RemoteActionCompatParcelizer() {
-        @Override
-        public void RemoteActionCompatParcelizer(getBaseline policy) {
-            show(policy);
-        }
-    };
-
+public class SensePortForwardingActivity extends FirewallListActivity<getBaselineAlignedChildIndex> {
     /** Opens the editor for the rule at a position (-1 adds a rule). */
     public static void IconCompatParcelizer(SensePortForwardingActivity activity, int position) {
         Intent intent = new Intent(activity, EditPortForwardingActivity.class);
@@ -69,55 +46,13 @@ public class SensePortForwardingActivity extends SenseParentActivity {
                 IconCompatParcelizer(SensePortForwardingActivity.this, -1);
             }
         });
-        emptyView = (TextView) findViewById(R.id.port_forwarding_empty);
-        adapter = new RemoteActionCompatParcelizer(this);
-        ((ListView) findViewById(R.id.port_forwarding_list)).setAdapter(adapter);
+        showList((ListView) findViewById(R.id.port_forwarding_list), new RemoteActionCompatParcelizer(this),
+                findViewById(R.id.port_forwarding_empty));
     }
 
     @Override
-    public void onResume() {
-        super.onResume();
-        mFirewallRepository.read(policyListener);
-        executor.execute(new Runnable() {
-            @Override
-            public void run() {
-                getBaseline policy;
-                try {
-                    policy = mFirewallRepository.write();
-                } catch (Exception e) {
-                    setDataModel.write(TAG, "Could not get the policy from the router", e);
-                    policy = mFirewallRepository.MediaBrowserCompat$CustomActionResultReceiver();
-                }
-                show(policy);
-            }
-        });
-    }
-
-    @Override
-    public void onPause() {
-        super.onPause();
-        mFirewallRepository.IconCompatParcelizer(policyListener);
-    }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        executor.shutdown();
-    }
-
-    /** Shows the rules of a policy; may be called from any thread. */
-    final void show(final getBaseline policy) {
-        runOnUiThread(new Runnable() {
-            @Override
-            public void run() {
-                rules.clear();
-                if (policy != null && policy.RemoteActionCompatParcelizer != null) {
-                    rules.addAll(policy.RemoteActionCompatParcelizer);
-                }
-                adapter.notifyDataSetChanged();
-                emptyView.setVisibility(rules.isEmpty() ? View.VISIBLE : View.GONE);
-            }
-        });
+    protected List<getBaselineAlignedChildIndex> itemsOf(getBaseline policy) {
+        return policy.RemoteActionCompatParcelizer;
     }
 
     /** One row per rule: ports, address and protocol; a tap opens the rule. */
@@ -130,12 +65,12 @@ public class SensePortForwardingActivity extends SenseParentActivity {
 
         @Override
         public int getCount() {
-            return this$0.rules.size();
+            return this$0.items.size();
         }
 
         @Override
         public Object getItem(int position) {
-            return this$0.rules.get(position);
+            return this$0.items.get(position);
         }
 
         @Override
@@ -149,7 +84,7 @@ public class SensePortForwardingActivity extends SenseParentActivity {
             if (convertView == null) {
                 convertView = LayoutInflater.from(context).inflate(R.layout.sense_port_forwarding_item, parent, false);
             }
-            getBaselineAlignedChildIndex rule = this$0.rules.get(position);
+            getBaselineAlignedChildIndex rule = this$0.items.get(position);
             ((TextView) convertView.findViewById(R.id.port_forwarding_item_ports)).setText(
                     context.getString(R.string.sense_port_forwarding_ports, rule.sourcePort, rule.destinationPort));
             ((TextView) convertView.findViewById(R.id.port_forwarding_item_target)).setText(

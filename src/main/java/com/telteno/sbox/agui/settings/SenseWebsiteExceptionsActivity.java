@@ -11,41 +11,27 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.telteno.sbox.R;
-import com.telteno.sbox.agui.customviews.SenseParentActivity;
 
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 import o.AppCompatSpinner;
 import o.MultiValueConfigDialog;
 import o.compatMeasureContentWidth;
 import o.getBaseline;
 import o.getDividerPadding;
-import o.onTouchObserved;
 import o.setButtonDrawable;
 import o.setDataModel;
-import o.setInflatedId;
 
 /**
  * Website exceptions: the websites the router lets through although browsing protection would
  * block them. Lists the exceptions of the router's firewall policy and adds or removes one; each
  * change is sent to the router through the policy store.
  */
-public class SenseWebsiteExceptionsActivity extends SenseParentActivity {
+public class SenseWebsiteExceptionsActivity extends FirewallListActivity<getDividerPadding> {
     private static final String TAG = "SenseWebsiteExceptions";
     private static final String FIELD_WEBSITE = "website";
 
-    @setInflatedId
-    public onTouchObserved mFirewallRepository;
-
-    private final ExecutorService executor = Executors.newSingleThreadExecutor();
-    private final List<getDividerPadding> exceptions = new ArrayList<>();
-    private ExceptionsAdapter adapter;
-    private TextView emptyView;
-    private final onTouchObserved.RemoteActionCompatParcelizer policyListener = new PolicyListener(this);
     private final RemoteActionCompatParcelizer removeListener = new RemoveListener(this);
 
     /** Closes a dialog of this screen; the cancel button of the remove prompt. */
@@ -74,55 +60,13 @@ public class SenseWebsiteExceptionsActivity extends SenseParentActivity {
                 askForWebsite();
             }
         });
-        emptyView = (TextView) findViewById(R.id.website_exceptions_empty);
-        adapter = new ExceptionsAdapter(this);
-        ((ListView) findViewById(R.id.website_exceptions_list)).setAdapter(adapter);
+        showList((ListView) findViewById(R.id.website_exceptions_list), new ExceptionsAdapter(this),
+                findViewById(R.id.website_exceptions_empty));
     }
 
     @Override
-    public void onResume() {
-        super.onResume();
-        mFirewallRepository.read(policyListener);
-        executor.execute(new Runnable() {
-            @Override
-            public void run() {
-                getBaseline policy;
-                try {
-                    policy = mFirewallRepository.write();
-                } catch (Exception e) {
-                    setDataModel.write(TAG, "Could not get the policy from the router", e);
-                    policy = mFirewallRepository.MediaBrowserCompat$CustomActionResultReceiver();
-                }
-                show(policy);
-            }
-        });
-    }
-
-    @Override
-    public void onPause() {
-        super.onPause();
-        mFirewallRepository.IconCompatParcelizer(policyListener);
-    }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        executor.shutdown();
-    }
-
-    /** Shows the exceptions of a policy; may be called from any thread. */
-    final void show(final getBaseline policy) {
-        runOnUiThread(new Runnable() {
-            @Override
-            public void run() {
-                exceptions.clear();
-                if (policy != null && policy.MediaBrowserCompat$SearchResultReceiver != null) {
-                    exceptions.addAll(policy.MediaBrowserCompat$SearchResultReceiver);
-                }
-                adapter.notifyDataSetChanged();
-                emptyView.setVisibility(exceptions.isEmpty() ? View.VISIBLE : View.GONE);
-            }
-        });
+    protected List<getDividerPadding> itemsOf(getBaseline policy) {
+        return policy.MediaBrowserCompat$SearchResultReceiver;
     }
 
     private void askForWebsite() {
@@ -186,20 +130,6 @@ public class SenseWebsiteExceptionsActivity extends SenseParentActivity {
         });
     }
 
-    /** Refreshes the list when the policy changes elsewhere. */
-    private static final class PolicyListener implements onTouchObserved.RemoteActionCompatParcelizer {
-        private final SenseWebsiteExceptionsActivity activity;
-
-        PolicyListener(SenseWebsiteExceptionsActivity activity) {
-            this.activity = activity;
-        }
-
-        @Override
-        public void RemoteActionCompatParcelizer(getBaseline policy) {
-            activity.show(policy);
-        }
-    }
-
     /** Confirms, then removes an exception. */
     private static final class RemoveListener implements RemoteActionCompatParcelizer {
         private final SenseWebsiteExceptionsActivity activity;
@@ -234,12 +164,12 @@ public class SenseWebsiteExceptionsActivity extends SenseParentActivity {
 
         @Override
         public int getCount() {
-            return activity.exceptions.size();
+            return activity.items.size();
         }
 
         @Override
         public Object getItem(int position) {
-            return activity.exceptions.get(position);
+            return activity.items.get(position);
         }
 
         @Override
@@ -252,7 +182,7 @@ public class SenseWebsiteExceptionsActivity extends SenseParentActivity {
             if (convertView == null) {
                 convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.sense_website_exception_item, parent, false);
             }
-            getDividerPadding exception = activity.exceptions.get(position);
+            getDividerPadding exception = activity.items.get(position);
             ((TextView) convertView.findViewById(R.id.website_exception_host)).setText(exception.write);
             convertView.findViewById(R.id.website_exception_remove)
                     .setOnClickListener(new compatMeasureContentWidth(activity.removeListener, exception));
