@@ -39,6 +39,7 @@ import org.robolectric.shadows.ShadowWifiInfo;
 
 import o.AppCompatSeekBarHelper;
 import o.ChannelSettingsActivity;
+import o.getAutoSizeMaxTextSize;
 import o.getAutoSizeTextType;
 import o.getTintList;
 
@@ -116,8 +117,8 @@ public class RouterSettingsTest {
             await(true, () -> networkThird.getString(R.string.fs_on).contentEquals(guestThird.getTitle())
                     && String.valueOf(channelsThird.getSummary()).endsWith("5 GHz: 44"));
 
-            // Refused input: a short Wi-Fi password, a LAN address out of range, a guest network
-            // named like the home network.
+            // Refused input: a short Wi-Fi password, a LAN address out of range, a DHCP range that
+            // starts after its end, a guest network named like the home network.
             action(networkThird, "edit");
             getAutoSizeTextType shortPassword = (getAutoSizeTextType) networkThird.findPreference("sense_network_password");
             shortPassword.write();
@@ -131,6 +132,13 @@ public class RouterSettingsTest {
             lanAddress.getEditText().setText("300.1.2.3");
             assertTrue(!((AlertDialog) lanAddress.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).isEnabled());
             lanAddress.getDialog().dismiss();
+            getAutoSizeMaxTextSize dhcpBegin = (getAutoSizeMaxTextSize) networkThird.findPreference("sense_network_dhcp_begin");
+            ((EditTextPreference) networkThird.findPreference("sense_network_dhcp_end")).setText("150");
+            ReflectionHelpers.callInstanceMethod(Preference.class, dhcpBegin, "onClick");
+            dhcpBegin.getEditText().setText("192.168.4.200");
+            ((AlertDialog) dhcpBegin.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(networkThird.getString(R.string.fs_advanced_settings_ipv4_ip_invalid), ShadowToast.getTextOfLatestToast());
             getTintList guestThirdScreen = openGuest(networkThird);
             Activity thirdHost = networkThird.getActivity();
             EditTextPreference guestName = (EditTextPreference) guestThirdScreen.findPreference("sense_guest24_network_name");
