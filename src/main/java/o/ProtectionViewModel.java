@@ -1,8 +1,5 @@
 package o;
 
-import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MutableLiveData;
-
 import java.util.concurrent.ExecutorService;
 
 /**
@@ -11,86 +8,46 @@ import java.util.concurrent.ExecutorService;
  * Switch changes go through {@link #getActionPerformer()}; each runs on the executor and the
  * router's answer becomes the new state.
  */
-public class ProtectionViewModel extends suggestedSizeFitsInSpace {
-    private static final String TAG = "ProtectionViewModel";
+public class ProtectionViewModel extends RouterSettingsModel<getBaseline, ProtectionViewModel.State> {
     final onTouchObserved firewall;
-    private final onTouchForwarded network;
-    private final MutableLiveData<State> liveState = new MutableLiveData<>();
-    private final ActionPerformer actionPerformer = new ActionPerformer();
-    private volatile getBaseline baseline;
-    private volatile onTouchForwarded.read connection;
-    private volatile boolean busy;
 
     private final onTouchObserved.RemoteActionCompatParcelizer baselineListener = updated -> {
         if (updated != null) {
-            baseline = updated;
+            current = updated;
             publish();
         }
     };
 
-    private final onTouchForwarded.CustomActionResultReceiver connectionListener = status -> {
-        boolean regained = status != null && status.read && (connection == null || !connection.read);
-        connection = status;
-        publish();
-        if (regained) {
-            MediaBrowserCompat$SearchResultReceiver.submit(this::load);
-        }
-    };
-
     ProtectionViewModel(ExecutorService executor, onTouchObserved firewall, onTouchForwarded network) {
-        super(executor);
+        super("ProtectionViewModel", executor, network);
         this.firewall = firewall;
-        this.network = network;
         firewall.read(baselineListener);
-        network.IconCompatParcelizer(connectionListener);
-        connection = network.IconCompatParcelizer();
         publish();
         executor.submit(this::load);
     }
 
-    public LiveData<State> getLiveState() {
-        return liveState;
+    @Override
+    getBaseline stored() {
+        return firewall.MediaBrowserCompat$CustomActionResultReceiver();
     }
 
-    public ActionPerformer getActionPerformer() {
-        return actionPerformer;
+    @Override
+    getBaseline fresh() throws Exception {
+        return firewall.write();
     }
 
-    /** Shows the stored settings at once, then asks the router when it is connected. */
-    void load() {
-        try {
-            if (baseline == null) {
-                getBaseline stored = firewall.MediaBrowserCompat$CustomActionResultReceiver();
-                if (stored != null && baseline == null) {
-                    baseline = stored;
-                    publish();
-                }
-            }
-            if (connection != null && connection.read) {
-                getBaseline fresh = firewall.write();
-                if (fresh != null) {
-                    baseline = fresh;
-                }
-            }
-        } catch (Exception e) {
-            setDataModel.read(TAG, "Failed to load protection settings", e);
-        }
-        publish();
-    }
-
-    private void publish() {
+    @Override
+    State state(getBaseline baseline, SettingsStatus status) {
         State state = new State();
-        getBaseline current = baseline;
-        state.settings = current == null ? null : new ProtectionSettings(current);
-        state.status = new SettingsStatus(connection, busy);
-        liveState.postValue(state);
+        state.settings = baseline == null ? null : new ProtectionSettings(baseline);
+        state.status = status;
+        return state;
     }
 
     @Override
     public void RemoteActionCompatParcelizer() {
         super.RemoteActionCompatParcelizer();
         firewall.IconCompatParcelizer(baselineListener);
-        network.MediaBrowserCompat$CustomActionResultReceiver(connectionListener);
     }
 
     /** Screen state: the switches (null until known) and the load status. */
@@ -100,31 +57,7 @@ public class ProtectionViewModel extends suggestedSizeFitsInSpace {
     }
 
     /** One change of the router's protection settings; returns the router's new baseline. */
-    public interface Action {
-        getBaseline apply() throws Exception;
-    }
-
-    /** Runs actions one after another on the executor, marking the screen busy meanwhile. */
-    public final class ActionPerformer {
-        public void applyAction(final Action action) {
-            busy = true;
-            publish();
-            MediaBrowserCompat$SearchResultReceiver.submit(() -> {
-                boolean saved = false;
-                try {
-                    getBaseline updated = action.apply();
-                    if (updated != null) {
-                        baseline = updated;
-                        saved = true;
-                    }
-                } catch (Exception e) {
-                    setDataModel.read(TAG, "Failed to apply protection setting", e);
-                }
-                busy = false;
-                publish();
-                MediaBrowserCompat$CustomActionResultReceiver(saved);
-            });
-        }
+    public interface Action extends RouterSettingsModel.Action<getBaseline> {
     }
 
     /** Builds the view model from the injected executor, firewall settings and router connection. */

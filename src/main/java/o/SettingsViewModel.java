@@ -1,8 +1,5 @@
 package o;
 
-import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MutableLiveData;
-
 import java.util.concurrent.ExecutorService;
 
 /**
@@ -11,15 +8,8 @@ import java.util.concurrent.ExecutorService;
  * {@link #getActionPerformer()}; each runs on the executor and the router's answer becomes the new
  * state. A state is published only once the settings are known.
  */
-public class SettingsViewModel extends suggestedSizeFitsInSpace {
-    private static final String TAG = "SettingsViewModel";
+public class SettingsViewModel extends RouterSettingsModel<drawHorizontalDivider, SettingsViewModel.State> {
     public final Repository settingsRepository;
-    private final onTouchForwarded network;
-    private final MutableLiveData<State> liveState = new MutableLiveData<>();
-    private final ActionPerformer actionPerformer = new ActionPerformer();
-    private volatile drawHorizontalDivider current;
-    private volatile onTouchForwarded.read connection;
-    private volatile boolean busy;
 
     private final pointInView.write settingsListener = updated -> {
         if (updated != null) {
@@ -28,64 +18,38 @@ public class SettingsViewModel extends suggestedSizeFitsInSpace {
         }
     };
 
-    private final onTouchForwarded.CustomActionResultReceiver connectionListener = status -> {
-        connection = status;
-        publish();
-    };
-
     SettingsViewModel(ExecutorService executor, pointInView settings, onTouchForwarded network) {
-        super(executor);
+        super("SettingsViewModel", executor, network);
         this.settingsRepository = new Repository(settings);
-        this.network = network;
         settings.RemoteActionCompatParcelizer(settingsListener);
-        network.IconCompatParcelizer(connectionListener);
-        connection = network.IconCompatParcelizer();
         executor.submit(this::load);
     }
 
-    public LiveData<State> getLiveState() {
-        return liveState;
+    @Override
+    drawHorizontalDivider stored() {
+        return HardwareViewModel.storedSettings(settingsRepository.settings);
     }
 
-    public ActionPerformer getActionPerformer() {
-        return actionPerformer;
+    @Override
+    drawHorizontalDivider fresh() throws Exception {
+        return settingsRepository.settings.RemoteActionCompatParcelizer();
     }
 
-    void load() {
-        try {
-            drawHorizontalDivider stored = HardwareViewModel.storedSettings(settingsRepository.settings);
-            if (stored != null && current == null) {
-                current = stored;
-                publish();
-            }
-            if (connection != null && connection.read) {
-                drawHorizontalDivider fresh = settingsRepository.settings.RemoteActionCompatParcelizer();
-                if (fresh != null) {
-                    current = fresh;
-                }
-            }
-        } catch (Exception e) {
-            setDataModel.read(TAG, "Failed to load time settings", e);
-        }
-        publish();
-    }
-
-    private void publish() {
-        drawHorizontalDivider settingsNow = current;
-        if (settingsNow == null) {
-            return;
+    @Override
+    State state(drawHorizontalDivider settings, SettingsStatus status) {
+        if (settings == null) {
+            return null;
         }
         State state = new State();
-        state.schedule = new TimeSettings(settingsNow);
-        state.status = new SettingsStatus(connection, busy);
-        liveState.postValue(state);
+        state.schedule = new TimeSettings(settings);
+        state.status = status;
+        return state;
     }
 
     @Override
     public void RemoteActionCompatParcelizer() {
         super.RemoteActionCompatParcelizer();
         settingsRepository.settings.write(settingsListener);
-        network.MediaBrowserCompat$CustomActionResultReceiver(connectionListener);
     }
 
     /** Screen state: the time settings and the load status. */
@@ -95,8 +59,7 @@ public class SettingsViewModel extends suggestedSizeFitsInSpace {
     }
 
     /** One change of the router's time settings; returns the router's settings after it. */
-    public interface Action {
-        drawHorizontalDivider apply() throws Exception;
+    public interface Action extends RouterSettingsModel.Action<drawHorizontalDivider> {
     }
 
     /** The router requests that change the time settings (each blocks until the answer). */
@@ -118,29 +81,6 @@ public class SettingsViewModel extends suggestedSizeFitsInSpace {
 
         public drawHorizontalDivider setTimeFormat(boolean use24Hour) throws Exception {
             return settings.IconCompatParcelizer(use24Hour);
-        }
-    }
-
-    /** Runs actions on the executor, marking the screen busy meanwhile. */
-    public final class ActionPerformer {
-        public void applyAction(final Action action) {
-            busy = true;
-            publish();
-            MediaBrowserCompat$SearchResultReceiver.submit(() -> {
-                boolean saved = false;
-                try {
-                    drawHorizontalDivider updated = action.apply();
-                    if (updated != null) {
-                        current = updated;
-                        saved = true;
-                    }
-                } catch (Exception e) {
-                    setDataModel.read(TAG, "Failed to apply time setting", e);
-                }
-                busy = false;
-                publish();
-                MediaBrowserCompat$CustomActionResultReceiver(saved);
-            });
         }
     }
 
