@@ -93,12 +93,12 @@ public class RouterSettingsTest {
             // Guest network on and 5 GHz channel 44 (picked on the channel screen), saved together.
             action(networkAgain, "edit");
             getTintList guest = openGuest(networkAgain);
-            Activity host = networkAgain.getActivity();
             SwitchPreference guestOn = (SwitchPreference) guest.findPreference("sense_guest_network_switch");
             assertTrue(!guestOn.isChecked());
             guestOn.getOnPreferenceChangeListener().onPreferenceChange(guestOn, true);
             action(guest, "back");
-            host.getFragmentManager().executePendingTransactions();
+            networkAgain.getFragmentManager().executePendingTransactions();
+            Activity host = networkAgain.getActivity();
             Preference channels = networkAgain.findPreference("sense_network_wifi_channels");
             channels.getOnPreferenceClickListener().onPreferenceClick(channels);
             Intent pick = shadowOf(host).getNextStartedActivityForResult().intent;
@@ -121,10 +121,7 @@ public class RouterSettingsTest {
             // starts after its end, a guest network named like the home network.
             action(networkThird, "edit");
             getAutoSizeTextType shortPassword = (getAutoSizeTextType) networkThird.findPreference("sense_network_password");
-            shortPassword.write();
-            shortPassword.getEditText().setText("short");
-            ((AlertDialog) shortPassword.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            enter(shortPassword, "short");
             assertEquals(networkThird.getString(R.string.fs_wireless_invalid_pw), ShadowToast.getTextOfLatestToast());
             assertEquals("password1", String.valueOf(shortPassword.getSummary()));
             EditTextPreference lanAddress = (EditTextPreference) networkThird.findPreference("sense_network_lanipaddr_address");
@@ -134,17 +131,13 @@ public class RouterSettingsTest {
             lanAddress.getDialog().dismiss();
             getAutoSizeMaxTextSize dhcpBegin = (getAutoSizeMaxTextSize) networkThird.findPreference("sense_network_dhcp_begin");
             ((EditTextPreference) networkThird.findPreference("sense_network_dhcp_end")).setText("150");
-            ReflectionHelpers.callInstanceMethod(Preference.class, dhcpBegin, "onClick");
-            dhcpBegin.getEditText().setText("192.168.4.200");
-            ((AlertDialog) dhcpBegin.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            enter(dhcpBegin, "192.168.4.200");
             assertEquals(networkThird.getString(R.string.fs_advanced_settings_ipv4_ip_invalid), ShadowToast.getTextOfLatestToast());
             getTintList guestThirdScreen = openGuest(networkThird);
-            Activity thirdHost = networkThird.getActivity();
             EditTextPreference guestName = (EditTextPreference) guestThirdScreen.findPreference("sense_guest24_network_name");
             guestName.getOnPreferenceChangeListener().onPreferenceChange(guestName, "Home net");
             action(guestThirdScreen, "back");
-            thirdHost.getFragmentManager().executePendingTransactions();
+            networkThird.getFragmentManager().executePendingTransactions();
             action(networkThird, "save");
             clickDialogButton(networkThird.getString(R.string.fs_save));
             String refused = networkThird.getString(R.string.fs_invalid_ssid_message);
@@ -169,6 +162,14 @@ public class RouterSettingsTest {
         entry.getOnPreferenceClickListener().onPreferenceClick(entry);
         network.getFragmentManager().executePendingTransactions();
         return (getTintList) network.getActivity().getFragmentManager().findFragmentById(R.id.sense_id_preferences);
+    }
+
+    /** Types a text into a text preference's dialog and presses OK. */
+    private static void enter(EditTextPreference preference, String text) {
+        ReflectionHelpers.callInstanceMethod(Preference.class, preference, "onClick");
+        preference.getEditText().setText(text);
+        ((AlertDialog) preference.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** A click on the action bar button with the given tag. */
