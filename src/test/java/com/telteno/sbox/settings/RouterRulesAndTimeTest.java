@@ -1,7 +1,6 @@
 package com.telteno.sbox.settings;
 
 import static com.telteno.sbox.PairedRouter.await;
-import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,7 +13,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.NumberPicker;
-import android.widget.Switch;
 import android.widget.TextView;
 
 import com.telteno.sbox.GlobalApplication;
