@@ -157,6 +157,9 @@ final class DetailsRequests {
         getColorStateList.IconCompatParcelizer reply;
         synchronized (this) {
             if (request.MediaBrowserCompat$CustomActionResultReceiver != 1) {
+                if (request.write_3.length == 0) {
+                    request.write_3 = firewall.write_3; // a change without the protection switches keeps them
+                }
                 firewall = RouterStandIn.copy(request, new getColorStateList.IconCompatParcelizer());
                 firewall.IconCompatParcelizer = "";
                 RouterStandIn.log("firewall settings replaced: " + firewall.RemoteActionCompatParcelizer_3.length

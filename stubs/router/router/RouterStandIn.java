@@ -53,7 +53,7 @@ public final class RouterStandIn implements AutoCloseable {
     static final String CLIENT_TEST = "1234567890This is a sense test client to gadget sequence.0987654321";
     static final String GADGET_TEST = "1234567890This is a sense test gadget to client sequence.0987654321";
     private static final int SESSION_KEY_LENGTH = setListItemExpandMax.IconCompatParcelizer();
-    private static final int HEADER_LENGTH = 4 + 50;
+    static final int HEADER_LENGTH = 4 + 50;
 
     private final SecureRandom random = new SecureRandom();
     private final String pin;
@@ -78,6 +78,7 @@ public final class RouterStandIn implements AutoCloseable {
     private volatile boolean internet = true;
     private int settingsVersion = 1;
     private final DetailsRequests details;
+    private final SettingsRequests settingsRequests = new SettingsRequests(this);
 
     static final class Phone {
         final String password;
@@ -280,6 +281,15 @@ public final class RouterStandIn implements AutoCloseable {
                     case "settings":
                         handleSettings(payload);
                         break;
+                    case "hwsettings":
+                        settingsRequests.handleHardware(payload);
+                        break;
+                    case "firmware_features":
+                        settingsRequests.handleFeatures(payload);
+                        break;
+                    case "interfaces_status":
+                        settingsRequests.handleInterfaces(payload);
+                        break;
                     case "license":
                         handleLicense(payload);
                         break;
@@ -477,6 +487,16 @@ public final class RouterStandIn implements AutoCloseable {
 
     setOverlapAnchor anchor(byte[] key) throws Exception {
         return new setOverlapAnchor(uuid, key);
+    }
+
+    // The registered phone that sent an encrypted message, or null (logged).
+    Phone phoneOf(byte[] payload) {
+        String sender = senderOf(payload);
+        Phone phone = sender == null ? null : phones.get(sender);
+        if (phone == null) {
+            log("request from an unregistered phone: " + sender);
+        }
+        return phone;
     }
 
     // The sender id of an encrypted message: after the 4-byte prefix, up to 50 bytes ended by 0.
