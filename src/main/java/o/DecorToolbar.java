@@ -1,6 +1,8 @@
 package o;
 
 import android.content.Context;
+import android.content.Intent;
+import android.database.ContentObserver;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
@@ -15,7 +17,8 @@ import com.telteno.sbox.mqtt.MqttService;
  * Watches the overall protection status shown on the status tab and the about screen: whether the
  * phone reaches the router over MQTT, whether a VPN blocks that, whether the phone's own protection
  * is on, and how many threats the router blocked (summed from the router's statistics, asked for
- * every 30 seconds and on every event-log change).
+ * every 30 seconds and on every event-log or firewall change). A change goes to the screens as the
+ * local broadcast com.telteno.sense.STATUS_UPDATED.
  */
 public final class DecorToolbar {
     public static final String MediaSessionCompat$Token = "StatusMonitor";
@@ -28,6 +31,8 @@ public final class DecorToolbar {
     /** Threats the router blocked, summed from its statistics. */
     public static volatile long write;
     private static DecorToolbar instance;
+    /** The status last told to the screens. */
+    private volatile String shown;
 
     /** Main-thread handler of the periodic jobs. */
     final Handler MediaDescriptionCompat = new Handler(Looper.getMainLooper());
@@ -103,14 +108,22 @@ public final class DecorToolbar {
             }
             return true;
         })));
-        c.getContentResolver().registerContentObserver(
-                SearchView$SavedState.write(c.getPackageName(), "event_db_change"), true,
-                new DecorToolbar$1(monitor, monitor.MediaDescriptionCompat));
+        Handler h = monitor.MediaDescriptionCompat;
+        // Not on the statistics store: the count asked for fills it, and each answer would ask again.
+        observe(c, "event_db_change", new DecorToolbar$1(monitor, h));
+        observe(c, "firewall_db_change", new DecorToolbar$6(monitor, h));
+        observe(c, "settings_db_license_change", new DecorToolbar$7(monitor, h));
+        observe(c, "device_list_db_change", new DecorToolbar$8(monitor, h));
+        observe(c, "hardware_db_change", new DecorToolbar$9(monitor, h));
         monitor.MediaDescriptionCompat.post(new DecorToolbar$5(monitor));
         monitor.MediaDescriptionCompat.postDelayed(new DecorToolbar$3(monitor), DAY_MS);
         if (devices != null) {
             monitor.MediaDescriptionCompat.postDelayed(new DecorToolbar$4(monitor), DAY_MS);
         }
+    }
+
+    private static void observe(Context c, String change, ContentObserver observer) {
+        c.getContentResolver().registerContentObserver(SearchView$SavedState.write(c.getPackageName(), change), true, observer);
     }
 
     /** Whether the phone is linked to the router over MQTT. */
@@ -178,16 +191,26 @@ public final class DecorToolbar {
 
     /** Settings changed: the status is worked out again. */
     void MediaBrowserCompat$ItemReceiver() {
+        shown = null;
         MediaBrowserCompat$SearchResultReceiver();
     }
 
     /** Devices changed: the status is worked out again. */
     void MediaBrowserCompat$MediaItem() {
+        shown = null;
         MediaBrowserCompat$SearchResultReceiver();
     }
 
-    /** The link state or the threat count changed: logs the status the screens now show. */
+    /**
+     * The link state or the threat count changed: tells the screens to redraw. Only on a change,
+     * since the status tab asks for a fresh count on each redraw and the answer comes back here.
+     */
     void MediaBrowserCompat$SearchResultReceiver() {
-        Log.d(MediaSessionCompat$Token, "Status: " + write() + ", threats blocked: " + write);
+        String now = write() + ", threats blocked: " + write;
+        Log.d(MediaSessionCompat$Token, "Status: " + now);
+        if (!now.equals(shown)) {
+            shown = now;
+            jumpDrawablesToCurrentState.IconCompatParcelizer(GlobalApplication.getContext()).read(new Intent("com.telteno.sense.STATUS_UPDATED"));
+        }
     }
 }

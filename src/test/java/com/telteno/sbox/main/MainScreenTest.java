@@ -43,9 +43,9 @@ import o.AppCompatSeekBarHelper;
 import o.BaseTabFragment;
 import o.DetailsActivity;
 import o.DeviceDetailsActivity;
+import o.SearchView$SavedState;
 import o.getMinWidthMinor;
 import o.getSupportBackgroundTintList;
-import o.jumpDrawablesToCurrentState;
 import o.onQueryTextChange;
 import o.onSetBackgroundDrawable;
 import o.setAutoSizeTextTypeUniformWithConfiguration;
@@ -97,9 +97,9 @@ public class MainScreenTest {
             await(true, () -> !"0".contentEquals(number(threats)) && "1".contentEquals(number(status.getView().findViewById(R.id.fs_status_devices))));
             String blocked = number(threats).toString();
             assertEquals(View.VISIBLE, status.getView().findViewById(R.id.fs_status_connection).getVisibility());
-            // A stale tile is redrawn on the status broadcast.
+            // A stale tile is redrawn on the status broadcast the monitor sends when the devices change.
             ((TextView) threats.findViewById(R.id.fs_brick_number)).setText("");
-            jumpDrawablesToCurrentState.IconCompatParcelizer(app).read(new Intent("com.telteno.sense.STATUS_UPDATED"));
+            app.getContentResolver().notifyChange(SearchView$SavedState.write(app.getPackageName(), "device_list_db_change"), null);
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(blocked, number(threats).toString());
             status.getView().findViewById(R.id.fs_status_label).performClick();
@@ -137,10 +137,8 @@ public class MainScreenTest {
             assertEquals(app.getString(R.string.sense_settings_connect_to_sense), snackbarText(main));
             main.getWindow().getDecorView().findViewById(R.id.snackbar_action).performClick();
             assertEquals("android.settings.panel.action.WIFI", shadowOf(main).getNextStartedActivity().getAction());
-            // The Status tab, redrawn, shows saved data instead of the link.
-            jumpDrawablesToCurrentState.IconCompatParcelizer(app).read(new Intent("com.telteno.sense.STATUS_UPDATED"));
-            shadowOf(Looper.getMainLooper()).idle();
-            assertEquals(View.GONE, status.getView().findViewById(R.id.fs_status_connection).getVisibility());
+            // The monitor's status broadcast redraws the Status tab: saved data instead of the link.
+            await(true, () -> status.getView().findViewById(R.id.fs_status_connection).getVisibility() == View.GONE);
             View cached = status.getView().findViewById(R.id.fs_status_connection_status);
             assertEquals(app.getString(R.string.fs_status_cached_data), ((TextView) cached.findViewById(R.id.fs_brick_title)).getText().toString());
             Notification notice = shadowOf(notifications).getNotification(772810128);
