@@ -45,7 +45,7 @@ public final class RouterBroker implements AutoCloseable {
     public static final String HOST = "127.0.0.1";
     public static final int TLS_PORT = 8883;
 
-    private final Server server = new Server();
+    final Server server = new Server();
     private final X509Certificate certificate;
     private final KeyPair keyPair;
     private final Path dataDir;

@@ -58,9 +58,9 @@ public final class RouterStandIn implements AutoCloseable {
     private final SecureRandom random = new SecureRandom();
     private final String pin;
     private final String srpIdentity;
-    private final String uuid = UUID.randomUUID().toString();
+    final String uuid = UUID.randomUUID().toString();
     private final String routerPassword;
-    private final RouterBroker broker;
+    final RouterBroker broker;
     private final MqttClient client;
     private final ExecutorService worker = Executors.newSingleThreadExecutor(r -> new Thread(r, "router-stand-in"));
 
@@ -69,16 +69,17 @@ public final class RouterStandIn implements AutoCloseable {
     /** Keys agreed in step 2 but not yet confirmed by the phone's test message. */
     private final Map<String, byte[]> pendingKeys = new ConcurrentHashMap<>();
     /** Registered phones: MQTT user name to password and session key. */
-    private final Map<String, Phone> phones = new ConcurrentHashMap<>();
+    final Map<String, Phone> phones = new ConcurrentHashMap<>();
     /** Devices on the router's network, by MAC. */
     private final Map<String, getDimension.RemoteActionCompatParcelizer> devices = new LinkedHashMap<>();
-    private getColor.ItemReceiver.IconCompatParcelizer settings = initialSettings();
+    getColor.ItemReceiver.IconCompatParcelizer settings = initialSettings();
     /** The router's uplink: cable link, and internet reached through it. */
     private volatile boolean ethernetLink = true;
     private volatile boolean internet = true;
-    private int settingsVersion = 1;
+    int settingsVersion = 1;
+    private final SetupRequests setup = new SetupRequests(this);
 
-    private static final class Phone {
+    static final class Phone {
         final String password;
         final byte[] key;
 
@@ -256,6 +257,9 @@ public final class RouterStandIn implements AutoCloseable {
         if ("router".equals(user)) {
             return routerPassword.equals(given);
         }
+        if (setup.rebooting()) {
+            return false;
+        }
         Phone phone = phones.get(user);
         return phone != null && phone.password.equals(given);
     }
@@ -273,13 +277,22 @@ public final class RouterStandIn implements AutoCloseable {
                 }
                 switch (name) {
                     case "get_dev_info":
-                        handleDeviceInfo(payload);
+                        if (!setup.handleDeviceInfo(payload)) handleDeviceInfo(payload);
                         break;
                     case "settings":
-                        handleSettings(payload);
+                        if (!setup.handleSettings(payload)) handleSettings(payload);
                         break;
                     case "license":
                         handleLicense(payload);
+                        break;
+                    case "hwsettings":
+                        setup.handleHardwareSettings(payload);
+                        break;
+                    case "firmware_features":
+                        setup.handleFirmwareFeatures(payload);
+                        break;
+                    case "settings_status":
+                        setup.handleSettingsStatus(payload);
                         break;
                     default:
                         log("request not answered by the stand-in: " + topic);
@@ -467,12 +480,12 @@ public final class RouterStandIn implements AutoCloseable {
         publish("s/license_response/" + request.write, getCurrentContentInsetStart.RemoteActionCompatParcelizer(reply));
     }
 
-    private setOverlapAnchor anchor(byte[] key) throws Exception {
+    setOverlapAnchor anchor(byte[] key) throws Exception {
         return new setOverlapAnchor(uuid, key);
     }
 
     // The sender id of an encrypted message: after the 4-byte prefix, up to 50 bytes ended by 0.
-    private static String senderOf(byte[] payload) {
+    static String senderOf(byte[] payload) {
         if (payload.length <= HEADER_LENGTH) {
             return null;
         }
@@ -483,11 +496,11 @@ public final class RouterStandIn implements AutoCloseable {
         return new String(payload, 4, end - 4, StandardCharsets.UTF_8);
     }
 
-    private void publish(String topic, byte[] payload) throws MqttException {
+    void publish(String topic, byte[] payload) throws MqttException {
         client.publish(topic, payload, 1, false);
     }
 
-    private static <T extends getCurrentContentInsetStart> T copy(getCurrentContentInsetStart from, T into) {
+    static <T extends getCurrentContentInsetStart> T copy(getCurrentContentInsetStart from, T into) {
         byte[] bytes = getCurrentContentInsetStart.RemoteActionCompatParcelizer(from);
         try {
             return getCurrentContentInsetStart.read(into, bytes, bytes.length);
@@ -507,7 +520,7 @@ public final class RouterStandIn implements AutoCloseable {
         return s;
     }
 
-    private static void log(String message) {
+    static void log(String message) {
         System.out.println("[router stand-in] " + message);
     }
 }

@@ -71,6 +71,7 @@ public final class getInteger {
     /** Remembers the router's setup network to join. */
     public void write(String ssid) {
         setupSsid = ssid;
+        GlobalApplication.setSetupSsid(ssid);
     }
 
     /** The router's setup network remembered by {@link #write(String)}. */
