@@ -143,7 +143,8 @@ final class SetupRequests {
                 }
                 settings.MediaDescriptionCompat.read = RouterStandIn.copy(upstream,
                         new getColor.ItemReceiver.IconCompatParcelizer.RemoteActionCompatParcelizer.read());
-                router.settingsVersion++;
+                // The upstream is not part of the versioned settings the app edits (its request
+                // carries no version), so the version stays.
                 RouterStandIn.log("joined upstream Wi-Fi " + ssid);
             }
             reply.MediaMetadataCompat = router.settingsVersion;

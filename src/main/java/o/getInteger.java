@@ -127,7 +127,7 @@ public final class getInteger {
     public static boolean write() {
         String ssid = GlobalApplication.getProtSsid();
         String password = GlobalApplication.getContext() == null ? null
-                : GlobalApplication.getContext().getSharedPreferences("UserInfo", Context.MODE_PRIVATE).getString("KEY_PROT_PASSWORD", null);
+                : new LinearLayoutCompat$DividerMode(GlobalApplication.getContext()).write("KEY_PROT_PASSWORD");
         return write(ssid, password, false);
     }
 

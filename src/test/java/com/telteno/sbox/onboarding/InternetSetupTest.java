@@ -69,7 +69,6 @@ public class InternetSetupTest {
 
     @Test
     public void fromPairingToTheMainScreen() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         router = PairedRouter.pair();
         Context app = GlobalApplication.getContext();
         onWifi(PairedRouter.SETUP_SSID);
