@@ -80,6 +80,18 @@ public final class PairedRouter implements AutoCloseable {
         return new PairedRouter(standIn, pairing, screen);
     }
 
+    /**
+     * The credentials store keeps one database helper and handle for the process; this pairing
+     * would otherwise still count as stored when the app starts for a later test of this JVM.
+     */
+    private static void forgetPairing() throws ReflectiveOperationException {
+        java.lang.reflect.Field helper = o.AuthDatabase.class.getDeclaredField("helper");
+        helper.setAccessible(true);
+        helper.set(null, null);
+        o.onKeyPreIme.instance = null;
+        o.onKeyPreIme.helper = null;
+    }
+
     /** Opens the PIN screen, enters the right PIN and returns once MqttService is connected. */
     public static PairedRouter pair() throws Exception {
         PairedRouter router = openPinScreen();
@@ -120,6 +132,7 @@ public final class PairedRouter implements AutoCloseable {
     @Override
     public void close() throws Exception {
         standIn.close();
+        forgetPairing();
     }
 
     /** Waits up to 60 s for the condition, running the main looper meanwhile when asked to. */
