@@ -73,13 +73,10 @@ public class InternetSetupTest {
         Context app = GlobalApplication.getContext();
         onWifi(PairedRouter.SETUP_SSID);
 
-        // Advanced settings: PPPoE needs user and password; an account the line does not know is
-        // saved on the router all the same, and setup moves on.
-        ActivityController<OnboardingAdvancedSettingsActivity> advanced = open(new Intent(app, OnboardingAdvancedSettingsActivity.class));
-        PreferenceFragment wan = (PreferenceFragment) advanced.get().getFragmentManager().findFragmentById(android.R.id.content);
-        ListPreference type = (ListPreference) wan.findPreference("sense_wan_connection_type");
-        await(() -> type.getEntries().length == 3 && "dhcp".equals(type.getValue()));
-        change(type, "pppoe");
+        // Advanced settings: PPPoE needs a user and a password; an account the line does not know
+        // is saved on the router all the same, and setup moves on.
+        ActivityController<?> advanced = open(new Intent(app, OnboardingAdvancedSettingsActivity.class));
+        PreferenceFragment wan = pppoe(advanced, "dhcp");
         ((EditTextPreference) wan.findPreference("sense_pppoe_user")).setText("someone");
         ((EditTextPreference) wan.findPreference("sense_pppoe_password")).setText("");
         save(wan);
@@ -93,8 +90,9 @@ public class InternetSetupTest {
         // The internet check finds the cable but no internet behind it: the Ethernet step, whose
         // check fails twice with retry offered, then offers to proceed anyway.
         clear();
-        leave(open(new Intent(app, createTabLayout.class)));
+        ActivityController<?> check = open(new Intent(app, createTabLayout.class));
         ActivityController<Onboarding08ConnectToInternetEthernet> ethernet = open(started(Onboarding08ConnectToInternetEthernet.class));
+        leave(check);
         ethernet.get().continueButton.performClick();
         String failed = app.getString(R.string.fs_onboarding_08_connect_failed_user_message_with_advanced);
         click(dialogWith(failed), app.getString(R.string.fs_retry));
@@ -104,13 +102,30 @@ public class InternetSetupTest {
         started(Onboarding10CreateProtectedNetwork.class);
         leave(ethernet);
 
+        // Or the advanced setup from the failure: the line's PPPoE account brings the router online.
+        ethernet = open(new Intent(app, Onboarding08ConnectToInternetEthernet.class));
+        ethernet.get().continueButton.performClick();
+        clear();
+        click(dialogWith(failed), app.getString(R.string.fs_onboarding_08_advanced_setup));
+        advanced = open(started(OnboardingAdvancedSettingsActivity.class));
+        leave(ethernet);
+        wan = pppoe(advanced, "pppoe");
+        ((EditTextPreference) wan.findPreference("sense_pppoe_user")).setText("isp-user");
+        ((EditTextPreference) wan.findPreference("sense_pppoe_password")).setText("isp-pass");
+        save(wan);
+        started(Onboarding10CreateProtectedNetwork.class);
+        leave(advanced);
+        check = open(new Intent(app, createTabLayout.class));
+        started(Onboarding10CreateProtectedNetwork.class);
+        leave(check);
+
         // The Wi-Fi step lists the networks the router sees; a wrong password is refused, the right
         // one brings the router online.
         ActivityController<Onboarding06ConnectToInternetWiFiSSIDs> wifi = open(new Intent(app, Onboarding06ConnectToInternetWiFiSSIDs.class));
         ViewGroup list = wifi.get().findViewById(com.telteno.sense.R.id.wifi_list);
         await(() -> find(list, "Home-Upstream") != null);
         enterWifiPassword(list, "guess");
-        dialogWith(app.getString(2131624359));
+        dialogWith(app.getString(R.string.fs_onboard_06_wifi_failed));
         clear();
         enterWifiPassword(list, "upstream-pass");
         Intent next = started(Onboarding10CreateProtectedNetwork.class);
@@ -182,13 +197,22 @@ public class InternetSetupTest {
         }
     }
 
+    /** The advanced settings once loaded with the router's WAN type, switched to PPPoE. */
+    private static PreferenceFragment pppoe(ActivityController<?> advanced, String wanType) throws InterruptedException {
+        PreferenceFragment wan = (PreferenceFragment) advanced.get().getFragmentManager().findFragmentById(android.R.id.content);
+        ListPreference type = (ListPreference) wan.findPreference("sense_wan_connection_type");
+        await(() -> type.getEntries().length == 3 && wanType.equals(type.getValue()));
+        change(type, "pppoe");
+        return wan;
+    }
+
     private static void save(PreferenceFragment fragment) {
         ((OnboardingAdvancedSettingsActivity.AdvancedSettingsSettingsFragment) fragment).MediaDescriptionCompat();
     }
 
     private static void enterWifiPassword(ViewGroup list, String password) throws InterruptedException {
         ((View) find(list, "Home-Upstream").getParent()).performClick();
-        Dialog dialog = dialogWith(GlobalApplication.getContext().getString(2131624356, "Home-Upstream"));
+        Dialog dialog = dialogWith(GlobalApplication.getContext().getString(R.string.fs_onboard_06_password_title, "Home-Upstream"));
         EditText field = (EditText) findType(dialog.getWindow().getDecorView(), EditText.class);
         field.setText(password);
         ((android.app.AlertDialog) dialog).getButton(Dialog.BUTTON_POSITIVE).performClick();
