@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.Network;
@@ -170,8 +171,17 @@ public class InternetSetupTest {
         return Robolectric.buildActivity((Class<T>) Class.forName(intent.getComponent().getClassName()), intent).setup();
     }
 
-    /** The user has moved on: the screen goes to the back and is destroyed. */
+    /** The user has moved on: the screen closes with its dialogs. */
     private static void leave(ActivityController<?> screen) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            Context owner = dialog.getContext();
+            while (owner instanceof ContextWrapper && owner != screen.get()) {
+                owner = ((ContextWrapper) owner).getBaseContext();
+            }
+            if (owner == screen.get()) {
+                dialog.dismiss();
+            }
+        }
         screen.pause().stop().destroy();
     }
 
