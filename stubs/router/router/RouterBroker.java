@@ -45,7 +45,7 @@ public final class RouterBroker implements AutoCloseable {
     public static final String HOST = "127.0.0.1";
     public static final int TLS_PORT = 8883;
 
-    final Server server = new Server();
+    private final Server server = new Server();
     private final X509Certificate certificate;
     private final KeyPair keyPair;
     private final Path dataDir;
@@ -106,6 +106,15 @@ public final class RouterBroker implements AutoCloseable {
 
     public static String url() {
         return "ssl://" + HOST + ":" + TLS_PORT;
+    }
+
+    /** Drops every connected client but the given one, as a restart of the router does. */
+    void disconnectAllBut(String clientId) {
+        for (io.moquette.broker.ClientDescriptor client : server.listConnectedClients()) {
+            if (!client.getClientID().equals(clientId)) {
+                server.disconnectClient(client.getClientID());
+            }
+        }
     }
 
     @Override

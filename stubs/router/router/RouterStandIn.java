@@ -58,7 +58,8 @@ public final class RouterStandIn implements AutoCloseable {
     private final SecureRandom random = new SecureRandom();
     private final String pin;
     private final String srpIdentity;
-    final String uuid = UUID.randomUUID().toString();
+    private final SetupRequests setup;
+    private final String uuid = UUID.randomUUID().toString();
     private final String routerPassword;
     final RouterBroker broker;
     private final MqttClient client;
@@ -72,12 +73,11 @@ public final class RouterStandIn implements AutoCloseable {
     final Map<String, Phone> phones = new ConcurrentHashMap<>();
     /** Devices on the router's network, by MAC. */
     private final Map<String, getDimension.RemoteActionCompatParcelizer> devices = new LinkedHashMap<>();
-    getColor.ItemReceiver.IconCompatParcelizer settings = initialSettings();
+    private getColor.ItemReceiver.IconCompatParcelizer settings = initialSettings();
     /** The router's uplink: cable link, and internet reached through it. */
     private volatile boolean ethernetLink = true;
     private volatile boolean internet = true;
-    int settingsVersion = 1;
-    private final SetupRequests setup = new SetupRequests(this);
+    private int settingsVersion = 1;
 
     static final class Phone {
         final String password;
@@ -101,6 +101,7 @@ public final class RouterStandIn implements AutoCloseable {
     private RouterStandIn(String pin, String srpIdentity) throws Exception {
         this.pin = pin;
         this.srpIdentity = srpIdentity;
+        setup = new SetupRequests(this);
         byte[] secret = new byte[18];
         random.nextBytes(secret);
         routerPassword = Base64.getEncoder().encodeToString(secret);
@@ -183,6 +184,16 @@ public final class RouterStandIn implements AutoCloseable {
     /** A copy of the router's current settings. */
     public synchronized getColor.ItemReceiver.IconCompatParcelizer settings() {
         return copy(settings, new getColor.ItemReceiver.IconCompatParcelizer());
+    }
+
+    // The settings themselves and their version, for the request handlers of this package that
+    // change them (holding this object's lock).
+    getColor.ItemReceiver.IconCompatParcelizer liveSettings() {
+        return settings;
+    }
+
+    int settingsVersion() {
+        return settingsVersion;
     }
 
     @Override
@@ -276,15 +287,6 @@ public final class RouterStandIn implements AutoCloseable {
                     return;
                 }
                 switch (name) {
-                    case "get_dev_info":
-                        if (!setup.handleDeviceInfo(payload)) handleDeviceInfo(payload);
-                        break;
-                    case "settings":
-                        if (!setup.handleSettings(payload)) handleSettings(payload);
-                        break;
-                    case "license":
-                        handleLicense(payload);
-                        break;
                     case "hwsettings":
                         setup.handleHardwareSettings(payload);
                         break;
@@ -293,6 +295,15 @@ public final class RouterStandIn implements AutoCloseable {
                         break;
                     case "settings_status":
                         setup.handleSettingsStatus(payload);
+                        break;
+                    case "get_dev_info":
+                        if (!setup.handleDeviceInfo(payload)) handleDeviceInfo(payload);
+                        break;
+                    case "settings":
+                        if (!setup.handleSettings(payload)) handleSettings(payload);
+                        break;
+                    case "license":
+                        handleLicense(payload);
                         break;
                     default:
                         log("request not answered by the stand-in: " + topic);

@@ -7,8 +7,6 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
-import io.moquette.broker.ClientDescriptor;
-
 import o.getBoolean;
 import o.getColor;
 import o.getCurrentContentInsetStart;
@@ -68,8 +66,8 @@ final class SetupRequests {
         // Out of the box the router's Wi-Fi is its open setup network.
         getColor.ItemReceiver.IconCompatParcelizer.RemoteActionCompatParcelizer.CustomActionResultReceiver band =
                 new getColor.ItemReceiver.IconCompatParcelizer.RemoteActionCompatParcelizer.CustomActionResultReceiver();
-        band.MediaDescriptionCompat = "setup-sense " + router.uuid.substring(0, 4).toUpperCase();
-        router.settings.MediaDescriptionCompat.RemoteActionCompatParcelizer = band;
+        band.MediaDescriptionCompat = "setup-sense " + router.uuid().substring(0, 4).toUpperCase();
+        router.liveSettings().MediaDescriptionCompat.RemoteActionCompatParcelizer = band;
     }
 
     private void network(String ssid, String password, int signal) {
@@ -88,7 +86,7 @@ final class SetupRequests {
         getDimension.read request = getCurrentContentInsetStart.read(new getDimension.read(), payload, payload.length);
         if (request.MediaBrowserCompat$CustomActionResultReceiver != 2) {
             synchronized (router) {
-                router.setUplink(true, internet(router.settings));
+                router.setUplink(true, internet(router.liveSettings()));
             }
             return false;
         }
@@ -127,7 +125,7 @@ final class SetupRequests {
         reply.write = request.write;
         reply.RemoteActionCompatParcelizer_3 = request.RemoteActionCompatParcelizer_3;
         reply.MediaBrowserCompat$ItemReceiver = 1;
-        reply.MediaBrowserCompat$SearchResultReceiver = router.uuid;
+        reply.MediaBrowserCompat$SearchResultReceiver = router.uuid();
         String ssid = upstream.MediaDescriptionCompat;
         synchronized (router) {
             if (!passwords.containsKey(ssid)) {
@@ -137,7 +135,7 @@ final class SetupRequests {
                 reply.read_3 = 1;
                 reply.MediaDescriptionCompat = "Could not join " + ssid + ": wrong password";
             } else {
-                getColor.ItemReceiver.IconCompatParcelizer settings = router.settings;
+                getColor.ItemReceiver.IconCompatParcelizer settings = router.liveSettings();
                 if (settings.MediaDescriptionCompat == null) {
                     settings.MediaDescriptionCompat = new getColor.ItemReceiver.IconCompatParcelizer.RemoteActionCompatParcelizer();
                 }
@@ -147,8 +145,8 @@ final class SetupRequests {
                 // carries no version), so the version stays.
                 RouterStandIn.log("joined upstream Wi-Fi " + ssid);
             }
-            reply.MediaMetadataCompat = router.settingsVersion;
-            reply.MediaBrowserCompat$CustomActionResultReceiver = RouterStandIn.copy(router.settings, new getColor.ItemReceiver.IconCompatParcelizer());
+            reply.MediaMetadataCompat = router.settingsVersion();
+            reply.MediaBrowserCompat$CustomActionResultReceiver = RouterStandIn.copy(router.liveSettings(), new getColor.ItemReceiver.IconCompatParcelizer());
         }
         byte[] answer = router.anchor(phone.key).MediaBrowserCompat$CustomActionResultReceiver(setOverlapAnchor.CustomActionResultReceiver.DEVICE_SETTING_MSG, reply);
         router.publish("s/settings_response/" + request.RemoteActionCompatParcelizer_3, answer);
@@ -197,7 +195,7 @@ final class SetupRequests {
                 RouterStandIn.log("installing firmware " + pendingFirmware);
                 timer.schedule(this::reboot, INSTALL_MS, TimeUnit.MILLISECONDS);
             }
-            reply.MediaBrowserCompat$MediaItem = "SN-" + router.uuid.substring(0, 8);
+            reply.MediaBrowserCompat$MediaItem = "SN-" + router.uuid().substring(0, 8);
             reply.MediaDescriptionCompat = "Router stand-in";
             reply.MediaMetadataCompat = firmware;
             reply.MediaBrowserCompat$SearchResultReceiver = pendingFirmware;
@@ -222,12 +220,7 @@ final class SetupRequests {
             bootedAt = rebootUntil;
         }
         RouterStandIn.log("rebooting with firmware " + firmware);
-        String self = "router-" + router.uuid;
-        for (ClientDescriptor client : router.broker.server.listConnectedClients()) {
-            if (!self.equals(client.getClientID())) {
-                router.broker.server.disconnectClient(client.getClientID());
-            }
-        }
+        router.broker.disconnectAllBut("router-" + router.uuid());
     }
 
     // Features of the firmware as a JSON map, on the asking user's topic.
@@ -249,7 +242,7 @@ final class SetupRequests {
         }
         boolean network;
         synchronized (router) {
-            network = protectedNetworkSet(router.settings);
+            network = protectedNetworkSet(router.liveSettings());
         }
         boolean ready;
         synchronized (this) {

@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowWifiInfo;
 import o.PairingMqttService;
 import o.getIntArray;
 import o.getInteger;
+import o.setEpicenterBounds;
 import router.RouterStandIn;
 
 /**
@@ -80,18 +81,6 @@ public final class PairedRouter implements AutoCloseable {
         return new PairedRouter(standIn, pairing, screen);
     }
 
-    /**
-     * The credentials store keeps one database helper and handle for the process; this pairing
-     * would otherwise still count as stored when the app starts for a later test of this JVM.
-     */
-    private static void forgetPairing() throws ReflectiveOperationException {
-        java.lang.reflect.Field helper = o.AuthDatabase.class.getDeclaredField("helper");
-        helper.setAccessible(true);
-        helper.set(null, null);
-        o.onKeyPreIme.instance = null;
-        o.onKeyPreIme.helper = null;
-    }
-
     /** Opens the PIN screen, enters the right PIN and returns once MqttService is connected. */
     public static PairedRouter pair() throws Exception {
         PairedRouter router = openPinScreen();
@@ -129,10 +118,13 @@ public final class PairedRouter implements AutoCloseable {
         }
     }
 
+    /** Stops the stand-in and forgets the router, whose store outlives the test in this JVM. */
     @Override
     public void close() throws Exception {
         standIn.close();
-        forgetPairing();
+        try (setEpicenterBounds store = new setEpicenterBounds(GlobalApplication.getContext())) {
+            store.write();
+        }
     }
 
     /** Waits up to 60 s for the condition, running the main looper meanwhile when asked to. */
