@@ -18,7 +18,6 @@ import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.preference.EditTextPreference;
 import android.preference.ListPreference;
-import android.preference.Preference;
 import android.preference.PreferenceFragment;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,13 +48,13 @@ import o.createTabLayout;
 import o.updateCloseButton;
 
 /**
- * The setup after pairing, walked against the router stand-in, each screen from the intent the
- * one before started: advanced WAN settings (PPPoE without a password refused; a PPPoE account the
- * line does not know saved, so the router is offline), the internet check sending the user to the
- * Ethernet step, its failures with retry and then "proceed anyway"; the Wi-Fi step (a wrong
- * password refused, the right one brings the router online); the protected network set on the
- * router and joined by the phone; the mandatory firmware update with the router's reboot; the
- * setup-complete check and the main screen.
+ * The setup after pairing, walked against the router stand-in, each screen from the intent that
+ * opens it: advanced WAN settings (PPPoE without a password refused; a PPPoE account the line does
+ * not know saved, so the router is offline); the internet check sending the user to the Ethernet
+ * step, its failures with retry, then "proceed anyway", or the advanced setup where the line's
+ * account brings the router online; the Wi-Fi step (a wrong password refused, the right one joined
+ * by the router); the protected network renamed, set on the router and joined by the phone; the
+ * mandatory firmware update with the router's reboot; the setup-complete check and the main screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InternetSetupTest {
@@ -120,8 +119,8 @@ public class InternetSetupTest {
         started(Onboarding10CreateProtectedNetwork.class);
         leave(check);
 
-        // The Wi-Fi step lists the networks the router sees; a wrong password is refused, the right
-        // one brings the router online.
+        // The Wi-Fi step lists the networks the router sees; it refuses a wrong password and joins
+        // with the right one.
         ActivityController<Onboarding06ConnectToInternetWiFiSSIDs> wifi = open(new Intent(app, Onboarding06ConnectToInternetWiFiSSIDs.class));
         ViewGroup list = wifi.get().findViewById(com.telteno.sense.R.id.wifi_list);
         await(() -> find(list, "Home-Upstream") != null);
