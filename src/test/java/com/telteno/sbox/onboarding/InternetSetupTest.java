@@ -2,6 +2,7 @@ package com.telteno.sbox.onboarding;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,7 +34,6 @@ import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -58,19 +58,15 @@ import o.updateCloseButton;
  */
 @RunWith(RobolectricTestRunner.class)
 public class InternetSetupTest {
-    private PairedRouter router;
-
-    @After
-    public void stop() throws Exception {
-        if (router != null) {
-            router.close();
-        }
-    }
 
     @Test
     public void fromPairingToTheMainScreen() throws Exception {
-        router = PairedRouter.pair();
-        Context app = GlobalApplication.getContext();
+        try (PairedRouter router = PairedRouter.pair()) {
+            walk(GlobalApplication.getContext());
+        }
+    }
+
+    private static void walk(Context app) throws Exception {
         onWifi(PairedRouter.SETUP_SSID);
 
         // Advanced settings: PPPoE needs a user and a password; an account the line does not know
@@ -124,6 +120,7 @@ public class InternetSetupTest {
         ActivityController<Onboarding06ConnectToInternetWiFiSSIDs> wifi = open(new Intent(app, Onboarding06ConnectToInternetWiFiSSIDs.class));
         ViewGroup list = wifi.get().findViewById(com.telteno.sense.R.id.wifi_list);
         await(() -> find(list, "Home-Upstream") != null);
+        assertNull("open networks are not offered", find(list, "Cafe-Open"));
         enterWifiPassword(list, "guess");
         dialogWith(app.getString(R.string.fs_onboard_06_wifi_failed));
         clear();
