@@ -54,7 +54,8 @@ import o.updateCloseButton;
  * step, its failures with retry, then "proceed anyway", or the advanced setup where the line's
  * account brings the router online; the Wi-Fi step (a wrong password refused, the right one joined
  * by the router); the protected network renamed, set on the router and joined by the phone; the
- * mandatory firmware update with the router's reboot; the setup-complete check and the main screen.
+ * mandatory firmware update with the router's reboot; the setup-complete check (given up after
+ * ten retries while the router is not set up) and the main screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InternetSetupTest {
@@ -68,6 +69,13 @@ public class InternetSetupTest {
 
     private static void walk(Context app) throws Exception {
         onWifi(PairedRouter.SETUP_SSID);
+
+        // Before its protected network is set the router does not report its setup complete: the
+        // last step checks ten times more, then tells the user.
+        ActivityController<Onboarding12SetupComplete> early = open(new Intent(app, Onboarding12SetupComplete.class));
+        dialogWith(app.getString(R.string.fs_onboarding_error_title_cannot_find_sense));
+        assertEquals(10, early.get().MediaSessionCompat$QueueItem);
+        leave(early);
 
         // Advanced settings: PPPoE needs a user and a password; an account the line does not know
         // is saved on the router all the same, and setup moves on.
