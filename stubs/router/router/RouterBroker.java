@@ -113,6 +113,15 @@ public final class RouterBroker implements AutoCloseable {
         return "ssl://" + HOST + ":" + TLS_PORT;
     }
 
+    /** Drops every connected client but the given one, as a restart of the router does. */
+    void disconnectAllBut(String clientId) {
+        for (io.moquette.broker.ClientDescriptor client : server.listConnectedClients()) {
+            if (!client.getClientID().equals(clientId)) {
+                server.disconnectClient(client.getClientID());
+            }
+        }
+    }
+
     @Override
     public void close() {
         server.stopServer();

@@ -58,6 +58,7 @@ public final class RouterStandIn implements AutoCloseable {
     private final SecureRandom random = new SecureRandom();
     private final String pin;
     private final String srpIdentity;
+    private final SetupRequests setup;
     private final String uuid = UUID.randomUUID().toString();
     private final String routerPassword;
     final RouterBroker broker;
@@ -102,6 +103,7 @@ public final class RouterStandIn implements AutoCloseable {
     private RouterStandIn(String pin, String srpIdentity) throws Exception {
         this.pin = pin;
         this.srpIdentity = srpIdentity;
+        setup = new SetupRequests(this);
         byte[] secret = new byte[18];
         random.nextBytes(secret);
         routerPassword = Base64.getEncoder().encodeToString(secret);
@@ -187,6 +189,16 @@ public final class RouterStandIn implements AutoCloseable {
         return copy(settings, new getColor.ItemReceiver.IconCompatParcelizer());
     }
 
+    // The settings themselves and their version, for the request handlers of this package that
+    // change them (holding this object's lock).
+    getColor.ItemReceiver.IconCompatParcelizer liveSettings() {
+        return settings;
+    }
+
+    int settingsVersion() {
+        return settingsVersion;
+    }
+
     @Override
     public void close() {
         try {
@@ -259,6 +271,9 @@ public final class RouterStandIn implements AutoCloseable {
         if ("router".equals(user)) {
             return routerPassword.equals(given);
         }
+        if (setup.rebooting()) {
+            return false;
+        }
         Phone phone = phones.get(user);
         return phone != null && phone.password.equals(given);
     }
@@ -275,11 +290,20 @@ public final class RouterStandIn implements AutoCloseable {
                     return;
                 }
                 switch (name) {
+                    case "hwsettings":
+                        setup.handleHardwareSettings(payload);
+                        break;
+                    case "firmware_features":
+                        setup.handleFirmwareFeatures(payload);
+                        break;
+                    case "settings_status":
+                        setup.handleSettingsStatus(payload);
+                        break;
                     case "get_dev_info":
-                        handleDeviceInfo(payload);
+                        if (!setup.handleDeviceInfo(payload)) handleDeviceInfo(payload);
                         break;
                     case "settings":
-                        handleSettings(payload);
+                        if (!setup.handleSettings(payload)) handleSettings(payload);
                         break;
                     case "hwsettings":
                         settingsRequests.handleHardware(payload);

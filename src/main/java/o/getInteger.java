@@ -71,6 +71,7 @@ public final class getInteger {
     /** Remembers the router's setup network to join. */
     public void write(String ssid) {
         setupSsid = ssid;
+        GlobalApplication.setSetupSsid(ssid);
     }
 
     /** The router's setup network remembered by {@link #write(String)}. */
@@ -126,7 +127,7 @@ public final class getInteger {
     public static boolean write() {
         String ssid = GlobalApplication.getProtSsid();
         String password = GlobalApplication.getContext() == null ? null
-                : GlobalApplication.getContext().getSharedPreferences("UserInfo", Context.MODE_PRIVATE).getString("KEY_PROT_PASSWORD", null);
+                : new LinearLayoutCompat$DividerMode(GlobalApplication.getContext()).write("KEY_PROT_PASSWORD");
         return write(ssid, password, false);
     }
 
