@@ -79,7 +79,6 @@ public final class RouterStandIn implements AutoCloseable {
     private volatile boolean internet = true;
     private int settingsVersion = 1;
     private final DetailsRequests details;
-    private final SettingsRequests settingsRequests = new SettingsRequests(this);
 
     static final class Phone {
         final String password;
@@ -305,14 +304,8 @@ public final class RouterStandIn implements AutoCloseable {
                     case "settings":
                         if (!setup.handleSettings(payload)) handleSettings(payload);
                         break;
-                    case "hwsettings":
-                        settingsRequests.handleHardware(payload);
-                        break;
-                    case "firmware_features":
-                        settingsRequests.handleFeatures(payload);
-                        break;
                     case "interfaces_status":
-                        settingsRequests.handleInterfaces(payload);
+                        setup.handleInterfaces(payload);
                         break;
                     case "license":
                         handleLicense(payload);

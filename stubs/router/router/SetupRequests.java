@@ -11,6 +11,7 @@ import o.getBoolean;
 import o.getColor;
 import o.getCurrentContentInsetStart;
 import o.getDimension;
+import o.getDimensionPixelSize;
 import o.getDrawableForDensity;
 import o.setListItemExpandMax;
 import o.setOverlapAnchor;
@@ -20,7 +21,7 @@ import o.setOverlapAnchor;
  * provider serves DHCP and one PPPoE account, and the Wi-Fi networks in range it can use
  * instead), its hardware settings and firmware (an old version with a mandatory update pending;
  * "apply" installs it and reboots the router, which drops the phones for a while), its firmware
- * features and its setup status. What the app sets (upstream Wi-Fi, WAN settings through
+ * features, its setup status and its internet interface. What the app sets (upstream Wi-Fi, WAN settings through
  * {@link RouterStandIn}'s settings, display status, time, install slot) is kept and read back.
  */
 final class SetupRequests {
@@ -30,7 +31,6 @@ final class SetupRequests {
     static final String PPPOE_USER = "isp-user";
     static final String PPPOE_PASSWORD = "isp-pass";
     /** Encrypted messages: 4-byte prefix and the sender id padded to 50 bytes, then the cipher text. */
-    private static final int HEADER_LENGTH = 4 + 50;
     private static final long INSTALL_MS = 2000;
     private static final long REBOOT_MS = 8000;
     /** After a boot the router's services need this long before it reports its setup complete. */
@@ -53,13 +53,15 @@ final class SetupRequests {
     private final getDrawableForDensity.write display = new getDrawableForDensity.write();
     private final getDrawableForDensity.CustomActionResultReceiver time = new getDrawableForDensity.CustomActionResultReceiver();
     private String installSlot = "3";
+    /** Time zones the router offers. */
+    private static final String[] ZONES = {"UTC", "Europe/Helsinki", "Europe/London", "America/New_York", "Asia/Tokyo"};
 
     SetupRequests(RouterStandIn router) {
         this.router = router;
         network("Home-Upstream", "upstream-pass", -45);
         network("Neighbour", "neighbour-pass", -72);
         network("Cafe-Open", null, -80);
-        display.IconCompatParcelizer = 50;
+        display.IconCompatParcelizer = 1; // light brightness level, 0 to 3
         time.MediaBrowserCompat$MediaItem = "UTC";
         time.IconCompatParcelizer_3 = "UTC";
         time.RemoteActionCompatParcelizer = 24;
@@ -168,7 +170,7 @@ final class SetupRequests {
         }
         // The request shares its message type with the answer, so it is decrypted and read here.
         byte[] plain = new setListItemExpandMax(phone.key).MediaBrowserCompat$CustomActionResultReceiver(
-                Arrays.copyOfRange(payload, HEADER_LENGTH, payload.length));
+                Arrays.copyOfRange(payload, RouterStandIn.HEADER_LENGTH, payload.length));
         getDrawableForDensity.RemoteActionCompatParcelizer request = getCurrentContentInsetStart.read(
                 new getDrawableForDensity.RemoteActionCompatParcelizer(), plain, plain.length);
         getDrawableForDensity.read reply = new getDrawableForDensity.read();
@@ -195,7 +197,7 @@ final class SetupRequests {
                 RouterStandIn.log("installing firmware " + pendingFirmware);
                 timer.schedule(this::reboot, INSTALL_MS, TimeUnit.MILLISECONDS);
             }
-            reply.MediaBrowserCompat$MediaItem = "SN-" + router.uuid().substring(0, 8);
+            reply.MediaBrowserCompat$MediaItem = "SN-0001";
             reply.MediaDescriptionCompat = "Router stand-in";
             reply.MediaMetadataCompat = firmware;
             reply.MediaBrowserCompat$SearchResultReceiver = pendingFirmware;
@@ -203,9 +205,42 @@ final class SetupRequests {
             reply.IconCompatParcelizer = installSlot;
             reply.read = RouterStandIn.copy(display, new getDrawableForDensity.write());
             reply.MediaBrowserCompat$ItemReceiver = RouterStandIn.copy(time, new getDrawableForDensity.CustomActionResultReceiver());
+            reply.MediaBrowserCompat$ItemReceiver.MediaBrowserCompat$ItemReceiver = new getDrawableForDensity.IconCompatParcelizer[ZONES.length];
+            for (int i = 0; i < ZONES.length; i++) {
+                getDrawableForDensity.IconCompatParcelizer zone = new getDrawableForDensity.IconCompatParcelizer();
+                zone.MediaBrowserCompat$CustomActionResultReceiver = ZONES[i];
+                zone.RemoteActionCompatParcelizer = ZONES[i];
+                reply.MediaBrowserCompat$ItemReceiver.MediaBrowserCompat$ItemReceiver[i] = zone;
+            }
         }
         router.publish("s/hwsettings_response", router.anchor(phone.key).MediaBrowserCompat$CustomActionResultReceiver(
                 setOverlapAnchor.CustomActionResultReceiver.DEVICE_HW_SETTING_MSG, reply));
+    }
+
+    // Interface states: the internet interface's protocol as the WAN settings name it (DHCP unless
+    // set otherwise); no IPv6.
+    void handleInterfaces(byte[] payload) throws Exception {
+        RouterStandIn.Phone phone = router.phoneOf(payload);
+        if (phone == null) {
+            return;
+        }
+        byte[] plain = new setListItemExpandMax(phone.key).MediaBrowserCompat$CustomActionResultReceiver(
+                Arrays.copyOfRange(payload, RouterStandIn.HEADER_LENGTH, payload.length));
+        getDimensionPixelSize.IconCompatParcelizer request = getCurrentContentInsetStart.read(
+                new getDimensionPixelSize.IconCompatParcelizer(), plain, plain.length);
+        getColor.ItemReceiver.IconCompatParcelizer.CustomActionResultReceiver.CustomActionResultReceiver_2 wan;
+        synchronized (router) {
+            getColor.ItemReceiver.IconCompatParcelizer s = router.liveSettings();
+            wan = s.read_3 == null ? null : s.read_3.IconCompatParcelizer_3;
+        }
+        getDimensionPixelSize.CustomActionResultReceiver reply = new getDimensionPixelSize.CustomActionResultReceiver();
+        reply.RemoteActionCompatParcelizer = new getDimensionPixelSize.read();
+        reply.RemoteActionCompatParcelizer.write = new getDimensionPixelSize.write();
+        reply.RemoteActionCompatParcelizer.write.MediaBrowserCompat$CustomActionResultReceiver =
+                wan == null || isEmpty(wan.MediaBrowserCompat$SearchResultReceiver) ? "dhcp" : wan.MediaBrowserCompat$SearchResultReceiver;
+        reply.RemoteActionCompatParcelizer.read = new getDimensionPixelSize.MediaMetadataCompat();
+        router.publish("s/interfaces_status_response/" + request.write, router.anchor(phone.key).MediaBrowserCompat$CustomActionResultReceiver(
+                setOverlapAnchor.CustomActionResultReceiver.INTERFACE_STATUSES_RESPONSE, reply));
     }
 
     // The installed firmware takes effect on a reboot: the phones lose the router until it is up.

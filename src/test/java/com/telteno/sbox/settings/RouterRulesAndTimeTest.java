@@ -33,6 +33,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import o.MqttMessageQueue;
+import o.onItemHoverExit;
 import o.HourFormatter;
 
 /**
@@ -49,6 +51,8 @@ public class RouterRulesAndTimeTest {
             TimezoneSettingsActivity time = open(TimezoneSettingsActivity.class);
             await(true, () -> "UTC".contentEquals(time.timezoneValue.getText()) && time.hourFormatSwitch.isChecked());
             time.hourFormatSwitch.performClick();
+            // The list's request is dropped while another hardware-settings request waits to go.
+            await(true, () -> !MqttMessageQueue.isQueued(new onItemHoverExit()));
             time.timezoneValue.performClick();
             TimezoneListActivity zones = Robolectric.buildActivity(TimezoneListActivity.class,
                     shadowOf(time).getNextStartedActivity()).setup().get();
