@@ -1,6 +1,8 @@
 package com.telteno.sbox.details;
 
 import static com.telteno.sbox.PairedRouter.await;
+import static com.telteno.sbox.PairedRouter.find;
+import static com.telteno.sbox.PairedRouter.findText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -14,7 +16,6 @@ import android.database.Cursor;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -31,7 +32,6 @@ import com.telteno.sbox.agui.settings.SenseWebsiteExceptionsActivity;
 import java.text.DateFormat;
 import java.time.Duration;
 import java.util.Date;
-import java.util.function.Predicate;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -263,25 +263,6 @@ public class DetailsScreensTest {
 
     private static void clickText(View root, String text) {
         findText(root, text).performClick();
-    }
-
-    private static View findText(View root, String text) {
-        return find(root, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
-    }
-
-    private static View find(View view, Predicate<View> match) {
-        if (match.test(view)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), match);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static View tagged(String tag) {

@@ -227,7 +227,7 @@ public class InternetSetupTest {
     private static void enterWifiPassword(ViewGroup list, String password) throws InterruptedException {
         ((View) find(list, "Home-Upstream").getParent()).performClick();
         Dialog dialog = dialogWith(GlobalApplication.getContext().getString(R.string.fs_onboard_06_password_title, "Home-Upstream"));
-        EditText field = (EditText) findType(dialog.getWindow().getDecorView(), EditText.class);
+        EditText field = (EditText) PairedRouter.find(dialog.getWindow().getDecorView(), EditText.class::isInstance);
         field.setText(password);
         ((android.app.AlertDialog) dialog).getButton(Dialog.BUTTON_POSITIVE).performClick();
     }
@@ -283,33 +283,7 @@ public class InternetSetupTest {
     }
 
     private static TextView find(View view, String text, boolean exact) {
-        CharSequence shown = view instanceof TextView ? ((TextView) view).getText() : null;
-        if (shown != null && (exact ? text.contentEquals(shown) : shown.toString().contains(text))) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text, exact);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static View findType(View view, Class<?> type) {
-        if (type.isInstance(view)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findType(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return (TextView) PairedRouter.find(view, v -> v instanceof TextView
+                && (exact ? text.contentEquals(((TextView) v).getText()) : ((TextView) v).getText().toString().contains(text)));
     }
 }

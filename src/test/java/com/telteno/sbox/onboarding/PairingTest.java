@@ -9,9 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.telteno.sbox.GlobalApplication;
 import com.telteno.sbox.PairedRouter;
@@ -85,20 +82,6 @@ public class PairingTest {
     }
 
     private static boolean hasText(Dialog dialog, String text) {
-        return dialog.getWindow() != null && hasText(dialog.getWindow().getDecorView(), text);
-    }
-
-    private static boolean hasText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (hasText(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
+        return dialog.getWindow() != null && PairedRouter.findText(dialog.getWindow().getDecorView(), text) != null;
     }
 }
