@@ -40,36 +40,35 @@ import o.ForwardingListener$TriggerLongPress;
 import o.onVoiceClicked;
 import o.onCloseClicked;
 import o.onSuggestionsKey;
-import o.ConnectingStatusRunnable;
 import o.setBaselineAligned;
 import o.ConnectionObserver;
 import o.ConnectionStateRunnable;
 import o.FsDialog;
-import o.DismissClickListener;
-import o.HelpOptionListener;
 import o.HelpOtherOptionListener;
 import o.Inject;
 import o.LayoutUtils;
-import o.NetworksObserver;
 import o.NoOpListener;
 import o.showOverflowMenu;
 import o.onActionViewExpanded;
-import o.PasswordDialogListener;
 import o.PermissionHelper;
 import o.getDimension;
-import o.ProtectedStateObserver;
-import o.ProtectedStateRunnable;
 import o.onTextFocusChanged;
 import o.getState;
 import o.getInteger;
 import o.onQueryTextChange;
 import o.setDividerPadding;
-import o.ShowStatusRunnable;
+import o.SsidConnectTask;
 import o.SignalComparatorHolder;
 import o.SsidComparatorHolder;
 import o.getDropdownItemCount;
 import androidx.core.content.ContextCompat;
 import o.flagActionItems;
+import o.addTab;
+import o.animateToTab;
+import o.getTab;
+import o.setRelative;
+import o.setTabSelected;
+import o.WifiPasswordClickListener;
 
 public class Onboarding06ConnectToInternetWiFiSSIDs extends onActionViewExpanded implements View.OnClickListener {
 
@@ -87,8 +86,8 @@ public class Onboarding06ConnectToInternetWiFiSSIDs extends onActionViewExpanded
 
     public final Hashtable<View, getDimension.CustomActionResultReceiver> networkViews = new Hashtable<>();
     private final showOverflowMenu<setBaselineAligned.RemoteActionCompatParcelizer> connectionObserver = new ConnectionObserver(this);
-    private final showOverflowMenu<Pair<Boolean, getDimension.CustomActionResultReceiver[]>> networksObserver = new NetworksObserver(this);
-    private final showOverflowMenu<ForwardingListener$TriggerLongPress> protectedStateObserver = new ProtectedStateObserver(this);
+    private final showOverflowMenu<Pair<Boolean, getDimension.CustomActionResultReceiver[]>> networksObserver = new animateToTab(this);
+    private final showOverflowMenu<ForwardingListener$TriggerLongPress> protectedStateObserver = new addTab(this);
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -164,7 +163,7 @@ public class Onboarding06ConnectToInternetWiFiSSIDs extends onActionViewExpanded
                 dialog.setMessage(getResources().getString(2131624249));
                 dialog.setCancelable(false);
                 dialog.setIconAttribute(android.R.attr.alertDialogIcon);
-                dialog.setButton(DialogInterface.BUTTON_POSITIVE, "", DismissClickListener.INSTANCE);
+                dialog.setButton(DialogInterface.BUTTON_POSITIVE, "", getTab.read);
                 dialog.show();
 
                 return;
@@ -219,7 +218,7 @@ public class Onboarding06ConnectToInternetWiFiSSIDs extends onActionViewExpanded
 
         dialog.setButton(DialogInterface.BUTTON_POSITIVE,
                 getResources().getString(android.R.string.ok),
-                new PasswordDialogListener(this, editPassword, wn));
+                new WifiPasswordClickListener(this, editPassword, wn));
         dialog.setTitle(getResources().getString(2131624356, wn.read));
         dialog.setView(layout);
         dialog.show();
@@ -235,7 +234,7 @@ public class Onboarding06ConnectToInternetWiFiSSIDs extends onActionViewExpanded
      */
     public void startConnecting() {
         String connecting = getResources().getString(2131624331);
-        runOnUiThread(new ShowStatusRunnable(this, connecting));
+        runOnUiThread(new SsidConnectTask(this, connecting));
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // Get Permission
@@ -261,7 +260,7 @@ public class Onboarding06ConnectToInternetWiFiSSIDs extends onActionViewExpanded
                 null,
                 null,
                 new FsDialog.ButtonOption(getString(2131624456), NoOpListener.INSTANCE),
-                new FsDialog.ButtonOption(getString(2131624412), new HelpOptionListener(this)),
+                new FsDialog.ButtonOption(getString(2131624412), new setRelative(this)),
                 new FsDialog.ButtonOption(getString(2131624450), new HelpOtherOptionListener(this)),
                 null);
     }
@@ -500,7 +499,7 @@ public class Onboarding06ConnectToInternetWiFiSSIDs extends onActionViewExpanded
                 ParcelableVolumeInfo();
             }
 
-            activity.runOnUiThread(new ProtectedStateRunnable(activity, localSsid, localIsProtected, networkState, hasPassword));
+            activity.runOnUiThread(new setTabSelected(activity, localSsid, localIsProtected, networkState, hasPassword));
         }
         else {
             if(activity.pendingConnect) {
@@ -550,7 +549,7 @@ public class Onboarding06ConnectToInternetWiFiSSIDs extends onActionViewExpanded
         String password = editPassword.getText().toString();
 
         String connecting = activity.getResources().getString(2131624348, ssid.read);
-        activity.runOnUiThread(new ConnectingStatusRunnable(activity, connecting));
+        activity.runOnUiThread(new SsidConnectTask(activity, connecting));
 
         // Mark the association as pending
         activity.pendingConnect = true;
@@ -574,6 +573,11 @@ public class Onboarding06ConnectToInternetWiFiSSIDs extends onActionViewExpanded
 
     public static void showStatusNote(Onboarding06ConnectToInternetWiFiSSIDs activity, String status) {
         activity.setStatusMessage(null,  String.valueOf(status), false, null);
+    }
+
+    /** The name the help dialog's advanced-settings button ({@link setRelative}) calls it by. */
+    public void RatingCompat() {
+        openAdvancedSettings(this);
     }
 
     public static void openAdvancedSettings(Onboarding06ConnectToInternetWiFiSSIDs activity) {
