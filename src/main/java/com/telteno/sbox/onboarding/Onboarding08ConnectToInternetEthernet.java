@@ -24,7 +24,7 @@ import o.onTouchForwarded;
 import o.Onboarding08ViewModel;
 import o.ProceedAnywayListener;
 import o.ProgressListener;
-import o.RetryListener;
+import o.setSelected;
 import o.showOverflowMenu;
 import o.flagActionItems;
 
@@ -146,7 +146,7 @@ public class Onboarding08ConnectToInternetEthernet extends onActionViewExpanded 
             FsDialog.show(false, this, headline, getString(R.string.fs_onboarding_08_connect_failed_user_message_with_advanced), title, advancedSettings,
                     checkbox,
                     advancedSettingsButtonText,
-                    new FsDialog.ButtonOption(getString(R.string.fs_retry), new RetryListener(this)),
+                    new FsDialog.ButtonOption(getString(R.string.fs_retry), new setSelected(this)),
                     openAdvancedButton, null, new ClickableSpan() {
                         @Override
                         public void onClick(View view) {

@@ -10,7 +10,7 @@ import com.telteno.sbox.R;
 import o.LiveData;
 import o.setDropdownParams;
 import o.setSupportImageTintMode;
-import o.AgentClientConsentListener;
+import o.setInternalImageTint;
 import o.setAllCaps;
 import o.onActionViewExpanded;
 import o.ClientConsentObserver;
@@ -52,7 +52,7 @@ public class PrivacySettingsAgentActivity extends onActionViewExpanded {
         final String language = getResources().getConfiguration().locale.getLanguage();
         findViewById(R.id.about_privacy_link).setOnClickListener(new setSupportImageTintMode(this, language));
         clientConsentSwitch = (Switch) findViewById(R.id.client_consent_switch);
-        clientConsentSwitch.setOnCheckedChangeListener(new AgentClientConsentListener(this));
+        clientConsentSwitch.setOnCheckedChangeListener(new setInternalImageTint(this));
         // Builds a second holder on the same action bar with the same back handling.
         new setDropdownParams(findViewById(R.id.actionbar), p0 -> {
             if (p0.getTag().equals("back")) {
