@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import o.PrivacyViewModel;
+import o.AppCompatTextHelper$1;
 import o.setAutoSizeTextTypeUniformWithConfiguration;
 
 /**
@@ -42,8 +42,8 @@ public class PrivacyAndSubscriptionTest {
             gadget.performClick();
             client.performClick();
             // The screen's state takes the router's consent once the router has it.
-            await(true, () -> privacy.viewModel.stateData.IconCompatParcelizer_3 instanceof PrivacyViewModel.PrivacyState
-                    && ((PrivacyViewModel.PrivacyState) privacy.viewModel.stateData.IconCompatParcelizer_3).gadgetConsent != gadgetBefore);
+            await(true, () -> privacy.viewModel.read.IconCompatParcelizer_3 instanceof AppCompatTextHelper$1.RemoteActionCompatParcelizer
+                    && ((AppCompatTextHelper$1.RemoteActionCompatParcelizer) privacy.viewModel.read.IconCompatParcelizer_3).MediaBrowserCompat$CustomActionResultReceiver != gadgetBefore);
             PrivacySettingsActivity privacyAgain = open(PrivacySettingsActivity.class);
             Switch gadgetAgain = privacyAgain.findViewById(R.id.gadget_consent_switch);
             await(true, () -> gadgetAgain.isChecked() != gadgetBefore

@@ -17,7 +17,7 @@ import o.PrivacyToggleListener;
 import o.Inject;
 import o.getState;
 import o.showOverflowMenu;
-import o.PrivacyViewModel;
+import o.AppCompatTextHelper$1;
 import o.postShowOverflowMenu;
 import o.BaseSettingsActivity;
 import o.flagActionItems;
@@ -25,14 +25,14 @@ import o.flagActionItems;
 /**
  * Activity for Gadget Privacy settings screen.
  */
-public class PrivacySettingsActivity extends BaseSettingsActivity<PrivacyViewModel> {
+public class PrivacySettingsActivity extends BaseSettingsActivity<AppCompatTextHelper$1> {
     /**
      * Privacy settings screen with client and gadget consent switches.
      */
     public static final String TAG = PrivacySettingsActivity.class.getSimpleName();
 
     @Inject
-    public PrivacyViewModel.Factory mViewModelProviderFactory;
+    public AppCompatTextHelper$1.IconCompatParcelizer mViewModelProviderFactory;
 
     private Switch clientConsentSwitch;
     private Switch gadgetConsentSwitch;
@@ -41,7 +41,7 @@ public class PrivacySettingsActivity extends BaseSettingsActivity<PrivacyViewMod
     /**
      * Null states are ignored, so the views keep showing the last known values.
      */
-    private final showOverflowMenu<PrivacyViewModel.PrivacyState> observer =
+    private final showOverflowMenu<AppCompatTextHelper$1.RemoteActionCompatParcelizer> observer =
             state -> {
                 if (state != null) {
                     updateViews(state);
@@ -55,7 +55,7 @@ public class PrivacySettingsActivity extends BaseSettingsActivity<PrivacyViewMod
         getState.RemoteActionCompatParcelizer(this);
 
         this.viewModel = flagActionItems.read(this, mViewModelProviderFactory)
-                .RemoteActionCompatParcelizer(PrivacyViewModel.class);
+                .RemoteActionCompatParcelizer(AppCompatTextHelper$1.class);
 
         setContentView(R.layout.activity_privacy_settings);
 
@@ -91,45 +91,45 @@ public class PrivacySettingsActivity extends BaseSettingsActivity<PrivacyViewMod
      * value is unchanged.
      */
     public final void onGadgetConsentChanged(boolean newValue) {
-        Object current = viewModel.stateData.IconCompatParcelizer_3;
+        Object current = viewModel.read.IconCompatParcelizer_3;
         // An unset value counts as missing
-        PrivacyViewModel.PrivacyState state =
-                (PrivacyViewModel.PrivacyState) (current == LiveData.write ? null : current);
+        AppCompatTextHelper$1.RemoteActionCompatParcelizer state =
+                (AppCompatTextHelper$1.RemoteActionCompatParcelizer) (current == LiveData.write ? null : current);
 
         // This guard also drops the callback caused by updateViews setting the switch to the
         // current value.
-        if (state != null && state.gadgetConsent != newValue) {
+        if (state != null && state.MediaBrowserCompat$CustomActionResultReceiver != newValue) {
             showLoading();
-            PrivacyViewModel model = viewModel;
-            model.executor.submit(() -> {
-                model.setGadgetConsent(newValue);
+            AppCompatTextHelper$1 model = viewModel;
+            model.MediaBrowserCompat$SearchResultReceiver.submit(() -> {
+                model.write(newValue);
             });
         }
     }
 
     public final void onClientConsentChanged(boolean newValue) {
-        Object currentValue = viewModel.stateData.IconCompatParcelizer_3;
-        PrivacyViewModel.PrivacyState current =
-                (PrivacyViewModel.PrivacyState) (currentValue == LiveData.write ? null : currentValue);
+        Object currentValue = viewModel.read.IconCompatParcelizer_3;
+        AppCompatTextHelper$1.RemoteActionCompatParcelizer current =
+                (AppCompatTextHelper$1.RemoteActionCompatParcelizer) (currentValue == LiveData.write ? null : currentValue);
         // Client consent is stored locally and published at once, with no background task and no
         // loading indicator.
-        if (current != null && current.clientConsent != newValue) {
-            PrivacyViewModel model = viewModel;
-            model.consentStore.setClientConsent(newValue);
-            Object stored = model.stateData.IconCompatParcelizer_3;
+        if (current != null && current.IconCompatParcelizer != newValue) {
+            AppCompatTextHelper$1 model = viewModel;
+            model.MediaBrowserCompat$CustomActionResultReceiver.MediaBrowserCompat$CustomActionResultReceiver(newValue);
+            Object stored = model.read.IconCompatParcelizer_3;
             if ((stored == LiveData.write ? null : stored) != null) {
                 // Publish a copy of the state with the new client consent
-                postShowOverflowMenu liveData = model.stateData;
+                postShowOverflowMenu liveData = model.read;
                 Object latestValue = liveData.IconCompatParcelizer_3;
-                PrivacyViewModel.PrivacyState latest =
-                        (PrivacyViewModel.PrivacyState) (latestValue != LiveData.write ? latestValue : null);
+                AppCompatTextHelper$1.RemoteActionCompatParcelizer latest =
+                        (AppCompatTextHelper$1.RemoteActionCompatParcelizer) (latestValue != LiveData.write ? latestValue : null);
                 // Copies the latest state and changes only client consent, so connection and
                 // gadget consent are kept.
-                PrivacyViewModel.PrivacyState.Builder builder = new PrivacyViewModel.PrivacyState.Builder(latest);
-                builder.values.clientConsent = newValue;
-                liveData.RemoteActionCompatParcelizer(new PrivacyViewModel.PrivacyState(builder.values.connection,
-                        builder.values.clientConsent,
-                        builder.values.gadgetConsent));
+                AppCompatTextHelper$1.RemoteActionCompatParcelizer.read builder = new AppCompatTextHelper$1.RemoteActionCompatParcelizer.read(latest, (byte) 0);
+                builder.MediaBrowserCompat$CustomActionResultReceiver.IconCompatParcelizer = newValue;
+                liveData.RemoteActionCompatParcelizer(new AppCompatTextHelper$1.RemoteActionCompatParcelizer(builder.MediaBrowserCompat$CustomActionResultReceiver.RemoteActionCompatParcelizer,
+                        builder.MediaBrowserCompat$CustomActionResultReceiver.IconCompatParcelizer,
+                        builder.MediaBrowserCompat$CustomActionResultReceiver.MediaBrowserCompat$CustomActionResultReceiver, (byte) 0));
             }
         }
     }
@@ -140,11 +140,11 @@ public class PrivacySettingsActivity extends BaseSettingsActivity<PrivacyViewMod
 
         // The observer is added before the current value is read, so the views reflect the state
         // at resume time.
-        viewModel.stateData.write(observer);
+        viewModel.read.write(observer);
 
-        Object current = viewModel.stateData.IconCompatParcelizer_3;
-        PrivacyViewModel.PrivacyState state =
-                (PrivacyViewModel.PrivacyState) (current == LiveData.write ? null : current);
+        Object current = viewModel.read.IconCompatParcelizer_3;
+        AppCompatTextHelper$1.RemoteActionCompatParcelizer state =
+                (AppCompatTextHelper$1.RemoteActionCompatParcelizer) (current == LiveData.write ? null : current);
         if (state != null) {
             updateViews(state);
         }
@@ -154,7 +154,7 @@ public class PrivacySettingsActivity extends BaseSettingsActivity<PrivacyViewMod
     public void onPause() {
         super.onPause();
 
-        viewModel.stateData.MediaBrowserCompat$CustomActionResultReceiver(observer);
+        viewModel.read.MediaBrowserCompat$CustomActionResultReceiver(observer);
     }
 
     /**
@@ -164,9 +164,9 @@ public class PrivacySettingsActivity extends BaseSettingsActivity<PrivacyViewMod
     public final void onConnectionChanged(int connection) {
         super.onConnectionChanged(connection);
 
-        Object current = viewModel.stateData.IconCompatParcelizer_3;
-        PrivacyViewModel.PrivacyState state =
-                (PrivacyViewModel.PrivacyState) (current == LiveData.write ? null : current);
+        Object current = viewModel.read.IconCompatParcelizer_3;
+        AppCompatTextHelper$1.RemoteActionCompatParcelizer state =
+                (AppCompatTextHelper$1.RemoteActionCompatParcelizer) (current == LiveData.write ? null : current);
         if (state != null) {
             updateViews(state);
         }
@@ -176,19 +176,19 @@ public class PrivacySettingsActivity extends BaseSettingsActivity<PrivacyViewMod
     public final void onRefresh() {
         super.onRefresh();
 
-        Object current = viewModel.stateData.IconCompatParcelizer_3;
-        PrivacyViewModel.PrivacyState state =
-                (PrivacyViewModel.PrivacyState) (current == LiveData.write ? null : current);
+        Object current = viewModel.read.IconCompatParcelizer_3;
+        AppCompatTextHelper$1.RemoteActionCompatParcelizer state =
+                (AppCompatTextHelper$1.RemoteActionCompatParcelizer) (current == LiveData.write ? null : current);
         if (state != null) {
             updateViews(state);
         }
     }
 
-    private void updateViews(PrivacyViewModel.PrivacyState state) {
-        this.clientConsentSwitch.setChecked(state.clientConsent);
-        this.gadgetConsentSwitch.setChecked(state.gadgetConsent);
+    private void updateViews(AppCompatTextHelper$1.RemoteActionCompatParcelizer state) {
+        this.clientConsentSwitch.setChecked(state.IconCompatParcelizer);
+        this.gadgetConsentSwitch.setChecked(state.MediaBrowserCompat$CustomActionResultReceiver);
 
-        onTouchForwarded.read connection = state.connection;
+        onTouchForwarded.read connection = state.RemoteActionCompatParcelizer;
 
         // Without a connection only gadget consent is locked; client consent can still be changed.
         this.gadgetConsentSwitch.setEnabled(connection.read);
