@@ -4,10 +4,12 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.AttributeSet;
 
+import com.telteno.sbox.agui.customviews.preference.BaseEditTextPreference;
+
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public class IpAddressPreference extends addDrawableToCache {
+public class IpAddressPreference extends BaseEditTextPreference {
     public static final Pattern IP_PATTERN;
 
     static {
@@ -30,7 +32,7 @@ public class IpAddressPreference extends addDrawableToCache {
         this.getEditText().setInputType(3);
     }
 
-    protected final boolean write(String ip) {
+    protected final boolean isValid(String ip) {
         Matcher matcher = IpAddressPreference.IP_PATTERN.matcher(ip);
         boolean valid = false;
         boolean octetValid = false;

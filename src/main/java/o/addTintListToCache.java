@@ -4,7 +4,9 @@ import android.content.Context;
 import android.text.InputFilter;
 import android.util.AttributeSet;
 
-public class addTintListToCache extends addDrawableToCache {
+import com.telteno.sbox.agui.customviews.preference.BaseEditTextPreference;
+
+public class addTintListToCache extends BaseEditTextPreference {
 
     public addTintListToCache(Context context, AttributeSet attributeset, int i) {
         super(context, attributeset, i);
@@ -19,7 +21,7 @@ public class addTintListToCache extends addDrawableToCache {
      * order.
      */
     @Override
-    protected final InputFilter[] write() {
+    protected final InputFilter[] getInputFilters() {
         return new InputFilter[] {
             new InputFilter.LengthFilter(27), new getDropdownItemCount.CustomActionResultReceiver(27), new getDropdownItemCount.read()
         };
