@@ -241,7 +241,7 @@ public final class MindScanner
                    }
                    catch (JSONException e) {}
 
-                   JSONObject localObject13 = constrain.RemoteActionCompatParcelizer(apk.write_4);
+                   JSONObject localObject13 = ApkInfo.toJson(apk.write_4);
                    if (localObject13 != null) {
                        try
                        {
@@ -249,7 +249,7 @@ public final class MindScanner
                        }
                        catch (JSONException e) {}
                    }
-                   localObject13 = constrain.RemoteActionCompatParcelizer(apk.read);
+                   localObject13 = ApkInfo.toJson(apk.read);
                    if (localObject13 != null) {
                        try
                        {
@@ -257,7 +257,7 @@ public final class MindScanner
                        }
                        catch (JSONException e) {}
                    }
-                   localObject13 = constrain.RemoteActionCompatParcelizer(apk.IconCompatParcelizer);
+                   localObject13 = ApkInfo.toJson(apk.IconCompatParcelizer);
                    if (localObject13 != null) {
                        try
                        {
@@ -265,7 +265,7 @@ public final class MindScanner
                        }
                        catch (JSONException e) {}
                    }
-                   localObject13 = constrain.RemoteActionCompatParcelizer(apk.MediaBrowserCompat$CustomActionResultReceiver);
+                   localObject13 = ApkInfo.toJson(apk.MediaBrowserCompat$CustomActionResultReceiver);
                    if (localObject13 != null) {
                        try
                        {
@@ -273,7 +273,7 @@ public final class MindScanner
                        }
                        catch (JSONException e) {}
                    }
-                   localObject13 = constrain.RemoteActionCompatParcelizer(apk.MediaMetadataCompat);
+                   localObject13 = ApkInfo.toJson(apk.MediaMetadataCompat);
                    if (localObject13 != null) {
                        try
                        {
@@ -281,7 +281,7 @@ public final class MindScanner
                        }
                        catch (JSONException e) {}
                    }
-                   localObject13 = constrain.RemoteActionCompatParcelizer(apk.MediaDescriptionCompat);
+                   localObject13 = ApkInfo.toJson(apk.MediaDescriptionCompat);
                    if (localObject13 != null) {
                        try
                        {

@@ -3,11 +3,7 @@ package o;
 import java.io.File;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.Map;
 import java.util.Set;
-
-import org.json.JSONException;
-import org.json.JSONObject;
 
 /**
  * An APK as a scan target, under the names the cloud scan and the reports use: label, installer,
@@ -127,19 +123,5 @@ public class constrain extends ApkInfo {
             result.add(new RemoteActionCompatParcelizer(info.certHash, info.certDigest));
         }
         return result;
-    }
-
-    /** A map as JSON with its entry count; null for null. */
-    public static JSONObject RemoteActionCompatParcelizer(Map<Object, Object> map) {
-        if (map == null) {
-            return null;
-        }
-        try {
-            JSONObject json = new JSONObject(map);
-            json.put("entry_count", map.size());
-            return json;
-        } catch (JSONException e) {
-            return null;
-        }
     }
 }
