@@ -431,7 +431,7 @@ public class checkIconCache implements SuggestionsAdapter {
                 }
             }
             if (state.read() == 1) {
-                contentValues.put("c9", ((getThumbDrawable) state).MediaMetadataCompat);
+                contentValues.put("c9", ((ApkSourceTask) state).packageName);
             }
             if (status == 1) {
                 contentValues.put("c11", Long.valueOf(state.write));
@@ -787,7 +787,7 @@ public class checkIconCache implements SuggestionsAdapter {
                 case 1:
                     sb.append(" AND c8 = 1 AND c3");
                     sb.append(" = ? ");
-                    args.add(((getThumbDrawable) state).MediaMetadataCompat);
+                    args.add(((ApkSourceTask) state).packageName);
                     break;
                 case 2:
                     if (state.MediaSessionCompat$QueueItem == null) {

@@ -79,7 +79,7 @@ public final class onPopulateAccessibilityEvent extends getTargetCheckedState {
         long id = store.MediaBrowserCompat$CustomActionResultReceiver(isPath ? 2 : 1, target, showResult, false);
         onCreateDrawableState job = isPath
                 ? new FileWalkTask(id, target, showResult, false, walker, null)
-                : new getThumbDrawable(id, target, showResult);
+                : new ApkSourceTask(id, target, showResult);
         return enqueue(job, extras);
     }
 
