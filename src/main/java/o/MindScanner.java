@@ -713,12 +713,12 @@ public final class MindScanner
      * Runs one cloud scan and maps the service status to a verdict; on failure the verdict comes
      * from the cancel flag or the last error code.
      */
-    public final setBounds.read scan(setSplitTrack track, Infection infection, getThumbTintMode mindForkTimer,
+    public final ScanManager.ScanResult scan(setSplitTrack track, Infection infection, getThumbTintMode mindForkTimer,
                                      boolean testOnly, setThumbTintMode scanResult, long idleScanProgress,
                                      String reason) {
         // The verdict stays UNKNOWN for unlisted statuses and for the overheated and too-large
         // errors.
-        setBounds.read verdict = ((setBounds.read) null).UNKNOWN;
+        ScanManager.ScanResult verdict = ((ScanManager.ScanResult) null).UNKNOWN;
         scanResult.IconCompatParcelizer = cancelSuperTouch.CustomActionResultReceiver.CustomActionResultReceiver_2.MIND;
         synchronized (this)
         {
@@ -731,7 +731,7 @@ public final class MindScanner
 
             switch (setScanResponse) {
                 case "infected": {
-                    verdict = ((setBounds.read) null).INFECTED;
+                    verdict = ((ScanManager.ScanResult) null).INFECTED;
                     scanResult.write_3 = setThumbTintMode.read.MALWARE;
                     scanResult.MediaMetadataCompat = setThumbTintMode.write.MIND_DETECTION;
                     newView response = scanResponse;
@@ -741,7 +741,7 @@ public final class MindScanner
                 }
                 case "suspected":
                 case "grayware": {
-                    verdict = ((setBounds.read) null).INFECTED_PUA;
+                    verdict = ((ScanManager.ScanResult) null).INFECTED_PUA;
                     newView response = scanResponse;
                     cancelSuperTouch.write(infection, udSha1,
                             response != null ? response.RemoteActionCompatParcelizer() : null, false);
@@ -754,17 +754,17 @@ public final class MindScanner
                     // limit; only when neither applies does it fall through to the whitelisted
                     // handling.
                     if (scanResponse.MediaMetadataCompat()) {
-                        verdict = ((setBounds.read) null).USE_SKELETON;
+                        verdict = ((ScanManager.ScanResult) null).USE_SKELETON;
                         break;
                     }
                     if (scanResponse.MediaBrowserCompat$SearchResultReceiver()) {
-                        verdict = ((setBounds.read) null).IDLE_SCAN_SIZE_LIMIT_EXCEEDED;
+                        verdict = ((ScanManager.ScanResult) null).IDLE_SCAN_SIZE_LIMIT_EXCEEDED;
                         scanResult.MediaMetadataCompat = setThumbTintMode.write.MIND_IDLE_SIZE_EXCEEDED;
                         break;
                     }
                     // a plain clean result is handled like a whitelisted one
                 case "whitelisted":
-                    verdict = ((setBounds.read) null).CLEAN;
+                    verdict = ((ScanManager.ScanResult) null).CLEAN;
                     scanResult.write_3 = setThumbTintMode.read.CLEAN;
                     scanResult.MediaMetadataCompat = setThumbTintMode.write.MIND_CLEAN;
                     break;
@@ -796,25 +796,25 @@ public final class MindScanner
                 hashCache.MediaBrowserCompat$CustomActionResultReceiver(localupdateParcelizer);
             }
         } else if (isCancelled()) {
-            verdict = ((setBounds.read) null).CANCELLED;
+            verdict = ((ScanManager.ScanResult) null).CANCELLED;
         } else {
             switch (errorCode) {
                 case AUTH_ERROR:
-                    verdict = ((setBounds.read) null).EXPIRED;
+                    verdict = ((ScanManager.ScanResult) null).EXPIRED;
                     break;
                 case AUTH_NETWORK_ERROR:
-                    verdict = ((setBounds.read) null).AUTHENTICATION_ERROR;
+                    verdict = ((ScanManager.ScanResult) null).AUTHENTICATION_ERROR;
                     break;
                 case MIND_OVERHEATED:
                     break;
                 case NO_NETWORK:
-                    verdict = ((setBounds.read) null).ERROR_NO_NETWORK;
+                    verdict = ((ScanManager.ScanResult) null).ERROR_NO_NETWORK;
                     break;
                 case TOO_LARGE:
                     scanResult.MediaMetadataCompat = setThumbTintMode.write.MIND_TOO_LARGE;
                     break;
                 default:
-                    verdict = ((setBounds.read) null).ERROR;
+                    verdict = ((ScanManager.ScanResult) null).ERROR;
                     break;
             }
         }

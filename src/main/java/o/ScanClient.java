@@ -298,7 +298,7 @@ public final class ScanClient {
     /**
      * Checks if website is infected or not based on its url address.
      */
-    public final setBounds.read scan(setSwitchMinWidth request,
+    public final ScanManager.ScanResult scan(setSwitchMinWidth request,
                                          Infection infection,
                                          getThumbTintMode backoff,
                                          boolean testCall,
@@ -307,7 +307,7 @@ public final class ScanClient {
 
         // Every path that sets no verdict returns UNKNOWN, including the MIND_OVERHEATED and
         // TOO_LARGE errors.
-        setBounds.read scanResult = ((setBounds.read) null).UNKNOWN;  // do NOT interpret as success.
+        ScanManager.ScanResult scanResult = ((ScanManager.ScanResult) null).UNKNOWN;  // do NOT interpret as success.
         _pcallback.IconCompatParcelizer = cancelSuperTouch.CustomActionResultReceiver.CustomActionResultReceiver_2.MIND;
 
         synchronized (this) {
@@ -322,7 +322,7 @@ public final class ScanClient {
             // Analyze request results.
             switch (end_status) {
                 case "infected": {
-                    scanResult = ((setBounds.read) null).INFECTED;
+                    scanResult = ((ScanManager.ScanResult) null).INFECTED;
                     _pcallback.write_3 = setThumbTintMode.read.MALWARE;
                     _pcallback.MediaMetadataCompat = setThumbTintMode.write.MIND_DETECTION;
                     cancelSuperTouch.write(infection, url,
@@ -331,7 +331,7 @@ public final class ScanClient {
                 }
                 case "suspected":
                 case "grayware": {
-                    scanResult = ((setBounds.read) null).INFECTED_PUA;
+                    scanResult = ((ScanManager.ScanResult) null).INFECTED_PUA;
                     cancelSuperTouch.write(infection, url,
                             lastResponse != null ? lastResponse.RemoteActionCompatParcelizer() : null, false);
                     _pcallback.write_3 = setThumbTintMode.read.PUA;
@@ -342,18 +342,18 @@ public final class ScanClient {
                 // falls through to the whitelisted case.
                 case "clean": {
                     if (lastResponse.MediaMetadataCompat()) {
-                        scanResult = ((setBounds.read) null).USE_SKELETON;
+                        scanResult = ((ScanManager.ScanResult) null).USE_SKELETON;
                         break;
                     }
                     if (lastResponse.MediaBrowserCompat$SearchResultReceiver()) {
-                        scanResult = ((setBounds.read) null).IDLE_SCAN_SIZE_LIMIT_EXCEEDED;
+                        scanResult = ((ScanManager.ScanResult) null).IDLE_SCAN_SIZE_LIMIT_EXCEEDED;
                         _pcallback.MediaMetadataCompat = setThumbTintMode.write.MIND_IDLE_SIZE_EXCEEDED;
                         break;
                     }
                     // otherwise handled like a whitelisted site
                 }
                 case "whitelisted": {
-                    scanResult = ((setBounds.read) null).CLEAN;
+                    scanResult = ((ScanManager.ScanResult) null).CLEAN;
                     _pcallback.write_3 = setThumbTintMode.read.CLEAN;
                     _pcallback.MediaMetadataCompat = setThumbTintMode.write.MIND_CLEAN;
                     break;
@@ -381,15 +381,15 @@ public final class ScanClient {
                 switch (lastError) {
                     case AUTH_NETWORK_ERROR:
                         // check authentication error.
-                        scanResult = ((setBounds.read) null).AUTHENTICATION_ERROR;
+                        scanResult = ((ScanManager.ScanResult) null).AUTHENTICATION_ERROR;
                         break;
 
                     case NO_NETWORK:
-                        scanResult = ((setBounds.read) null).ERROR_NO_NETWORK;
+                        scanResult = ((ScanManager.ScanResult) null).ERROR_NO_NETWORK;
                         break;
 
                     case AUTH_ERROR:
-                        scanResult = ((setBounds.read) null).EXPIRED;
+                        scanResult = ((ScanManager.ScanResult) null).EXPIRED;
                         break;
 
                     case MIND_OVERHEATED:
@@ -401,7 +401,7 @@ public final class ScanClient {
                         break;
 
                     default:
-                        scanResult = ((setBounds.read) null).ERROR;
+                        scanResult = ((ScanManager.ScanResult) null).ERROR;
                         break;
                 }
             }

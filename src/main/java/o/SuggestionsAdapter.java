@@ -22,7 +22,7 @@ public interface SuggestionsAdapter
     /**
      * Looks up the stored state for an installed package from its PackageInfo.
      */
-    setBounds.read MediaBrowserCompat$CustomActionResultReceiver(final PackageInfo packageInfo);
+    ScanManager.ScanResult MediaBrowserCompat$CustomActionResultReceiver(final PackageInfo packageInfo);
     
     void write(final long id);
     

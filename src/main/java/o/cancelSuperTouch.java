@@ -28,23 +28,23 @@ public final class cancelSuperTouch {
             NORMAL, _101, MIND
         }
 
-        public setBounds.read write;
+        public ScanManager.ScanResult write;
         public CustomActionResultReceiver_2 IconCompatParcelizer;
 
-        public CustomActionResultReceiver(setBounds.read verdict, CustomActionResultReceiver_2 engine) {
+        public CustomActionResultReceiver(ScanManager.ScanResult verdict, CustomActionResultReceiver_2 engine) {
             this.write = verdict;
             this.IconCompatParcelizer = engine;
         }
     }
 
     /** The type code a verdict is stored under (its numeric code); -1 for none. */
-    public static int write(setBounds.read verdict) {
+    public static int write(ScanManager.ScanResult verdict) {
         return verdict == null ? -1 : verdict.code;
     }
 
     /** The verdict for a stored type code, null for an unknown code. */
-    static setBounds.read fromCode(int code) {
-        for (setBounds.read verdict : setBounds.read.class.getEnumConstants()) {
+    static ScanManager.ScanResult fromCode(int code) {
+        for (ScanManager.ScanResult verdict : ScanManager.ScanResult.class.getEnumConstants()) {
             if (verdict.code == code) {
                 return verdict;
             }
@@ -53,12 +53,12 @@ public final class cancelSuperTouch {
     }
 
     /** True for a verdict that needs no further lookup: clean or infected. */
-    public static boolean MediaBrowserCompat$CustomActionResultReceiver(setBounds.read verdict) {
-        return verdict == ((setBounds.read) null).CLEAN
-                || verdict == ((setBounds.read) null).CLEAN_SYSTEM
-                || verdict == ((setBounds.read) null).WHITELISTED
-                || verdict == ((setBounds.read) null).INFECTED
-                || verdict == ((setBounds.read) null).INFECTED_PUA;
+    public static boolean MediaBrowserCompat$CustomActionResultReceiver(ScanManager.ScanResult verdict) {
+        return verdict == ((ScanManager.ScanResult) null).CLEAN
+                || verdict == ((ScanManager.ScanResult) null).CLEAN_SYSTEM
+                || verdict == ((ScanManager.ScanResult) null).WHITELISTED
+                || verdict == ((ScanManager.ScanResult) null).INFECTED
+                || verdict == ((ScanManager.ScanResult) null).INFECTED_PUA;
     }
 
     /** Records a detection on the infection: its threat name and kind (malware or PUA). */
@@ -86,15 +86,15 @@ public final class cancelSuperTouch {
      * detection's name is recorded on the infection.
      */
     public static CustomActionResultReceiver read(Object item, List<getQueryRefinement> queries, Infection infection) {
-        setBounds.read best = ((setBounds.read) null).UNKNOWN;
+        ScanManager.ScanResult best = ((ScanManager.ScanResult) null).UNKNOWN;
         String name = null;
-        Map<setBounds.read, Integer> rank = new HashMap<>();
-        rank.put(((setBounds.read) null).UNKNOWN, 0);
-        rank.put(((setBounds.read) null).CLEAN, 1);
-        rank.put(((setBounds.read) null).INFECTED_PUA, 2);
-        rank.put(((setBounds.read) null).INFECTED, 3);
+        Map<ScanManager.ScanResult, Integer> rank = new HashMap<>();
+        rank.put(((ScanManager.ScanResult) null).UNKNOWN, 0);
+        rank.put(((ScanManager.ScanResult) null).CLEAN, 1);
+        rank.put(((ScanManager.ScanResult) null).INFECTED_PUA, 2);
+        rank.put(((ScanManager.ScanResult) null).INFECTED, 3);
         for (getQueryRefinement query : queries) {
-            setBounds.read verdict = fromCode(query.MediaSessionCompat$Token);
+            ScanManager.ScanResult verdict = fromCode(query.MediaSessionCompat$Token);
             if (verdict == null || !rank.containsKey(verdict)) {
                 continue;
             }
@@ -103,8 +103,8 @@ public final class cancelSuperTouch {
                 name = query.MediaBrowserCompat$SearchResultReceiver;
             }
         }
-        if (best == ((setBounds.read) null).INFECTED || best == ((setBounds.read) null).INFECTED_PUA) {
-            write(infection, null, name, best == ((setBounds.read) null).INFECTED);
+        if (best == ((ScanManager.ScanResult) null).INFECTED || best == ((ScanManager.ScanResult) null).INFECTED_PUA) {
+            write(infection, null, name, best == ((ScanManager.ScanResult) null).INFECTED);
         }
         return new CustomActionResultReceiver(best, CustomActionResultReceiver.CustomActionResultReceiver_2.NORMAL);
     }

@@ -304,12 +304,12 @@ public class checkIconCache implements SuggestionsAdapter {
     }
 
     @Override // o.SuggestionsAdapter
-    public final setBounds.read MediaBrowserCompat$CustomActionResultReceiver(PackageInfo packageInfo) {
+    public final ScanManager.ScanResult MediaBrowserCompat$CustomActionResultReceiver(PackageInfo packageInfo) {
         long seenCount;
         String packageName = packageInfo.packageName;
         String sourceDir = packageInfo.applicationInfo.publicSourceDir;
         long lastUpdateTime = packageInfo.lastUpdateTime;
-        setBounds.read result = ((setBounds.read) null).UNKNOWN;
+        ScanManager.ScanResult result = ((ScanManager.ScanResult) null).UNKNOWN;
         Cursor cursor = this.IconCompatParcelizer.RemoteActionCompatParcelizer("t3", null, "cad1 = ?", new String[]{packageName}, null);
         cursor.moveToFirst();
         if (cursor.getCount() > 0) {
@@ -317,7 +317,7 @@ public class checkIconCache implements SuggestionsAdapter {
             int count = cursor.getInt(cursor.getColumnIndex("cad13")) + 1;
             // Seen more than 3 times and not updated for 30 days
             if (count > 3 && System.currentTimeMillis() - lastUpdateTime > 2592000000L) {
-                result = ((setBounds.read) null).CLEAN_SYSTEM;
+                result = ((ScanManager.ScanResult) null).CLEAN_SYSTEM;
                 seenCount = 0;
             } else {
                 seenCount = count;

@@ -31,13 +31,13 @@ public final class getDrawableFromResourceUri {
 
     // setBounds.read is also a static field name, so the enum constants are reached through a typed null.
     private static void applyVerdict(setThumbTintMode report, cancelSuperTouch.CustomActionResultReceiver lookup, boolean fromCache) {
-        if (lookup.write == ((setBounds.read) null).INFECTED) {
+        if (lookup.write == ((ScanManager.ScanResult) null).INFECTED) {
             report.write_3 = setThumbTintMode.read.MALWARE;
             report.MediaMetadataCompat = fromCache ? setThumbTintMode.write.CACHE_DETECTION : setThumbTintMode.write.KARMA_DETECTION;
-        } else if (lookup.write == ((setBounds.read) null).INFECTED_PUA) {
+        } else if (lookup.write == ((ScanManager.ScanResult) null).INFECTED_PUA) {
             report.write_3 = setThumbTintMode.read.PUA;
             report.MediaMetadataCompat = fromCache ? setThumbTintMode.write.CACHE_DETECTION : setThumbTintMode.write.KARMA_DETECTION;
-        } else if (lookup.write == ((setBounds.read) null).CLEAN) {
+        } else if (lookup.write == ((ScanManager.ScanResult) null).CLEAN) {
             report.write_3 = setThumbTintMode.read.CLEAN;
             switch (lookup.IconCompatParcelizer) {
                 case NORMAL:
@@ -55,13 +55,13 @@ public final class getDrawableFromResourceUri {
         }
     }
 
-    public final setBounds.read MediaBrowserCompat$CustomActionResultReceiver(setSwitchMinWidth urlItem, Infection infection, getThumbTintMode retry, setThumbTintMode report) {
+    public final ScanManager.ScanResult MediaBrowserCompat$CustomActionResultReceiver(setSwitchMinWidth urlItem, Infection infection, getThumbTintMode retry, setThumbTintMode report) {
         // The flag is cleared at the start of each scan, so a cancel from an earlier scan never
         // carries over; a cancel arriving after this line still stops this one.
         synchronized (this) {
             this.cancelled = false;
         }
-        setBounds.read verdict = ((setBounds.read) null).UNKNOWN;
+        ScanManager.ScanResult verdict = ((ScanManager.ScanResult) null).UNKNOWN;
         report.IconCompatParcelizer = cancelSuperTouch.CustomActionResultReceiver.CustomActionResultReceiver_2.NORMAL;
         cancelSuperTouch.CustomActionResultReceiver lookup = new cancelSuperTouch.CustomActionResultReceiver(verdict, cancelSuperTouch.CustomActionResultReceiver.CustomActionResultReceiver_2.NORMAL);
         // This static flag is set on every call and never cleared in this class.
@@ -130,7 +130,7 @@ public final class getDrawableFromResourceUri {
                 // Checked right before the request so a cancel between attempts sends nothing
                 // more.
                 if (isCancelled()) {
-                    return ((setBounds.read) null).CANCELLED;
+                    return ((ScanManager.ScanResult) null).CANCELLED;
                 }
                 karmaResult = this.MediaBrowserCompat$CustomActionResultReceiver.write(queries);
                 // The first query's value is copied onto the item after each request, with null
@@ -212,14 +212,14 @@ public final class getDrawableFromResourceUri {
             getAssets.write("Ultralight", resultMessage);
         }
         // A cancel during the loop overrides any verdict reached.
-        return isCancelled() ? ((setBounds.read) null).CANCELLED : verdict;
+        return isCancelled() ? ((ScanManager.ScanResult) null).CANCELLED : verdict;
     }
 
-    public final setBounds.read RemoteActionCompatParcelizer(setSplitTrack item, Infection infection, getThumbTintMode retry, setThumbTintMode report) {
+    public final ScanManager.ScanResult RemoteActionCompatParcelizer(setSplitTrack item, Infection infection, getThumbTintMode retry, setThumbTintMode report) {
         synchronized (this) {
             this.cancelled = false;
         }
-        setBounds.read verdict = ((setBounds.read) null).UNKNOWN;
+        ScanManager.ScanResult verdict = ((ScanManager.ScanResult) null).UNKNOWN;
         report.IconCompatParcelizer = cancelSuperTouch.CustomActionResultReceiver.CustomActionResultReceiver_2.NORMAL;
         cancelSuperTouch.CustomActionResultReceiver lookup = new cancelSuperTouch.CustomActionResultReceiver(verdict, cancelSuperTouch.CustomActionResultReceiver.CustomActionResultReceiver_2.NORMAL);
         cancelSuperTouch.write_3 = true;
@@ -251,7 +251,7 @@ public final class getDrawableFromResourceUri {
             setViewText.read karmaResult;
             if (this.connectivity.MediaBrowserCompat$CustomActionResultReceiver(setBounds.read)) {
                 if (isCancelled()) {
-                    return ((setBounds.read) null).CANCELLED;
+                    return ((ScanManager.ScanResult) null).CANCELLED;
                 }
                 karmaResult = this.MediaBrowserCompat$CustomActionResultReceiver.write((List<getQueryRefinement>) queries, item);
                 if (karmaResult.IconCompatParcelizer != setViewText.read.RemoteActionCompatParcelizer.OK) {
@@ -315,7 +315,7 @@ public final class getDrawableFromResourceUri {
         if (resultMessage != null) {
             getAssets.write("Ultralight", resultMessage);
         }
-        return isCancelled() ? ((setBounds.read) null).CANCELLED : verdict;
+        return isCancelled() ? ((ScanManager.ScanResult) null).CANCELLED : verdict;
     }
 
     /**

@@ -114,19 +114,19 @@ public final class onPopulateAccessibilityEvent extends getTargetCheckedState {
             if (item == null) {
                 break;
             }
-            setBounds.read verdict = scan(item, job);
-            if (verdict == ((setBounds.read) null).CANCELLED) {
+            ScanManager.ScanResult verdict = scan(item, job);
+            if (verdict == ((ScanManager.ScanResult) null).CANCELLED) {
                 job.read = 103;
                 break;
             }
-            if (verdict == ((setBounds.read) null).ERROR && job.MediaBrowserCompat$SearchResultReceiver) {
+            if (verdict == ((ScanManager.ScanResult) null).ERROR && job.MediaBrowserCompat$SearchResultReceiver) {
                 break;
             }
-            if (verdict == ((setBounds.read) null).EXPIRED) {
+            if (verdict == ((ScanManager.ScanResult) null).EXPIRED) {
                 job.read = 102;
                 break;
             }
-            if (verdict == ((setBounds.read) null).AUTHENTICATION_ERROR || verdict == ((setBounds.read) null).ERROR_NO_NETWORK) {
+            if (verdict == ((ScanManager.ScanResult) null).AUTHENTICATION_ERROR || verdict == ((ScanManager.ScanResult) null).ERROR_NO_NETWORK) {
                 job.read = 104;
                 break;
             }
@@ -140,12 +140,12 @@ public final class onPopulateAccessibilityEvent extends getTargetCheckedState {
     }
 
     /** Scans one item and reports it; returns the verdict. */
-    private setBounds.read scan(onCreateDrawableState.RemoteActionCompatParcelizer item, onCreateDrawableState job) {
+    private ScanManager.ScanResult scan(onCreateDrawableState.RemoteActionCompatParcelizer item, onCreateDrawableState job) {
         resultHandler.onFileScanStarted(item.IconCompatParcelizer, job);
         Infection infection = new Infection(item.IconCompatParcelizer, item.RemoteActionCompatParcelizer, item.read);
         setSplitTrack target = setSplitTrack.read(new File(item.IconCompatParcelizer), item.read);
-        setBounds.read verdict = verdict(target, infection, job);
-        if (verdict == ((setBounds.read) null).INFECTED || verdict == ((setBounds.read) null).INFECTED_PUA) {
+        ScanManager.ScanResult verdict = verdict(target, infection, job);
+        if (verdict == ((ScanManager.ScanResult) null).INFECTED || verdict == ((ScanManager.ScanResult) null).INFECTED_PUA) {
             resultHandler.onInfection(infection, job);
         }
         resultHandler.onFileScanned(verdict, job);
@@ -156,23 +156,23 @@ public final class onPopulateAccessibilityEvent extends getTargetCheckedState {
      * The verdict for one target: the anti-virus test file is malware; a readable file that is
      * neither an app nor an archive is clean; apps and archives go to the cloud scan.
      */
-    private setBounds.read verdict(setSplitTrack target, Infection infection, onCreateDrawableState job) {
+    private ScanManager.ScanResult verdict(setSplitTrack target, Infection infection, onCreateDrawableState job) {
         if (target.MediaBrowserCompat$SearchResultReceiver() == setSplitTrack.write.EICAR) {
             infection.write = EICAR_THREAT;
             infection.RemoteActionCompatParcelizer = 1;
-            return ((setBounds.read) null).INFECTED;
+            return ((ScanManager.ScanResult) null).INFECTED;
         }
         if (!target.MediaSessionCompat$Token()) {
-            return ((setBounds.read) null).UNKNOWN_SKIPPED;
+            return ((ScanManager.ScanResult) null).UNKNOWN_SKIPPED;
         }
         File file = new File(target.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver());
         if (target.MediaBrowserCompat$SearchResultReceiver() != setSplitTrack.write.APK && !wrap.write(file)) {
-            return ((setBounds.read) null).CLEAN;
+            return ((ScanManager.ScanResult) null).CLEAN;
         }
         getStringOrNull config = getDefaultIcon1.read();
         if (config == null) {
             // no cloud configured: the lookup cannot be made
-            return ((setBounds.read) null).ERROR_NO_NETWORK;
+            return ((ScanManager.ScanResult) null).ERROR_NO_NETWORK;
         }
         MindScanner scanner = cloudScanner;
         if (scanner == null) {
@@ -181,17 +181,17 @@ public final class onPopulateAccessibilityEvent extends getTargetCheckedState {
         }
         setThumbTintMode report = new setThumbTintMode(trigger(job));
         try {
-            setBounds.read verdict = scanner.scan(target, infection, job.RemoteActionCompatParcelizer_3, false, report, 0L, "scan");
-            if (verdict == ((setBounds.read) null).INFECTED) {
+            ScanManager.ScanResult verdict = scanner.scan(target, infection, job.RemoteActionCompatParcelizer_3, false, report, 0L, "scan");
+            if (verdict == ((ScanManager.ScanResult) null).INFECTED) {
                 infection.RemoteActionCompatParcelizer = 1;
-            } else if (verdict == ((setBounds.read) null).INFECTED_PUA) {
+            } else if (verdict == ((ScanManager.ScanResult) null).INFECTED_PUA) {
                 infection.RemoteActionCompatParcelizer = 2;
             }
             ThemedSpinnerAdapter.RemoteActionCompatParcelizer(setBounds.read).MediaBrowserCompat$CustomActionResultReceiver(report);
             return verdict;
         } catch (RuntimeException e) {
             getAssets.IconCompatParcelizer("Ultralight", "Scan failed: " + e);
-            return ((setBounds.read) null).ERROR;
+            return ((ScanManager.ScanResult) null).ERROR;
         }
     }
 

@@ -9,7 +9,7 @@ import java.util.concurrent.ExecutorService;
 
 /**
  * The scan engine core as the scan service and the scanners reach it: the ScanManager binder plus
- * the static application context, test flag and shared executor, the scan verdicts, and the
+ * the static application context, test flag and shared executor, and the
  * service-side scan starts under the names the service calls.
  */
 public class setBounds extends ScanManager {
@@ -100,31 +100,5 @@ public class setBounds extends ScanManager {
     /** Scans a newly installed or updated package. */
     public final long read(String packageName, boolean showResult, boolean isUpdate) {
         return IconCompatParcelizer.IconCompatParcelizer(packageName, false, showResult, null, null);
-    }
-
-    /** Scan verdicts. */
-    public enum read {
-        ERROR(1),
-        UNKNOWN(2),
-        CLEAN(3),
-        INFECTED(4),
-        INFECTED_PUA(5),
-        CANCELLED(6),
-        EXPIRED(7),
-        UNKNOWN_PARTIAL(8),
-        AUTHENTICATION_ERROR(9),
-        USE_SKELETON(10),
-        UNKNOWN_SKIPPED(11),
-        IDLE_SCAN_SIZE_LIMIT_EXCEEDED(12),
-        ERROR_NO_NETWORK(13),
-        WHITELISTED(14),
-        CLEAN_SYSTEM(15);
-
-        /** Numeric code of the verdict, 1 to 15. */
-        public final int code;
-
-        read(int code) {
-            this.code = code;
-        }
     }
 }

@@ -182,7 +182,7 @@ public final class setShareIntent extends SQLiteOpenHelper {
             final String decoded2 = this.IconCompatParcelizer.write(string2);
             // Decoded cf5 must name a constant of setBounds.read; any other text makes valueOf
             // throw, and this method has no catch.
-            final int result = cancelSuperTouch.write(Enum.valueOf(setBounds.read.class, decoded));
+            final int result = cancelSuperTouch.write(Enum.valueOf(ScanManager.ScanResult.class, decoded));
             return new updateIntent(key, expires, result, decoded2, flags, null, "");
         }
     }

@@ -239,7 +239,7 @@ final class setSwitchPadding {
      * The scanned-file count is raised before dispatch. Results map to codes 1 to 7; the three
      * error kinds share 5, and whitelisted is 7 while unknown-skipped is 6.
      */
-    protected final void onFileScanned(final setBounds.read result, final onCreateDrawableState onCreateDrawableState) {
+    protected final void onFileScanned(final ScanManager.ScanResult result, final onCreateDrawableState onCreateDrawableState) {
         if (onCreateDrawableState == null) return;
         onCreateDrawableState.MediaBrowserCompat$ItemReceiver++;
         final int statusCodeResult;
@@ -319,7 +319,7 @@ final class setSwitchPadding {
         onFileScanStarted(fileName, state);
     }
 
-    final void read(final setBounds.read result, final onCreateDrawableState state) {
+    final void read(final ScanManager.ScanResult result, final onCreateDrawableState state) {
         onFileScanned(result, state);
     }
 

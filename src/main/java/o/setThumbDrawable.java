@@ -104,20 +104,20 @@ public final class setThumbDrawable extends getTargetCheckedState {
             if (request == null) {
                 break;
             }
-            setBounds.read result = scan(request, state);
-            if (result == ((setBounds.read) null).CANCELLED) {
+            ScanManager.ScanResult result = scan(request, state);
+            if (result == ((ScanManager.ScanResult) null).CANCELLED) {
                 state.read = 103;
                 break;
             }
-            if (result == ((setBounds.read) null).ERROR && state.MediaBrowserCompat$SearchResultReceiver) {
+            if (result == ((ScanManager.ScanResult) null).ERROR && state.MediaBrowserCompat$SearchResultReceiver) {
                 break;
             }
-            if (result == ((setBounds.read) null).EXPIRED) {
+            if (result == ((ScanManager.ScanResult) null).EXPIRED) {
                 state.read = 102;
                 break;
             }
-            if (result == ((setBounds.read) null).AUTHENTICATION_ERROR
-                    || result == ((setBounds.read) null).ERROR_NO_NETWORK) {
+            if (result == ((ScanManager.ScanResult) null).AUTHENTICATION_ERROR
+                    || result == ((ScanManager.ScanResult) null).ERROR_NO_NETWORK) {
                 state.read = 104;
                 break;
             }
@@ -135,7 +135,7 @@ public final class setThumbDrawable extends getTargetCheckedState {
         reputationClient.write();
     }
 
-    private setBounds.read scan(onCreateDrawableState.RemoteActionCompatParcelizer request, onCreateDrawableState state) {
+    private ScanManager.ScanResult scan(onCreateDrawableState.RemoteActionCompatParcelizer request, onCreateDrawableState state) {
         Bundle bundle = new Bundle();
         // The content type is stored as an enum ordinal, so reordering that enum changes the
         // stored value.
@@ -146,7 +146,7 @@ public final class setThumbDrawable extends getTargetCheckedState {
         // Strings that fail this check are reported CLEAN without any network lookup.
         if (!wrap.MediaBrowserCompat$CustomActionResultReceiver(str)) {
             setSwitchPadding handler = resultHandler;
-            setBounds.read clean = ((setBounds.read) null).CLEAN;
+            ScanManager.ScanResult clean = ((ScanManager.ScanResult) null).CLEAN;
             handler.read(clean, state);
             return clean;
         }
@@ -167,7 +167,7 @@ public final class setThumbDrawable extends getTargetCheckedState {
         synchronized (this) {
             if (read() || state.MediaDescriptionCompat ==
                     cancelPositionAnimator.RemoteActionCompatParcelizer.CANCELLED) {
-                return ((setBounds.read) null).CANCELLED;
+                return ((ScanManager.ScanResult) null).CANCELLED;
             }
         }
         SearchView$UpdatableTouchDelegate settings = SearchView$UpdatableTouchDelegate.write();
@@ -175,7 +175,7 @@ public final class setThumbDrawable extends getTargetCheckedState {
         setThumbTintMode tint = new setThumbTintMode(((setThumbTintMode.RemoteActionCompatParcelizer) null).API_CALL);
         getThumbTintMode currentTint = state.RemoteActionCompatParcelizer_3;
         setSwitchMinWidth urlRequest = new setSwitchMinWidth(url);
-        setBounds.read result = reputationClient.MediaBrowserCompat$CustomActionResultReceiver(
+        ScanManager.ScanResult result = reputationClient.MediaBrowserCompat$CustomActionResultReceiver(
                 urlRequest, infection, currentTint, tint);
         getStringOrNull URLReputationClient = reputationClient.MediaBrowserCompat$CustomActionResultReceiver.write;
         if (URLReputationClient instanceof getActivityIconWithCache) {
@@ -192,7 +192,7 @@ public final class setThumbDrawable extends getTargetCheckedState {
             getAssets.write("Ultralight", format2);
         }
         Objects.toString(result);
-        setBounds.read expired = ((setBounds.read) null).EXPIRED;
+        ScanManager.ScanResult expired = ((ScanManager.ScanResult) null).EXPIRED;
         // Expiry is reported as 102 and returns before the secondary client or verdict reporting.
         if (result == expired) {
             resultHandler.RemoteActionCompatParcelizer(state, 102);
@@ -200,7 +200,7 @@ public final class setThumbDrawable extends getTargetCheckedState {
                     .MediaBrowserCompat$CustomActionResultReceiver(tint);
             return expired;
         }
-        if (result == ((setBounds.read) null).ERROR_NO_NETWORK) {
+        if (result == ((ScanManager.ScanResult) null).ERROR_NO_NETWORK) {
             resultHandler.RemoteActionCompatParcelizer(state, 104);
             return result;
         }
@@ -242,7 +242,7 @@ public final class setThumbDrawable extends getTargetCheckedState {
         // A cancel that arrived mid-scan overrides the computed result.
         if (read() || state.MediaDescriptionCompat ==
                 cancelPositionAnimator.RemoteActionCompatParcelizer.CANCELLED) {
-            return ((setBounds.read) null).CANCELLED;
+            return ((ScanManager.ScanResult) null).CANCELLED;
         }
         return result;
     }

@@ -41,7 +41,7 @@ public final class updateIntent {
      * Expiry is now plus seconds, e.g. 60 gives now + 60000 ms; the rank is always 2 and the note
      * empty.
      */
-    public static updateIntent RemoteActionCompatParcelizer(String address, int seconds, setBounds.read mediaIconType, String name, String description) {
+    public static updateIntent RemoteActionCompatParcelizer(String address, int seconds, ScanManager.ScanResult mediaIconType, String name, String description) {
         int type = cancelSuperTouch.write(mediaIconType);
         long currentTimeMillis = System.currentTimeMillis();
         return new updateIntent(address, (((long) seconds) * 1000) + currentTimeMillis, type, name, 2, description, "");
