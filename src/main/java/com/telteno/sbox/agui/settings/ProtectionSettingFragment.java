@@ -8,8 +8,8 @@ import android.preference.SwitchPreference;
 import com.telteno.sbox.R;
 
 import o.BaseSettingsFragment;
-import o.DisableConfirmListener;
-import o.DismissClickListener;
+import o.tileify;
+import o.AppCompatProgressBarHelper;
 import o.ProtectionSettings;
 import o.ProtectionViewModel;
 import o.SetBrowsingProtectionAction;
@@ -123,8 +123,8 @@ public class ProtectionSettingFragment extends BaseSettingsFragment<ProtectionVi
                 (new AlertDialog.Builder(getActivity(), R.style.SenseSettingsDialog))
                         .setTitle(R.string.sense_settings_confirm_protection_disable_title)
                         .setMessage(R.string.sense_settings_confirm_protection_disable)
-                        .setNegativeButton(R.string.sense_settings_cancel, DismissClickListener.INSTANCE)
-                        .setPositiveButton(R.string.sense_settings_turn_off, new DisableConfirmListener(this))
+                        .setNegativeButton(R.string.sense_settings_cancel, AppCompatProgressBarHelper.write)
+                        .setPositiveButton(R.string.sense_settings_turn_off, new tileify(this))
                         .create()
                         .show();
             } else {
