@@ -96,7 +96,7 @@ public final class DropDownListView$GateKeeperDrawable implements onTouchObserve
 		} finally {
 			synchronized(file) {
 				setDataModel.RemoteActionCompatParcelizer(setDropDownGravity.write, "close() ");
-				onKeyUp.IconCompatParcelizer().MediaBrowserCompat$CustomActionResultReceiver();
+				FirewallSQLiteManager.getInstance().closeDatabase();
 			}
 		}
 	}

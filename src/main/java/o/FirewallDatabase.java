@@ -31,11 +31,11 @@ public class FirewallDatabase {
         try {
             return firewallDatabase.saveAll(firewallSetting);
         } finally {
-            // Closing goes through the shared onKeyUp instance, not this object's db handle. The
+            // Closing goes through the shared FirewallSQLiteManager instance, not this object's db handle. The
             // finally block runs on both success and failure of saveAll.
             synchronized (firewallDatabase) {
                 setDataModel.RemoteActionCompatParcelizer(TAG, "close() ");
-                onKeyUp.IconCompatParcelizer().MediaBrowserCompat$CustomActionResultReceiver();
+                FirewallSQLiteManager.getInstance().closeDatabase();
             }
         }
     }
@@ -187,14 +187,14 @@ public class FirewallDatabase {
             if (firewallDatabase != null) {
                 synchronized (firewallDatabase) {
                     setDataModel.RemoteActionCompatParcelizer(TAG, "close() ");
-                    onKeyUp.IconCompatParcelizer().MediaBrowserCompat$CustomActionResultReceiver();
+                    FirewallSQLiteManager.getInstance().closeDatabase();
                 }
             }
             throw th;
         }
         synchronized (firewallDatabase) {
             setDataModel.RemoteActionCompatParcelizer(TAG, "close() ");
-            onKeyUp.IconCompatParcelizer().MediaBrowserCompat$CustomActionResultReceiver();
+            FirewallSQLiteManager.getInstance().closeDatabase();
         }
         return loadBaseline;
     }
@@ -298,10 +298,10 @@ public class FirewallDatabase {
             if (dbHelper == null) {
                 dbHelper = new DatabaseHelper(GlobalApplication.getContext(), path + "/Firewall" + gadgetId + ".db");
             }
-            // The helper is handed to the shared onKeyUp instance, and db is taken from it, so all
+            // The helper is handed to the shared FirewallSQLiteManager instance, and db is taken from it, so all
             // FirewallDatabase instances share one connection source.
-            onKeyUp.MediaBrowserCompat$CustomActionResultReceiver(dbHelper);
-            db = onKeyUp.IconCompatParcelizer().RemoteActionCompatParcelizer();
+            FirewallSQLiteManager.initializeInstance(dbHelper);
+            db = FirewallSQLiteManager.getInstance().openDatabase();
         }
         return this;
     }
