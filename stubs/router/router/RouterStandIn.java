@@ -131,7 +131,18 @@ public final class RouterStandIn implements AutoCloseable {
             options.setUserName("router");
             options.setPassword(routerPassword.toCharArray());
             options.setAutomaticReconnect(true);
-            client.connect(options);
+            // On a busy machine the broker may drop the first connect; the router tries again.
+            for (int attempt = 1; ; attempt++) {
+                try {
+                    client.connect(options);
+                    break;
+                } catch (MqttException e) {
+                    if (attempt == 5) {
+                        throw e;
+                    }
+                    log("connect failed, trying again: " + e);
+                }
+            }
             client.subscribe(new String[]{"auth", "register", "s/+"}, new int[]{1, 1, 1});
         } catch (Exception e) {
             broker.close();

@@ -416,8 +416,8 @@ public class AuthDatabase implements Closeable {
             }
             // Registering the helper and fetching the database go through the shared manager,
             // which keeps the open count that close() decrements.
-            onKeyPreIme.MediaBrowserCompat$CustomActionResultReceiver(helper);
-            this.database = onKeyPreIme.MediaBrowserCompat$CustomActionResultReceiver().IconCompatParcelizer();
+            AuthSQLiteManager.initializeInstance(helper);
+            this.database = AuthSQLiteManager.getInstance().openDatabase();
         }
         return this;
     }
@@ -429,19 +429,19 @@ public class AuthDatabase implements Closeable {
             // Guards against closing an instance whose open never set a database, so the shared
             // count is not decremented for it.
             if (this.database != null) {
-                onKeyPreIme instance = onKeyPreIme.MediaBrowserCompat$CustomActionResultReceiver();
+                AuthSQLiteManager instance = AuthSQLiteManager.getInstance();
                 synchronized (instance) {
-                    setDataModel.RemoteActionCompatParcelizer(onKeyPreIme.MediaBrowserCompat$CustomActionResultReceiver, "closeDatabase settings mOpenCounter: " + instance.write);
+                    setDataModel.RemoteActionCompatParcelizer(TAG, "closeDatabase settings mOpenCounter: " + instance.openCounter);
                     // Drop one reference to the shared database; the last one closes it.
-                    int openCounter = instance.write;
+                    int openCounter = instance.openCounter;
                     // The check keeps extra close calls from driving the count below zero.
                     if (openCounter > 0) {
                         openCounter--;
-                        instance.write = openCounter;
+                        instance.openCounter = openCounter;
                         if (openCounter == 0) {
-                            setDataModel.RemoteActionCompatParcelizer(onKeyPreIme.MediaBrowserCompat$CustomActionResultReceiver, "closeDatabase() settings");
-                            if (instance.read.isOpen()) {
-                                instance.read.close();
+                            setDataModel.RemoteActionCompatParcelizer(TAG, "closeDatabase() settings");
+                            if (instance.database.isOpen()) {
+                                instance.database.close();
                             }
                         }
                     }

@@ -234,11 +234,11 @@ public class SettingsDatabase implements Closeable {
 						"Setting DB mDbHelper is not null");
 			}
 
-			// The helper goes to setHeight, and the database comes back from it. Opening and
-			// closing are therefore managed there and not by the helper directly.
-			setHeight.read(MediaBrowserCompat$CustomActionResultReceiver);
-			database = setHeight.MediaBrowserCompat$CustomActionResultReceiver()
-					.read();
+			// The helper goes to SettingsSQLiteManager, and the database comes back from it. Opening
+			// and closing are therefore managed there and not by the helper directly.
+			SettingsSQLiteManager.initializeInstance(MediaBrowserCompat$CustomActionResultReceiver);
+			database = SettingsSQLiteManager.getInstance()
+					.openDatabase();
 		}
 		return this;
 	}
@@ -551,8 +551,8 @@ public class SettingsDatabase implements Closeable {
 		synchronized (this) {
 			setDataModel.RemoteActionCompatParcelizer("SeattleSettingsDB", "close() ");
 			if (database != null) {
-				setHeight.MediaBrowserCompat$CustomActionResultReceiver()
-						.RemoteActionCompatParcelizer();
+				SettingsSQLiteManager.getInstance()
+						.closeDatabase();
 			}
 		}
 	}

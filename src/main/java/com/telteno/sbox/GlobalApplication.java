@@ -27,6 +27,7 @@ import java.util.List;
 
 import o.ActivityChooserView$Callbacks;
 import o.DialogTitle;
+import o.SettingsSQLiteManager;
 import o.TintTypedArray;
 import o.collapseItemActionView;
 import o.drawableStateChanged;
@@ -43,7 +44,6 @@ import o.setDisplayOptions;
 import o.setDividerPadding;
 import o.setDropDownAlwaysVisible;
 import o.setEpicenterBounds;
-import o.setHeight;
 import o.setHorizontalOffset;
 import o.setInflatedId;
 import o.setLogoDescription;
@@ -268,10 +268,10 @@ public class GlobalApplication extends drawableStateChanged implements setTitleM
             synchronized (settings) {
                 setDataModel.RemoteActionCompatParcelizer("SeattleSettingsDB", "really_close() ");
                 if (settings.IconCompatParcelizer != null) {
-                    setHeight.MediaBrowserCompat$CustomActionResultReceiver().RemoteActionCompatParcelizer();
-                    synchronized (setHeight.MediaBrowserCompat$CustomActionResultReceiver()) {
-                        setHeight.write.close();
-                        setHeight.RemoteActionCompatParcelizer = null;
+                    SettingsSQLiteManager.getInstance().closeDatabase();
+                    synchronized (SettingsSQLiteManager.getInstance()) {
+                        SettingsSQLiteManager.openHelper.close();
+                        SettingsSQLiteManager.instance = null;
                     }
                     if (settings.IconCompatParcelizer.isOpen()) {
                         settings.IconCompatParcelizer.close();
