@@ -14,17 +14,10 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.database.Cursor;
-import android.hardware.usb.IUsbSerialReader;
-import android.hardware.usb.UsbConfiguration;
-import android.hardware.usb.UsbDevice;
-import android.hardware.usb.UsbManager;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Environment;
 import android.os.Looper;
 import android.os.RemoteException;
-import android.os.UserHandle;
-import android.os.storage.StorageManager;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -47,12 +40,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowNotificationManager;
-import org.robolectric.shadows.StorageVolumeBuilder;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -69,9 +60,9 @@ import o.setThreshold;
 import o.showSoftInputIfNecessary;
 
 /**
- * App protection: the switch screen and the scan engine it starts; scans of installed apps, mounted
- * media and USB storage with their verdicts; the harmful-app notice and its uninstall action; boot;
- * the engine's workers.
+ * App protection: the switch screen and the scan engine it starts; scans of installed apps and
+ * mounted media with their verdicts; the harmful-app notice and its uninstall action; boot; the
+ * engine's workers.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppProtectionTest {
@@ -236,35 +227,6 @@ public class AppProtectionTest {
     }
 
     @Test
-    public void attachedUsbStorageIsScannedOnceItsVolumeMounts() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        File usb = Files.createTempDirectory("usb").toFile();
-        Files.write(new File(usb, "eicar.com").toPath(), eicar());
-        Protection on = new Protection(app);
-        Recorder recorder = on.recorder;
-        on.core.write("ULSETT_a24", true);
-
-        UsbDevice device = new UsbDevice.Builder("/dev/bus/usb/001/002", 1, 2, 8, 6, 80, "maker", "stick", "1.0",
-                new UsbConfiguration[0], "0001", false, false, false, false, false).build(new IUsbSerialReader.Stub() {
-                    @Override public String getSerial(String packageName) {
-                        return "0001";
-                    }
-                });
-        app.sendBroadcast(new Intent(UsbManager.ACTION_USB_DEVICE_ATTACHED).putExtra(UsbManager.EXTRA_DEVICE, device));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(null, shadowOf(app).getNextStartedService());
-        shadowOf((StorageManager) app.getSystemService(Context.STORAGE_SERVICE)).addStorageVolume(
-                new StorageVolumeBuilder("usb", usb, "USB stick", UserHandle.getUserHandleForUid(0), Environment.MEDIA_MOUNTED)
-                        .setIsRemovable(true).build());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        Intent scan = shadowOf(app).getNextStartedService();
-        assertEquals(4, scan.getIntExtra("extra_data_starttype", 0));
-        on.engine.onStartCommand(scan, 0, 3);
-        PairedRouter.await(true, () -> recorder.completed.contains(2));
-        assertEquals(Integer.valueOf(2), recorder.scanned.get(new File(usb, "eicar.com").getPath()));
-    }
-
-    @Test
     public void engineSchedulesItsWorkersAsItsSettingsSay() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Protection on = new Protection(app);
@@ -300,7 +262,7 @@ public class AppProtectionTest {
      * Protection on as the app turns it on: the scan engine ready to be bound, the protection
      * service started (it binds and configures the engine), and a recording client on the engine.
      */
-    private static final class Protection {
+    static final class Protection {
         final onCreateActionView engine;
         final setThreshold core;
         final AVProtectionService av;
@@ -317,7 +279,7 @@ public class AppProtectionTest {
     }
 
     /** A client of the scan engine that records the verdict of each scanned file and the completed job types. */
-    private static final class Recorder extends showSoftInputIfNecessary.CustomActionResultReceiver {
+    static final class Recorder extends showSoftInputIfNecessary.CustomActionResultReceiver {
         final Map<String, Integer> scanned = new ConcurrentHashMap<>();
         final List<Integer> completed = new CopyOnWriteArrayList<>();
         final List<Integer> errors = new CopyOnWriteArrayList<>();
@@ -358,7 +320,7 @@ public class AppProtectionTest {
         return packages;
     }
 
-    private static byte[] eicar() {
+    static byte[] eicar() {
         return (EICAR_HEAD + "EICAR-STANDARD-ANTIVIRUS-TEST-FILE!$H+H*").getBytes(StandardCharsets.US_ASCII);
     }
 
