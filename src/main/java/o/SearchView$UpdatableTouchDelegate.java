@@ -72,6 +72,7 @@ public class SearchView$UpdatableTouchDelegate {
         hashMap.put("ULSETT_z39", "");
         hashMap.put("ULSETT_z40", true);
         hashMap.put("ULSETT_z41", 0L);
+        hashMap.put("ULSETT_z42", "");
         this.write = hashMap;
         this.listeners = new HashMap<>();
         // One-time migration: encode any stored sensitive values, then mark the storage as version 2

@@ -255,6 +255,9 @@ public class onCreateActionView extends setActivityChooserPolicyIfNeeded impleme
 
    public void onCreate() {
       super.onCreate();
+      if (getDefaultIcon1.read() == null) {
+         getDefaultIcon1.write(new CloudResolver());
+      }
       try {
          // A static cached core is reused across service instances. It is refreshed instead of
          // rebuilt, which avoids repeating the certificate setup that can throw.

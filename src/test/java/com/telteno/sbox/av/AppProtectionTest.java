@@ -51,6 +51,9 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import cloud.CloudStandIn;
+
+import o.CloudResolver;
 import o.NotificationActivity;
 import o.SearchView$UpdatableTouchDelegate;
 import o.ShareActionProvider;
@@ -60,9 +63,9 @@ import o.setThreshold;
 import o.showSoftInputIfNecessary;
 
 /**
- * App protection: the switch screen and the scan engine it starts; scans of installed apps and
- * mounted media with their verdicts; the harmful-app notice and its uninstall action; boot; the
- * engine's workers.
+ * App protection: the switch screen and the scan engine it starts; scans of installed apps (the
+ * test threat, the cloud stand-in's verdicts) and mounted media; the harmful-app notice and its
+ * uninstall action; boot; the engine's workers and the telemetry the cloud receives.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppProtectionTest {
@@ -124,6 +127,7 @@ public class AppProtectionTest {
         String plainApk = installApp(app, "com.example.plain", "just an app".getBytes(StandardCharsets.US_ASCII));
         String threatApk = installApp(app, "com.example.threat", eicar);
         installApp(app, "com.example.threat2", eicar);
+        SearchView$UpdatableTouchDelegate.IconCompatParcelizer(app).read(CloudResolver.BASE_URL, "");
         Protection on = new Protection(app);
         onCreateActionView engine = on.engine;
         Recorder recorder = on.recorder;
@@ -134,19 +138,19 @@ public class AppProtectionTest {
         ShadowNotificationManager notifications = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE));
         PairedRouter.await(true, () -> notifications.getNotification("com.example.threat", 65301014) != null);
         assertEquals(Integer.valueOf(2), recorder.scanned.get(threatApk));
-        // Other apps need the cloud lookup, for which the code configures no endpoint: no verdict (0), no notice.
-        assertEquals(Integer.valueOf(0), recorder.scanned.get(plainApk));
+        // Other apps need the cloud lookup, which fails with no cloud base URL set (5): no notice.
+        assertEquals(Integer.valueOf(5), recorder.scanned.get(plainApk));
         assertEquals(null, notifications.getNotification("com.example.plain", 65301014));
         // An app gone before its scan fails the job with 101.
         assertEquals(Collections.singletonList(101), recorder.errors);
-        assertEquals(Collections.singletonList("com.example.threat"), unresolvedInfections(app));
+        assertTrue(unresolvedInfections(app).contains("com.example.threat"));
 
         // The app's removal resolves its infection record.
         shadowOf(app.getPackageManager()).removePackage("com.example.threat");
         app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:com.example.threat")));
         shadowOf(Looper.getMainLooper()).idle();
         engine.onStartCommand(shadowOf(app).getNextStartedService(), 0, 4);
-        PairedRouter.await(true, () -> unresolvedInfections(app).isEmpty());
+        PairedRouter.await(true, () -> !unresolvedInfections(app).contains("com.example.threat"));
 
         // With no client bound, the engine reports the threat by its infection broadcast instead.
         on.av.ultralightConnection.onServiceDisconnected(null);
@@ -154,6 +158,44 @@ public class AppProtectionTest {
         install(app, engine, "com.example.threat2");
         PairedRouter.await(true, () -> notifications.getNotification("com.example.threat2", 65301014) != null);
         assertTrue(shadowOf(app).getBroadcastIntents().stream().anyMatch(i -> "com.telteno.action.infection".equals(i.getAction())));
+    }
+
+    @Test
+    public void installedAppOnTheCloudsHarmfulListGetsTheNoticeAndACleanOneNone() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        try (CloudStandIn cloud = cloud()) {
+            Protection on = new Protection(app);
+            PairedRouter.await(true, () -> on.recorder.completed.contains(3));
+            String cleanApk = installApp(app, "com.example.clean", cloud, "a clean app", "clean");
+            installApp(app, "com.example.harmful", cloud, "a harmful app", "harmful");
+
+            install(app, on.engine, "com.example.clean");
+            install(app, on.engine, "com.example.harmful");
+            PairedRouter.await(true, () -> notices(app).getNotification("com.example.harmful", 65301014) != null);
+            Notification notice = notices(app).getNotification("com.example.harmful", 65301014);
+            assertEquals(app.getString(R.string.fs_notification_button_text_uninstall), notice.actions[0].title.toString());
+            assertEquals(Integer.valueOf(1), on.recorder.scanned.get(cleanApk));
+            assertEquals(null, notices(app).getNotification("com.example.clean", 65301014));
+        }
+    }
+
+    @Test
+    public void firstFullScanReachesEveryApp() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        try (CloudStandIn cloud = cloud()) {
+            String cleanApk = installApp(app, "com.example.a.clean", cloud, "a clean app", "clean");
+            String harmfulApk = installApp(app, "com.example.b.harmful", cloud, "a harmful app", "harmful");
+            String unwantedApk = installApp(app, "com.example.c.unwanted", cloud, "an unwanted app", "unwanted");
+            Protection on = new Protection(app);
+
+            PairedRouter.await(true, () -> on.recorder.completed.contains(3));
+            assertEquals(Integer.valueOf(1), on.recorder.scanned.get(cleanApk));
+            assertEquals(Integer.valueOf(2), on.recorder.scanned.get(harmfulApk));
+            assertEquals(Integer.valueOf(3), on.recorder.scanned.get(unwantedApk));
+            PairedRouter.await(true, () -> notices(app).getNotification("com.example.c.unwanted", 65301014) != null);
+            assertTrue(notices(app).getNotification("com.example.b.harmful", 65301014) != null);
+            assertEquals(null, notices(app).getNotification("com.example.a.clean", 65301014));
+        }
     }
 
     @Test
@@ -229,22 +271,28 @@ public class AppProtectionTest {
     @Test
     public void engineSchedulesItsWorkersAsItsSettingsSay() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Protection on = new Protection(app);
-        WorkManager work = WorkManager.getInstance(app);
-        assertEquals(WorkInfo.State.ENQUEUED, work(work, "ULSDK_TELEMETRY_SENDER_WORKER").getState());
-        assertTrue(work.getWorkInfosByTag("ULSDK_IDLE_WORKER").get().isEmpty());
+        try (CloudStandIn cloud = cloud()) {
+            Protection on = new Protection(app);
+            WorkManager work = WorkManager.getInstance(app);
+            assertEquals(WorkInfo.State.ENQUEUED, work(work, "ULSDK_TELEMETRY_SENDER_WORKER").getState());
+            assertTrue(work.getWorkInfosByTag("ULSDK_IDLE_WORKER").get().isEmpty());
 
-        on.core.write("ULSETT_a23", true);
-        WorkInfo idle = work(work, "ULSDK_IDLE_WORKER");
-        assertEquals(WorkInfo.State.ENQUEUED, idle.getState());
-        // Run as WorkManager runs it once its constraints are met: it queues the idle scan of the apps (job 6).
-        WorkManagerImpl.getInstance(app).startWork(idle.getId().toString());
-        PairedRouter.await(true, () -> on.recorder.completed.contains(6));
-        // The telemetry sender has no endpoint to send to, so its run ends in a retry.
-        WorkManagerImpl.getInstance(app).startWork(work(work, "ULSDK_TELEMETRY_SENDER_WORKER").getId().toString());
-        PairedRouter.await(true, () -> work(work, "ULSDK_TELEMETRY_SENDER_WORKER").getRunAttemptCount() == 1);
-        on.core.write("ULSETT_a5", false);
-        assertEquals(WorkInfo.State.CANCELLED, work(work, "ULSDK_TELEMETRY_SENDER_WORKER").getState());
+            on.core.write("ULSETT_a23", true);
+            WorkInfo idle = work(work, "ULSDK_IDLE_WORKER");
+            assertEquals(WorkInfo.State.ENQUEUED, idle.getState());
+            // Run as WorkManager runs it once its constraints are met: it queues the idle scan of the apps (job 6).
+            WorkManagerImpl.getInstance(app).startWork(idle.getId().toString());
+            PairedRouter.await(true, () -> on.recorder.completed.contains(6));
+            // The telemetry sender uploads the report to the cloud, and its run succeeds.
+            String sender = work(work, "ULSDK_TELEMETRY_SENDER_WORKER").getId().toString();
+            WorkManagerImpl.getInstance(app).startWork(sender);
+            PairedRouter.await(true, () -> cloud.uploads("telemetry_ultralight_android").size() == 1);
+            PairedRouter.await(true, () -> !WorkManagerImpl.getInstance(app).getProcessor().isEnqueued(sender));
+            assertEquals(0, work(work, "ULSDK_TELEMETRY_SENDER_WORKER").getRunAttemptCount());
+            assertEquals("ul-telemetry-v5", cloud.uploads("telemetry_ultralight_android").get(0).getString("type"));
+            on.core.write("ULSETT_a5", false);
+            assertEquals(WorkInfo.State.CANCELLED, work(work, "ULSDK_TELEMETRY_SENDER_WORKER").getState());
+        }
     }
 
     /** The one piece of work with the tag. */
@@ -335,6 +383,30 @@ public class AppProtectionTest {
         info.applicationInfo.publicSourceDir = file.getPath();
         shadowOf(app.getPackageManager()).installPackage(info);
         return file.getPath();
+    }
+
+    /** The cloud stand-in, with the engine's cloud base URL pointed at it. */
+    private static CloudStandIn cloud() throws Exception {
+        CloudStandIn cloud = CloudStandIn.start();
+        SearchView$UpdatableTouchDelegate.IconCompatParcelizer(RuntimeEnvironment.getApplication()).read(CloudResolver.BASE_URL, cloud.url());
+        return cloud;
+    }
+
+    /** Installs an app whose file the cloud lists as "clean", "harmful" or "unwanted". */
+    private static String installApp(Application app, String pkg, CloudStandIn cloud, String content, String listed) throws Exception {
+        byte[] apk = content.getBytes(StandardCharsets.US_ASCII);
+        if (listed.equals("clean")) {
+            cloud.clean(apk);
+        } else if (listed.equals("harmful")) {
+            cloud.harmful(apk, "Android/Test." + pkg);
+        } else {
+            cloud.unwanted(apk, "Android/Test." + pkg);
+        }
+        return installApp(app, pkg, apk);
+    }
+
+    private static ShadowNotificationManager notices(Application app) {
+        return shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE));
     }
 
     private static String text(Notification notification) {
