@@ -633,9 +633,7 @@ public final class MindScanner
                           activeRetry.write();
                           authRetryDelay <<= 1;
                           authRetried = true;
-                          // Leaves the retry loop at once, so the method ends with retryCount
-                          // reset and a false result.
-                          break;
+                          continue;
                       }
                   }
                   if (retryAfter > 0L) {

@@ -199,6 +199,22 @@ public class AppProtectionTest {
     }
 
     @Test
+    public void aTokenTheCloudNoLongerTakesIsRenewedForTheLookup() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        try (CloudStandIn cloud = cloud()) {
+            Protection on = new Protection(app);
+            PairedRouter.await(true, () -> on.recorder.completed.contains(3));
+            installApp(app, "com.example.harmful", cloud, "a harmful app", "harmful");
+
+            cloud.revokeTokens();
+            install(app, on.engine, "com.example.harmful");
+            PairedRouter.await(true, () -> on.recorder.completed.contains(1));
+            assertTrue(on.recorder.errors.isEmpty());
+            assertTrue(notices(app).getNotification("com.example.harmful", 65301014) != null);
+        }
+    }
+
+    @Test
     public void uninstallActionOfTheHarmfulAppNotice() {
         Application app = RuntimeEnvironment.getApplication();
         Infection infection = new Infection("/data/app/bad.apk", "com.example.bad", true);
