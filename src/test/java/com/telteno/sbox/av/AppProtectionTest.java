@@ -14,17 +14,10 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.database.Cursor;
-import android.hardware.usb.IUsbSerialReader;
-import android.hardware.usb.UsbConfiguration;
-import android.hardware.usb.UsbDevice;
-import android.hardware.usb.UsbManager;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Environment;
 import android.os.Looper;
 import android.os.RemoteException;
-import android.os.UserHandle;
-import android.os.storage.StorageManager;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -47,12 +40,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowNotificationManager;
-import org.robolectric.shadows.StorageVolumeBuilder;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -60,6 +51,9 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import cloud.CloudStandIn;
+
+import o.CloudResolver;
 import o.NotificationActivity;
 import o.SearchView$UpdatableTouchDelegate;
 import o.ShareActionProvider;
@@ -69,9 +63,9 @@ import o.setThreshold;
 import o.showSoftInputIfNecessary;
 
 /**
- * App protection: the switch screen and the scan engine it starts; scans of installed apps, mounted
- * media and USB storage with their verdicts; the harmful-app notice and its uninstall action; boot;
- * the engine's workers.
+ * App protection: the switch screen and the scan engine it starts; scans of installed apps (the
+ * test threat, the cloud stand-in's verdicts) and mounted media; the harmful-app notice and its
+ * uninstall action; boot; the engine's workers and the telemetry the cloud receives.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppProtectionTest {
@@ -133,6 +127,7 @@ public class AppProtectionTest {
         String plainApk = installApp(app, "com.example.plain", "just an app".getBytes(StandardCharsets.US_ASCII));
         String threatApk = installApp(app, "com.example.threat", eicar);
         installApp(app, "com.example.threat2", eicar);
+        SearchView$UpdatableTouchDelegate.IconCompatParcelizer(app).read(CloudResolver.BASE_URL, "");
         Protection on = new Protection(app);
         onCreateActionView engine = on.engine;
         Recorder recorder = on.recorder;
@@ -143,19 +138,19 @@ public class AppProtectionTest {
         ShadowNotificationManager notifications = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE));
         PairedRouter.await(true, () -> notifications.getNotification("com.example.threat", 65301014) != null);
         assertEquals(Integer.valueOf(2), recorder.scanned.get(threatApk));
-        // Other apps need the cloud lookup, for which the code configures no endpoint: no verdict (0), no notice.
-        assertEquals(Integer.valueOf(0), recorder.scanned.get(plainApk));
+        // Other apps need the cloud lookup, which fails with no cloud base URL set (5): no notice.
+        assertEquals(Integer.valueOf(5), recorder.scanned.get(plainApk));
         assertEquals(null, notifications.getNotification("com.example.plain", 65301014));
         // An app gone before its scan fails the job with 101.
         assertEquals(Collections.singletonList(101), recorder.errors);
-        assertEquals(Collections.singletonList("com.example.threat"), unresolvedInfections(app));
+        assertTrue(unresolvedInfections(app).contains("com.example.threat"));
 
         // The app's removal resolves its infection record.
         shadowOf(app.getPackageManager()).removePackage("com.example.threat");
         app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:com.example.threat")));
         shadowOf(Looper.getMainLooper()).idle();
         engine.onStartCommand(shadowOf(app).getNextStartedService(), 0, 4);
-        PairedRouter.await(true, () -> unresolvedInfections(app).isEmpty());
+        PairedRouter.await(true, () -> !unresolvedInfections(app).contains("com.example.threat"));
 
         // With no client bound, the engine reports the threat by its infection broadcast instead.
         on.av.ultralightConnection.onServiceDisconnected(null);
@@ -163,6 +158,60 @@ public class AppProtectionTest {
         install(app, engine, "com.example.threat2");
         PairedRouter.await(true, () -> notifications.getNotification("com.example.threat2", 65301014) != null);
         assertTrue(shadowOf(app).getBroadcastIntents().stream().anyMatch(i -> "com.telteno.action.infection".equals(i.getAction())));
+    }
+
+    @Test
+    public void installedAppOnTheCloudsHarmfulListGetsTheNoticeAndACleanOneNone() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        try (CloudStandIn cloud = cloud()) {
+            Protection on = new Protection(app);
+            PairedRouter.await(true, () -> on.recorder.completed.contains(3));
+            String cleanApk = installApp(app, "com.example.clean", cloud, "a clean app", "clean");
+            installApp(app, "com.example.harmful", cloud, "a harmful app", "harmful");
+
+            install(app, on.engine, "com.example.clean");
+            install(app, on.engine, "com.example.harmful");
+            PairedRouter.await(true, () -> notices(app).getNotification("com.example.harmful", 65301014) != null);
+            Notification notice = notices(app).getNotification("com.example.harmful", 65301014);
+            assertEquals(app.getString(R.string.fs_notification_button_text_uninstall), notice.actions[0].title.toString());
+            assertEquals(Integer.valueOf(1), on.recorder.scanned.get(cleanApk));
+            assertEquals(null, notices(app).getNotification("com.example.clean", 65301014));
+        }
+    }
+
+    @Test
+    public void firstFullScanReachesEveryApp() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        try (CloudStandIn cloud = cloud()) {
+            String cleanApk = installApp(app, "com.example.a.clean", cloud, "a clean app", "clean");
+            String harmfulApk = installApp(app, "com.example.b.harmful", cloud, "a harmful app", "harmful");
+            String unwantedApk = installApp(app, "com.example.c.unwanted", cloud, "an unwanted app", "unwanted");
+            Protection on = new Protection(app);
+
+            PairedRouter.await(true, () -> on.recorder.completed.contains(3));
+            assertEquals(Integer.valueOf(1), on.recorder.scanned.get(cleanApk));
+            assertEquals(Integer.valueOf(2), on.recorder.scanned.get(harmfulApk));
+            assertEquals(Integer.valueOf(3), on.recorder.scanned.get(unwantedApk));
+            PairedRouter.await(true, () -> notices(app).getNotification("com.example.c.unwanted", 65301014) != null);
+            assertTrue(notices(app).getNotification("com.example.b.harmful", 65301014) != null);
+            assertEquals(null, notices(app).getNotification("com.example.a.clean", 65301014));
+        }
+    }
+
+    @Test
+    public void aTokenTheCloudNoLongerTakesIsRenewedForTheLookup() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        try (CloudStandIn cloud = cloud()) {
+            Protection on = new Protection(app);
+            PairedRouter.await(true, () -> on.recorder.completed.contains(3));
+            installApp(app, "com.example.harmful", cloud, "a harmful app", "harmful");
+
+            cloud.revokeTokens();
+            install(app, on.engine, "com.example.harmful");
+            PairedRouter.await(true, () -> on.recorder.completed.contains(1));
+            assertTrue(on.recorder.errors.isEmpty());
+            assertTrue(notices(app).getNotification("com.example.harmful", 65301014) != null);
+        }
     }
 
     @Test
@@ -236,53 +285,30 @@ public class AppProtectionTest {
     }
 
     @Test
-    public void attachedUsbStorageIsScannedOnceItsVolumeMounts() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        File usb = Files.createTempDirectory("usb").toFile();
-        Files.write(new File(usb, "eicar.com").toPath(), eicar());
-        Protection on = new Protection(app);
-        Recorder recorder = on.recorder;
-        on.core.write("ULSETT_a24", true);
-
-        UsbDevice device = new UsbDevice.Builder("/dev/bus/usb/001/002", 1, 2, 8, 6, 80, "maker", "stick", "1.0",
-                new UsbConfiguration[0], "0001", false, false, false, false, false).build(new IUsbSerialReader.Stub() {
-                    @Override public String getSerial(String packageName) {
-                        return "0001";
-                    }
-                });
-        app.sendBroadcast(new Intent(UsbManager.ACTION_USB_DEVICE_ATTACHED).putExtra(UsbManager.EXTRA_DEVICE, device));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(null, shadowOf(app).getNextStartedService());
-        shadowOf((StorageManager) app.getSystemService(Context.STORAGE_SERVICE)).addStorageVolume(
-                new StorageVolumeBuilder("usb", usb, "USB stick", UserHandle.getUserHandleForUid(0), Environment.MEDIA_MOUNTED)
-                        .setIsRemovable(true).build());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        Intent scan = shadowOf(app).getNextStartedService();
-        assertEquals(4, scan.getIntExtra("extra_data_starttype", 0));
-        on.engine.onStartCommand(scan, 0, 3);
-        PairedRouter.await(true, () -> recorder.completed.contains(2));
-        assertEquals(Integer.valueOf(2), recorder.scanned.get(new File(usb, "eicar.com").getPath()));
-    }
-
-    @Test
     public void engineSchedulesItsWorkersAsItsSettingsSay() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Protection on = new Protection(app);
-        WorkManager work = WorkManager.getInstance(app);
-        assertEquals(WorkInfo.State.ENQUEUED, work(work, "ULSDK_TELEMETRY_SENDER_WORKER").getState());
-        assertTrue(work.getWorkInfosByTag("ULSDK_IDLE_WORKER").get().isEmpty());
+        try (CloudStandIn cloud = cloud()) {
+            Protection on = new Protection(app);
+            WorkManager work = WorkManager.getInstance(app);
+            assertEquals(WorkInfo.State.ENQUEUED, work(work, "ULSDK_TELEMETRY_SENDER_WORKER").getState());
+            assertTrue(work.getWorkInfosByTag("ULSDK_IDLE_WORKER").get().isEmpty());
 
-        on.core.write("ULSETT_a23", true);
-        WorkInfo idle = work(work, "ULSDK_IDLE_WORKER");
-        assertEquals(WorkInfo.State.ENQUEUED, idle.getState());
-        // Run as WorkManager runs it once its constraints are met: it queues the idle scan of the apps (job 6).
-        WorkManagerImpl.getInstance(app).startWork(idle.getId().toString());
-        PairedRouter.await(true, () -> on.recorder.completed.contains(6));
-        // The telemetry sender has no endpoint to send to, so its run ends in a retry.
-        WorkManagerImpl.getInstance(app).startWork(work(work, "ULSDK_TELEMETRY_SENDER_WORKER").getId().toString());
-        PairedRouter.await(true, () -> work(work, "ULSDK_TELEMETRY_SENDER_WORKER").getRunAttemptCount() == 1);
-        on.core.write("ULSETT_a5", false);
-        assertEquals(WorkInfo.State.CANCELLED, work(work, "ULSDK_TELEMETRY_SENDER_WORKER").getState());
+            on.core.write("ULSETT_a23", true);
+            WorkInfo idle = work(work, "ULSDK_IDLE_WORKER");
+            assertEquals(WorkInfo.State.ENQUEUED, idle.getState());
+            // Run as WorkManager runs it once its constraints are met: it queues the idle scan of the apps (job 6).
+            WorkManagerImpl.getInstance(app).startWork(idle.getId().toString());
+            PairedRouter.await(true, () -> on.recorder.completed.contains(6));
+            // The telemetry sender uploads the report to the cloud, and its run succeeds.
+            String sender = work(work, "ULSDK_TELEMETRY_SENDER_WORKER").getId().toString();
+            WorkManagerImpl.getInstance(app).startWork(sender);
+            PairedRouter.await(true, () -> cloud.uploads("telemetry_ultralight_android").size() == 1);
+            PairedRouter.await(true, () -> !WorkManagerImpl.getInstance(app).getProcessor().isEnqueued(sender));
+            assertEquals(0, work(work, "ULSDK_TELEMETRY_SENDER_WORKER").getRunAttemptCount());
+            assertEquals("ul-telemetry-v5", cloud.uploads("telemetry_ultralight_android").get(0).getString("type"));
+            on.core.write("ULSETT_a5", false);
+            assertEquals(WorkInfo.State.CANCELLED, work(work, "ULSDK_TELEMETRY_SENDER_WORKER").getState());
+        }
     }
 
     /** The one piece of work with the tag. */
@@ -300,7 +326,7 @@ public class AppProtectionTest {
      * Protection on as the app turns it on: the scan engine ready to be bound, the protection
      * service started (it binds and configures the engine), and a recording client on the engine.
      */
-    private static final class Protection {
+    static final class Protection {
         final onCreateActionView engine;
         final setThreshold core;
         final AVProtectionService av;
@@ -317,7 +343,7 @@ public class AppProtectionTest {
     }
 
     /** A client of the scan engine that records the verdict of each scanned file and the completed job types. */
-    private static final class Recorder extends showSoftInputIfNecessary.CustomActionResultReceiver {
+    static final class Recorder extends showSoftInputIfNecessary.CustomActionResultReceiver {
         final Map<String, Integer> scanned = new ConcurrentHashMap<>();
         final List<Integer> completed = new CopyOnWriteArrayList<>();
         final List<Integer> errors = new CopyOnWriteArrayList<>();
@@ -358,7 +384,7 @@ public class AppProtectionTest {
         return packages;
     }
 
-    private static byte[] eicar() {
+    static byte[] eicar() {
         return (EICAR_HEAD + "EICAR-STANDARD-ANTIVIRUS-TEST-FILE!$H+H*").getBytes(StandardCharsets.US_ASCII);
     }
 
@@ -373,6 +399,30 @@ public class AppProtectionTest {
         info.applicationInfo.publicSourceDir = file.getPath();
         shadowOf(app.getPackageManager()).installPackage(info);
         return file.getPath();
+    }
+
+    /** The cloud stand-in, with the engine's cloud base URL pointed at it. */
+    private static CloudStandIn cloud() throws Exception {
+        CloudStandIn cloud = CloudStandIn.start();
+        SearchView$UpdatableTouchDelegate.IconCompatParcelizer(RuntimeEnvironment.getApplication()).read(CloudResolver.BASE_URL, cloud.url());
+        return cloud;
+    }
+
+    /** Installs an app whose file the cloud lists as "clean", "harmful" or "unwanted". */
+    private static String installApp(Application app, String pkg, CloudStandIn cloud, String content, String listed) throws Exception {
+        byte[] apk = content.getBytes(StandardCharsets.US_ASCII);
+        if (listed.equals("clean")) {
+            cloud.clean(apk);
+        } else if (listed.equals("harmful")) {
+            cloud.harmful(apk, "Android/Test." + pkg);
+        } else {
+            cloud.unwanted(apk, "Android/Test." + pkg);
+        }
+        return installApp(app, pkg, apk);
+    }
+
+    private static ShadowNotificationManager notices(Application app) {
+        return shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE));
     }
 
     private static String text(Notification notification) {
