@@ -1,5 +1,6 @@
 package o;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -29,11 +30,16 @@ public class createTintFilter extends BaseEventActivity {
         List<BaseEventActivity.write> items = new ArrayList<>();
         if (event != null) {
             items.add(new BaseEventActivity.write(getString(R.string.event_details_time), getNavigationMode.IconCompatParcelizer(event.getLong("timestamp"))));
-            items.add(new BaseEventActivity.write(getString(R.string.event_details_device_name), event.getString("device_name")));
-            items.add(new BaseEventActivity.write(getString(R.string.event_details_device_type), event.getString("device_type")));
-            items.add(new BaseEventActivity.write(getString(R.string.event_details_device_ip), event.getString("device_ip4_addr")));
+            addDeviceRows(this, event, items);
         }
         return items;
+    }
+
+    /** Adds the rows of the device the event concerns: its name, type and address. */
+    static void addDeviceRows(Context context, Bundle event, List<BaseEventActivity.write> items) {
+        items.add(new BaseEventActivity.write(context.getString(R.string.event_details_device_name), event.getString("device_name")));
+        items.add(new BaseEventActivity.write(context.getString(R.string.event_details_device_type), event.getString("device_type")));
+        items.add(new BaseEventActivity.write(context.getString(R.string.event_details_device_ip), event.getString("device_ip4_addr")));
     }
 
     @Override

@@ -9,7 +9,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Event details of a router firmware update: when it happened and the message the router sent.
+ * Event details of a firmware update: when it happened, the message the router sent and the device
+ * it concerns.
  */
 public class getPorterDuffColorFilter extends BaseEventActivity {
     @Override
@@ -26,6 +27,7 @@ public class getPorterDuffColorFilter extends BaseEventActivity {
         if (event != null) {
             items.add(new BaseEventActivity.write(getString(R.string.event_details_time), getNavigationMode.IconCompatParcelizer(event.getLong("timestamp"))));
             items.add(new BaseEventActivity.write(getString(R.string.event_details_message), event.getString("notification")));
+            createTintFilter.addDeviceRows(this, event, items);
         }
         return items;
     }

@@ -1,5 +1,6 @@
 package com.telteno.sbox.agui;
 
+import android.app.Activity;
 import android.app.LoaderManager;
 import android.content.Context;
 import android.content.CursorLoader;
@@ -22,6 +23,7 @@ import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
+import com.telteno.sbox.GlobalApplication;
 import com.telteno.sbox.R;
 import com.telteno.sbox.agui.customviews.SenseParentActivity;
 import com.telteno.sbox.mqtt.MqttService;
@@ -32,16 +34,22 @@ import java.util.concurrent.Executors;
 
 import o.DecorToolbar;
 import o.SearchView$SavedState;
+import o.createTintFilter;
+import o.getHeight;
 import o.getNavigationMode;
+import o.getPorterDuffColorFilter;
 import o.getTintListFromCache;
+import o.getTintMode;
+import o.getVirtualChildAt;
+import o.isMeasureWithLargestChildEnabled;
 import o.onViewStateRestored;
 import o.setDataModel;
 import o.setDropDownAlwaysVisible;
 
 /**
  * Event log: the tabs Threats and Events list the router's events from the events database,
- * newest first, unread ones in bold. Opening an event marks it read (on the router and locally);
- * "mark all read" does so for the whole tab. The extra "tabName" ("threats" or "events") picks
+ * newest first, unread ones in bold. Opening an event marks it read (on the router and locally)
+ * and shows the details screen of its kind; "mark all read" does so for the whole tab. The extra "tabName" ("threats" or "events") picks
  * the tab.
  */
 public class SenseEventLogActivity extends SenseParentActivity {
@@ -120,8 +128,8 @@ public class SenseEventLogActivity extends SenseParentActivity {
 
         MediaSessionCompat$Token = new EventAdapter(this);
         MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver = new EventAdapter(this);
-        ListView threatsList = newList(MediaSessionCompat$Token, PAGE_THREATS);
-        ListView eventsList = newList(MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver, PAGE_EVENTS);
+        ListView threatsList = newList(MediaSessionCompat$Token);
+        ListView eventsList = newList(MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver);
 
         TabLayout tabLayout = (TabLayout) findViewById(R.id.event_log_tabs);
         tabLayout.addTab(tabLayout.newTab().setText(R.string.fs_event_log_threats));
@@ -149,11 +157,11 @@ public class SenseEventLogActivity extends SenseParentActivity {
         executor.shutdown();
     }
 
-    private ListView newList(CursorAdapter adapter, int page) {
+    private ListView newList(CursorAdapter adapter) {
         ListView list = new ListView(this);
         list.setAdapter(adapter);
         list.setEmptyView(null);
-        list.setOnItemClickListener(new EventClickListener(this, adapter, page));
+        list.setOnItemClickListener(new EventClickListener(this, adapter));
         return list;
     }
 
@@ -161,24 +169,42 @@ public class SenseEventLogActivity extends SenseParentActivity {
     private static final class EventClickListener implements AdapterView.OnItemClickListener {
         private final SenseEventLogActivity activity;
         private final CursorAdapter adapter;
-        private final int page;
 
-        EventClickListener(SenseEventLogActivity activity, CursorAdapter adapter, int page) {
+        EventClickListener(SenseEventLogActivity activity, CursorAdapter adapter) {
             this.activity = activity;
             this.adapter = adapter;
-            this.page = page;
         }
 
         @Override
         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-            activity.openEvent((Cursor) adapter.getItem(position), page);
+            activity.openEvent((Cursor) adapter.getItem(position));
         }
     }
 
     /**
-     * Marks the event read and, for a threat, opens its details.
+     * The details screen of an event's kind, told by its type code and translation tag as the
+     * router sends them, or null for a kind that has none.
      */
-    private void openEvent(Cursor cursor, int page) {
+    static Class<? extends Activity> screenOf(int type, String tag) {
+        switch (type + "/" + tag) {
+            case "1/website_blocked":
+                return getTintListFromCache.class;
+            case "2/website_allowed":
+                return getTintMode.class;
+            case "3/firmware_updated":
+                return getPorterDuffColorFilter.class;
+            case "0/new_device":
+                return createTintFilter.class;
+            default:
+                return null;
+        }
+    }
+
+    /**
+     * Marks the event read and opens the details screen of its kind, with the device it concerns
+     * as the device list knows it (the MAC stands in for the name of a device it does not know).
+     */
+    private void openEvent(Cursor cursor) {
         if (cursor == null) {
             return;
         }
@@ -187,16 +213,23 @@ public class SenseEventLogActivity extends SenseParentActivity {
             executor.execute(new MarkReadTask(this, uid, 1));
             R$attr.IconCompatParcelizer(cursor.getInt(cursor.getColumnIndexOrThrow("_id")));
         }
-        if (page == PAGE_THREATS) {
-            Bundle event = new Bundle();
-            event.putString("notification", cursor.getString(cursor.getColumnIndexOrThrow("notif_string")));
-            event.putLong("timestamp", cursor.getLong(cursor.getColumnIndexOrThrow("timestamp")));
-            // The events table keeps only the device's MAC, so it stands in for the name.
-            event.putString("device_name", cursor.getString(cursor.getColumnIndexOrThrow("mac")));
-            Intent intent = new Intent(this, getTintListFromCache.class);
-            intent.putExtra("event", event);
-            startActivity(intent);
+        Class<? extends Activity> screen = screenOf(cursor.getInt(cursor.getColumnIndexOrThrow("type")),
+                cursor.getString(cursor.getColumnIndexOrThrow("notif_i8NTag")));
+        if (screen == null) {
+            return;
         }
+        Bundle event = new Bundle();
+        event.putString("notification", cursor.getString(cursor.getColumnIndexOrThrow("notif_string")));
+        event.putLong("timestamp", cursor.getLong(cursor.getColumnIndexOrThrow("timestamp")));
+        String mac = cursor.getString(cursor.getColumnIndexOrThrow("mac"));
+        isMeasureWithLargestChildEnabled devices = GlobalApplication.getDeviceListDatabase();
+        getVirtualChildAt device = mac == null ? null : devices.write(mac);
+        event.putString("device_name", device == null ? mac : device.MediaBrowserCompat$ItemReceiver);
+        if (device != null) {
+            event.putString("device_type", new getHeight(devices).read(device.MediaDescriptionCompat).read);
+            event.putString("device_ip4_addr", device.MediaMetadataCompat);
+        }
+        startActivity(new Intent(this, screen).putExtra("event", event));
     }
 
     /**

@@ -13,7 +13,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
@@ -21,6 +20,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
 
 import com.telteno.sbox.GlobalApplication;
 import com.telteno.sbox.PairedRouter;
@@ -81,12 +82,25 @@ public class DetailsScreensTest {
             editDevice(app, details);
             SenseEventLogActivity log = eventLogAndDetails(app);
 
-            // The router gone: an event opened now cannot be marked read on it.
+            // The router gone: an event opened now cannot be marked read on it. The Events tab's
+            // rows open the screens of their kinds.
             router.close();
             await(true, () -> !DecorToolbar.RemoteActionCompatParcelizer());
+            View eventsTab = ((TabLayout) log.findViewById(R.id.event_log_tabs)).getTabAt(1).view;
+            assertTrue(eventsTab.isShown());
+            eventsTab.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
             ListView events = listOf(log.findViewById(R.id.event_log_pager), log.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver);
-            events.performItemClick(events.getChildAt(0), 0, 0);
+            Activity device = openEvent(log, events, "Laptop joined the protected network", createTintFilter.class);
             await(true, () -> app.getString(R.string.fs_event_log_not_connected).equals(ShadowToast.getTextOfLatestToast()));
+            device.findViewById(R.id.action_button).performClick();
+            assertEquals(com.telteno.sbox.agui.FsActivityMain.class.getName(), shadowOf(device).getNextStartedActivity().getComponent().getClassName());
+            Activity firmware = openEvent(log, events, "Firmware updated", getPorterDuffColorFilter.class);
+            assertEquals(app.getString(R.string.event_details_card_title_firmware_updated), text(firmware, R.id.cardTitle));
+            assertEquals(View.GONE, firmware.findViewById(R.id.action_button).getVisibility());
+            Activity allowed = openEvent(log, events, "allowed.example.test", getTintMode.class);
+            allowed.findViewById(R.id.action_button).performClick();
+            assertEquals(SenseWebsiteExceptionsActivity.class.getName(), shadowOf(allowed).getNextStartedActivity().getComponent().getClassName());
         }
     }
 
@@ -183,13 +197,11 @@ public class DetailsScreensTest {
         SenseEventLogActivity log = Robolectric.buildActivity(SenseEventLogActivity.class,
                 new Intent(app, SenseEventLogActivity.class).putExtra("tabName", "threats")).setup().get();
         await(true, () -> count(log.MediaSessionCompat$ResultReceiverWrapper) == 2
-                && count(log.PlaybackStateCompat$CustomAction) == 1);
+                && count(log.PlaybackStateCompat$CustomAction) == 3);
         assertTrue(log.findViewById(R.id.event_log_mark_all_read).isEnabled());
         // Opening the threat marks it read and shows its details.
         ListView threats = listOf(log.findViewById(R.id.event_log_pager), log.MediaSessionCompat$Token);
-        threats.performItemClick(threats.getChildAt(0), 0, 0);
-        Intent opened = shadowOf(log).getNextStartedActivity();
-        assertEquals(getTintListFromCache.class.getName(), opened.getComponent().getClassName());
+        getTintListFromCache blocked = (getTintListFromCache) openEvent(log, threats, "malware.example.test", getTintListFromCache.class);
         await(true, () -> unread(log.MediaSessionCompat$ResultReceiverWrapper) == 1);
         // "Mark all read" does so for the rest of the tab.
         log.findViewById(R.id.event_log_mark_all_read).performClick();
@@ -197,7 +209,6 @@ public class DetailsScreensTest {
                 && !log.findViewById(R.id.event_log_mark_all_read).isEnabled());
 
         // Website blocked: "allow website" makes it an exception on the router.
-        getTintListFromCache blocked = Robolectric.buildActivity(getTintListFromCache.class, opened).setup().get();
         assertTrue(hasText(blocked.getWindow().getDecorView(), "malware.example.test"));
         Button allow = (Button) blocked.findViewById(R.id.action_button);
         await(true, allow::isEnabled);
@@ -207,24 +218,25 @@ public class DetailsScreensTest {
         await(true, () -> !allow.isEnabled());
         Intent exceptions = shadowOf(blocked).getNextStartedActivity();
         assertEquals(SenseWebsiteExceptionsActivity.class.getName(), exceptions.getComponent().getClassName());
-
-        // The other event screens from an event as the log hands it over.
-        Bundle event = opened.getBundleExtra("event");
-        Activity allowed = open(getTintMode.class, event);
-        allowed.findViewById(R.id.action_button).performClick();
-        assertEquals(SenseWebsiteExceptionsActivity.class.getName(), shadowOf(allowed).getNextStartedActivity().getComponent().getClassName());
-        Activity firmware = open(getPorterDuffColorFilter.class, event);
-        assertEquals(app.getString(R.string.event_details_card_title_firmware_updated), text(firmware, R.id.cardTitle));
-        assertEquals(View.GONE, firmware.findViewById(R.id.action_button).getVisibility());
-        Activity device = open(createTintFilter.class, event);
-        assertTrue(hasText(device.getWindow().getDecorView(), LAPTOP));
-        device.findViewById(R.id.action_button).performClick();
-        assertEquals(com.telteno.sbox.agui.FsActivityMain.class.getName(), shadowOf(device).getNextStartedActivity().getComponent().getClassName());
         return log;
     }
 
-    private static Activity open(Class<? extends Activity> type, Bundle event) {
-        return Robolectric.buildActivity(type, new Intent(GlobalApplication.getContext(), type).putExtra("event", event)).setup().get();
+    /**
+     * Presses the event row with the text and returns the screen it opens, of the given kind; it
+     * shows the laptop as the router lists it after its edit.
+     */
+    private static Activity openEvent(SenseEventLogActivity log, ListView list, String text, Class<? extends Activity> kind) {
+        View row = findText(list, text);
+        assertTrue(row.isShown());
+        list.performItemClick(row, list.getPositionForView(row), 0);
+        Intent opened = shadowOf(log).getNextStartedActivity();
+        assertEquals(kind.getName(), opened.getComponent().getClassName());
+        Activity screen = Robolectric.buildActivity(kind, opened).setup().get();
+        View shown = screen.getWindow().getDecorView();
+        // All rows at once, as on a taller screen.
+        screen.findViewById(android.R.id.list).layout(0, 0, 480, 1600);
+        assertTrue(hasText(shown, "Work laptop") && hasText(shown, "Phone or tablet") && hasText(shown, "192.168.4.20"));
+        return screen;
     }
 
     private static void clickSave(tryOnMeasure editor) {
