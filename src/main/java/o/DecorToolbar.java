@@ -16,8 +16,10 @@ import com.telteno.sbox.mqtt.MqttService;
 /**
  * Watches the overall protection status shown on the status tab and the about screen: whether the
  * phone reaches the router over MQTT, whether a VPN blocks that, whether the phone's own protection
- * is on, and how many threats the router blocked (summed from the router's statistics, asked for
- * every 30 seconds and on every event-log or firewall change). A change goes to the screens as the
+ * is on, whether the router's protection is on (firewall store), whether threats wait unread
+ * (event store), whether the subscription is invalid (licence store), and how many threats the
+ * router blocked (summed from the router's statistics, asked for every 30 seconds and on every
+ * event-log or firewall change). A change goes to the screens as the
  * local broadcast com.telteno.sense.STATUS_UPDATED.
  */
 public final class DecorToolbar {
@@ -50,7 +52,13 @@ public final class DecorToolbar {
         VPN_DETECTED(R.string.fs_status_title_vpn, R.string.fs_status_vpn_desc, R.color.fs_status_orange,
                 R.drawable.fs_status_gradient_orange, 0),
         NOT_CONNECTED(R.string.fs_status_title_not_connected, R.string.fs_status_desc_not_connected, R.color.fs_status_grey,
-                R.drawable.fs_status_gradient_grey, R.string.fs_about_status_cached_button);
+                R.drawable.fs_status_gradient_grey, R.string.fs_about_status_cached_button),
+        PROTECTION_OFF(R.string.fs_status_title_protection_off, R.string.fs_status_desc_protection_off, R.color.fs_status_orange,
+                R.drawable.fs_status_gradient_orange, R.string.fs_about_status_protection_button),
+        SUBSCRIPTION_INVALID(R.string.fs_status_title_subscription, R.string.fs_status_desc_subscription, R.color.fs_status_orange,
+                R.drawable.fs_status_gradient_orange, R.string.fs_about_status_subscription_button),
+        THREATS(R.string.fs_status_title_threats, R.string.fs_status_desc_threats, R.color.fs_status_orange,
+                R.drawable.fs_status_gradient_orange, R.string.fs_about_status_threat_button);
 
         /** Title text. */
         public final int MediaSessionCompat$Token;
@@ -116,7 +124,8 @@ public final class DecorToolbar {
         observe(c, "device_list_db_change", new DecorToolbar$8(monitor, h));
         observe(c, "hardware_db_change", new DecorToolbar$9(monitor, h));
         monitor.MediaDescriptionCompat.post(new DecorToolbar$5(monitor));
-        monitor.MediaDescriptionCompat.postDelayed(new DecorToolbar$3(monitor), DAY_MS);
+        // The licence state is asked for now (the status shows an invalid one), then daily.
+        monitor.MediaDescriptionCompat.post(new DecorToolbar$3(monitor));
         if (devices != null) {
             monitor.MediaDescriptionCompat.postDelayed(new DecorToolbar$4(monitor), DAY_MS);
         }
@@ -148,7 +157,35 @@ public final class DecorToolbar {
         if (!GlobalApplication.isAvProtectionEnabled()) {
             return read.APP_SECURITY_OFF;
         }
+        Context c = GlobalApplication.getContext();
+        getBaseline firewall = FirewallDatabase.load(c);
+        if (firewall != null && !firewall.read) {
+            return read.PROTECTION_OFF;
+        }
+        // Unread threats come before the licence, which stays as it is until the subscription changes.
+        if (unreadThreats(c) > 0) {
+            return read.THREATS;
+        }
+        setHorizontalOffset settings = new setHorizontalOffset(c);
+        try {
+            drawVerticalDivider license = settings.write();
+            if (license != null && "invalid".equalsIgnoreCase(license.write)) {
+                return read.SUBSCRIPTION_INVALID;
+            }
+        } finally {
+            settings.close();
+        }
         return read.PROTECTED;
+    }
+
+    /** Threats in the event log the user has not opened yet. */
+    private static long unreadThreats(Context c) {
+        setDropDownAlwaysVisible events = new setDropDownAlwaysVisible(c).read();
+        try {
+            return events.countNotificationEvents();
+        } finally {
+            postShow.read().RemoteActionCompatParcelizer();
+        }
     }
 
     /** Threats the router blocked, as its statistics last told. */
@@ -177,11 +214,15 @@ public final class DecorToolbar {
         }
     }
 
+    /** Events changed: the status is worked out again and a fresh threat count asked for. */
     static void MediaBrowserCompat$MediaItem(DecorToolbar monitor) {
+        monitor.MediaBrowserCompat$SearchResultReceiver();
         IconCompatParcelizer();
     }
 
+    /** Firewall settings changed: the status is worked out again and a fresh threat count asked for. */
     static void MediaBrowserCompat$ItemReceiver(DecorToolbar monitor) {
+        monitor.MediaBrowserCompat$SearchResultReceiver();
         IconCompatParcelizer();
     }
 

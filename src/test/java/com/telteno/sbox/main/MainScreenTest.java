@@ -6,14 +6,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.preference.Preference;
+import android.preference.PreferenceFragment;
+import android.preference.SwitchPreference;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -36,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import o.AboutViewActivity;
 import o.AlertDialogLayout;
@@ -54,9 +61,11 @@ import o.setAutoSizeTextTypeUniformWithConfiguration;
  * The main screen against the router stand-in, one pairing for the whole walk: the Devices tab
  * (picked by EXTRA_TAB_ID) lists the device the router knows and opens its details and the
  * add-device help; the Status tab counts it, shows the threat the router blocked and the link,
- * redraws on STATUS_UPDATED and its tiles open their screens; the status notification opens the
- * More tab (by "tabName"), whose grid opens its screens; when the router goes away the Devices
- * tab shows the connect snackbar, the Status tab its saved data, and the notification says so.
+ * redraws on STATUS_UPDATED and its tiles open their screens; its status tells of unread threats,
+ * the invalid licence and router protection switched off, each with a button to its screen; the
+ * status notification opens the More tab (by "tabName"), whose grid opens its screens; when the
+ * router goes away the Devices tab shows the connect snackbar, the Status tab its saved data, and
+ * the notification says so.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
@@ -102,8 +111,30 @@ public class MainScreenTest {
             app.getContentResolver().notifyChange(SearchView$SavedState.write(app.getPackageName(), "device_list_db_change"), null);
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(blocked, number(threats).toString());
-            status.getView().findViewById(R.id.fs_status_label).performClick();
-            next(main, AboutViewActivity.class);
+            // The router's unread threats, then (once read) its invalid licence, then its protection
+            // switched off each show on the Status tab and its details; their buttons lead on.
+            Intent threatLog = statusButton(main, status, R.string.fs_status_title_threats, SenseEventLogActivity.class);
+            assertEquals("threats", threatLog.getStringExtra("tabName"));
+            View markAllRead = Robolectric.buildActivity(SenseEventLogActivity.class, threatLog).setup().get().findViewById(R.id.event_log_mark_all_read);
+            await(true, () -> markAllRead.isShown() && markAllRead.isEnabled());
+            markAllRead.performClick();
+            statusButton(main, status, R.string.fs_status_title_subscription, setAutoSizeTextTypeUniformWithConfiguration.class);
+            // Protection switched off on the router settings' protection screen.
+            ActivityController<AppCompatSeekBarHelper> settingsScreen = Robolectric.buildActivity(AppCompatSeekBarHelper.class,
+                    new Intent(app, AppCompatSeekBarHelper.class)).setup();
+            Activity settings = settingsScreen.get();
+            Preference protection = ((PreferenceFragment) settings.getFragmentManager().findFragmentById(R.id.sense_id_preferences)).findPreference("key_protection_settings");
+            protection.getOnPreferenceClickListener().onPreferenceClick(protection);
+            settings.getFragmentManager().executePendingTransactions();
+            SwitchPreference protect = (SwitchPreference) ((PreferenceFragment) settings.getFragmentManager()
+                    .findFragmentById(R.id.sense_id_preferences)).findPreference("sense_pref_protect_devices");
+            await(true, () -> protect.isEnabled() && protect.isChecked());
+            protect.getOnPreferenceChangeListener().onPreferenceChange(protect, false);
+            Button turnOff = ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE);
+            assertTrue(turnOff.isShown());
+            turnOff.performClick();
+            statusButton(main, status, R.string.fs_status_title_protection_off, AppCompatSeekBarHelper.class);
+            settingsScreen.pause().stop().destroy();
             status.getView().findViewById(R.id.fs_status_connection).performClick();
             next(main, NetworkViewActivity.class);
             threats.performClick();
@@ -147,6 +178,24 @@ public class MainScreenTest {
         } finally {
             router.close();
         }
+    }
+
+    /**
+     * Awaits the status on the Status tab's label tile, opens its details from the tile and
+     * presses the details' button; returns what it opened, of the expected screen.
+     */
+    private static Intent statusButton(FsActivityMain main, FsTabStatus status, int title, Class<?> opens) throws Exception {
+        View label = status.getView().findViewById(R.id.fs_status_label);
+        String shown = main.getString(title);
+        await(true, () -> shown.contentEquals(((TextView) label.findViewById(R.id.fs_brick_title)).getText()));
+        assertTrue(label.isShown());
+        label.performClick();
+        AboutViewActivity about = Robolectric.buildActivity(AboutViewActivity.class, next(main, AboutViewActivity.class)).setup().get();
+        assertEquals(shown, ((TextView) about.findViewById(R.id.fs_status_detail_title)).getText().toString());
+        View button = about.findViewById(R.id.about_status_btn);
+        assertTrue(button.isShown() && button.isEnabled());
+        button.performClick();
+        return next(about, opens);
     }
 
     private static View tab(FsActivityMain main, int index) {
