@@ -3,15 +3,25 @@ package com.telteno.sbox.agui;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.telteno.sbox.agui.customviews.dialog.NewEulaDialog;
+
 import java.io.Serializable;
 
 import o.BaseTabFragment;
+import o.ForwardingListener;
 import o.TabsActivity;
+import o.getState;
+import o.onTouch;
+import o.performCompletion;
+import o.setDividerPadding;
+import o.setInflatedId;
 
 /**
  * Main screen of the app once the router is set up: the tabs Status, Devices and More. The extra
  * {@link #EXTRA_TAB_ID} (a {@link BaseTabFragment.Tab}) picks the tab to show; the extra "tabName"
- * (a tab's name) is handled by {@link TabsActivity#onResume()}.
+ * (a tab's name) is handled by {@link TabsActivity#onResume()}. As the agent screen does, it starts
+ * the licence version check and offers newer licence terms when it opens or comes back from the
+ * background.
  */
 public class FsActivityMain extends TabsActivity {
 
@@ -23,11 +33,47 @@ public class FsActivityMain extends TabsActivity {
             BaseTabFragment.Tab.MORE
     };
 
+    @setInflatedId public onTouch mLicenseVersionManager;
+    @setInflatedId public performCompletion mActivityTracker;
+    @setInflatedId public setDividerPadding mSharedPrefsProvider;
+    @setInflatedId public ForwardingListener mDataPipeline;
+
+    private boolean eulaDialogPending;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTabs(TABS);
+        getState.RemoteActionCompatParcelizer(this);
+        mLicenseVersionManager.RemoteActionCompatParcelizer();
+        eulaDialogPending = mLicenseVersionManager.MediaBrowserCompat$CustomActionResultReceiver();
         showRequestedTab(getIntent());
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // Asked before this screen counts as started: true when the app comes back from the
+        // background.
+        eulaDialogPending |= mActivityTracker.read();
+        mActivityTracker.read(this);
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        mActivityTracker.MediaBrowserCompat$CustomActionResultReceiver(this);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (eulaDialogPending && mLicenseVersionManager.MediaBrowserCompat$CustomActionResultReceiver()
+                && getFragmentManager().findFragmentByTag("new_eula_dialog") == null) {
+            new NewEulaDialog().show(getFragmentManager(), "new_eula_dialog");
+            mDataPipeline.IconCompatParcelizer(mSharedPrefsProvider.MediaBrowserCompat$MediaItem().toString());
+        }
+        eulaDialogPending = false;
     }
 
     /**
