@@ -20,11 +20,12 @@ import o.setOverlapAnchor;
  * Stands in for the router's side of device details and the event log: what it knows about the
  * devices on its network beyond the list (manufacturer, host names, last seen, the device-type
  * map), the per-device statistics of its protection, the events it records, and its firewall
- * settings (blocked devices, website exceptions). Its events are of the four kinds the app has
- * screens for, each with its type code and translation tag: website blocked (1, a threat), website
- * allowed (2), firmware updated (3) and new device (0), all about the laptop. Requests:
- * "statistics", "get_notifications", "set_notification_state" (marks an event read), "fwsettings"
- * (read, or replace and read back) and device-info type 5 (device-type map). The router sends its events on "notification"; a phone
+ * settings (blocked devices, website exceptions). Its events, all about the laptop, are of the four
+ * kinds the app has screens for, each with its type code and translation tag: website blocked (1,
+ * a threat), website allowed (2), firmware updated (3) and new device (0); and one of a kind it has
+ * none for (settings changed, 4). Requests: "statistics", "get_notifications",
+ * "set_notification_state" (marks an event read), "fwsettings" (read, or replace and read back)
+ * and device-info type 5 (device-type map). The router sends its events on "notification"; a phone
  * that subscribes to that topic gets the events recorded so far (the app keeps each uid once).
  */
 final class DetailsRequests {
@@ -53,6 +54,7 @@ final class DetailsRequests {
         addEvent(1, "malware.example.test", now - 120, laptop, "website_blocked");
         addEvent(2, "allowed.example.test", now - 100, laptop, "website_allowed");
         addEvent(3, "Firmware updated", now - 80, laptop, "firmware_updated");
+        addEvent(4, "Router settings changed", now - 70, laptop, "settings_changed");
         addEvent(0, "Laptop joined the protected network", now - 60, laptop, "new_device");
         router.broker.addInterceptHandler(new AbstractInterceptHandler() {
             @Override

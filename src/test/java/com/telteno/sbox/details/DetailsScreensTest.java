@@ -5,6 +5,7 @@ import static com.telteno.sbox.PairedRouter.find;
 import static com.telteno.sbox.PairedRouter.findText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -82,8 +83,8 @@ public class DetailsScreensTest {
             editDevice(app, details);
             SenseEventLogActivity log = eventLogAndDetails(app);
 
-            // The router gone: an event opened now cannot be marked read on it. The Events tab's
-            // rows open the screens of their kinds.
+            // The router gone: an event opened now cannot be marked read on it; one of a kind
+            // without a screen opens nothing. The Events tab's rows open the screens of their kinds.
             router.close();
             await(true, () -> !DecorToolbar.RemoteActionCompatParcelizer());
             View eventsTab = ((TabLayout) log.findViewById(R.id.event_log_tabs)).getTabAt(1).view;
@@ -91,8 +92,14 @@ public class DetailsScreensTest {
             eventsTab.performClick();
             shadowOf(Looper.getMainLooper()).idle();
             ListView events = listOf(log.findViewById(R.id.event_log_pager), log.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver);
-            Activity device = openEvent(log, events, "Laptop joined the protected network", createTintFilter.class);
+            // What the fixture's PIN screen opened meanwhile is left behind.
+            shadowOf(log).clearNextStartedActivities();
+            View settingsChanged = findText(events, "Router settings changed");
+            assertTrue(settingsChanged.isShown());
+            events.performItemClick(settingsChanged, events.getPositionForView(settingsChanged), 0);
             await(true, () -> app.getString(R.string.fs_event_log_not_connected).equals(ShadowToast.getTextOfLatestToast()));
+            assertNull(shadowOf(log).getNextStartedActivity());
+            Activity device = openEvent(log, events, "Laptop joined the protected network", createTintFilter.class);
             device.findViewById(R.id.action_button).performClick();
             assertEquals(com.telteno.sbox.agui.FsActivityMain.class.getName(), shadowOf(device).getNextStartedActivity().getComponent().getClassName());
             Activity firmware = openEvent(log, events, "Firmware updated", getPorterDuffColorFilter.class);
@@ -197,7 +204,7 @@ public class DetailsScreensTest {
         SenseEventLogActivity log = Robolectric.buildActivity(SenseEventLogActivity.class,
                 new Intent(app, SenseEventLogActivity.class).putExtra("tabName", "threats")).setup().get();
         await(true, () -> count(log.MediaSessionCompat$ResultReceiverWrapper) == 2
-                && count(log.PlaybackStateCompat$CustomAction) == 3);
+                && count(log.PlaybackStateCompat$CustomAction) == 4);
         assertTrue(log.findViewById(R.id.event_log_mark_all_read).isEnabled());
         // Opening the threat marks it read and shows its details.
         ListView threats = listOf(log.findViewById(R.id.event_log_pager), log.MediaSessionCompat$Token);
