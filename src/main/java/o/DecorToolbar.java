@@ -19,8 +19,8 @@ import com.telteno.sbox.mqtt.MqttService;
  * is on, whether the router's protection is on (firewall store), whether threats wait unread
  * (event store), whether the subscription is invalid (licence store), and how many threats the
  * router blocked (summed from the router's statistics, asked for every 30 seconds and on every
- * event-log or firewall change). A change goes to the screens as the
- * local broadcast com.telteno.sense.STATUS_UPDATED.
+ * event-log or firewall change). A change goes to the screens as the local broadcast
+ * com.telteno.sense.STATUS_UPDATED.
  */
 public final class DecorToolbar {
     public static final String MediaSessionCompat$Token = "StatusMonitor";
@@ -162,7 +162,8 @@ public final class DecorToolbar {
         if (firewall != null && !firewall.read) {
             return read.PROTECTION_OFF;
         }
-        // Unread threats come before the licence, which stays as it is until the subscription changes.
+        // Unread threats come before the licence, which stays as it is until the subscription
+        // changes.
         if (unreadThreats(c) > 0) {
             return read.THREATS;
         }

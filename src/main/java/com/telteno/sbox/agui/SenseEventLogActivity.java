@@ -49,8 +49,8 @@ import o.setDropDownAlwaysVisible;
 /**
  * Event log: the tabs Threats and Events list the router's events from the events database,
  * newest first, unread ones in bold. Opening an event marks it read (on the router and locally)
- * and shows the details screen of its kind; "mark all read" does so for the whole tab. The extra "tabName" ("threats" or "events") picks
- * the tab.
+ * and shows the details screen of its kind; "mark all read" does so for the whole tab. The extra
+ * "tabName" ("threats" or "events") picks the tab.
  */
 public class SenseEventLogActivity extends SenseParentActivity {
 
