@@ -1,7 +1,6 @@
 package o;
 
 import android.os.Build;
-import android.text.TextUtils;
 
 
 import java.util.concurrent.Callable;
@@ -100,10 +99,6 @@ public class onAsyncTypefaceReceived extends suggestedSizeFitsInSpace {
 
         } else {
             initialState.MediaBrowserCompat$CustomActionResultReceiver = vpnClientSettings;
-            // An empty or null string leaves the existing field as it is instead of being parsed.
-            if (!TextUtils.isEmpty(globalPreferences.MediaBrowserCompat$SearchResultReceiver)) {
-                initialState.MediaBrowserCompat$CustomActionResultReceiver.R.MediaBrowserCompat$ItemReceiver = drawDividersHorizontal.write.IconCompatParcelizer(globalPreferences.MediaBrowserCompat$SearchResultReceiver);
-            }
             initialState.MediaBrowserCompat$CustomActionResultReceiver.R.MediaBrowserCompat$MediaItem = globalPreferences.RemoteActionCompatParcelizer;
             initialState.MediaBrowserCompat$CustomActionResultReceiver.R.MediaMetadataCompat = globalPreferences.MediaBrowserCompat$CustomActionResultReceiver;
             initialState.MediaBrowserCompat$CustomActionResultReceiver.R.MediaDescriptionCompat = globalPreferences.read;
@@ -225,9 +220,6 @@ public class onAsyncTypefaceReceived extends suggestedSizeFitsInSpace {
                 state.MediaBrowserCompat$CustomActionResultReceiver.R.read = preferences.IconCompatParcelizer;
                 state.MediaBrowserCompat$CustomActionResultReceiver.R.IconCompatParcelizer = preferences.MediaMetadataCompat;
                 state.MediaBrowserCompat$CustomActionResultReceiver.R.write = preferences.MediaBrowserCompat$ItemReceiver;
-                if (!TextUtils.isEmpty(preferences.MediaBrowserCompat$SearchResultReceiver)) {
-                    state.MediaBrowserCompat$CustomActionResultReceiver.R.MediaBrowserCompat$ItemReceiver = drawDividersHorizontal.write.IconCompatParcelizer(preferences.MediaBrowserCompat$SearchResultReceiver);
-                }
                 state.MediaBrowserCompat$CustomActionResultReceiver.R.MediaBrowserCompat$MediaItem = preferences.RemoteActionCompatParcelizer;
                 state.MediaBrowserCompat$CustomActionResultReceiver.R.MediaMetadataCompat = preferences.MediaBrowserCompat$CustomActionResultReceiver;
                 state.MediaBrowserCompat$CustomActionResultReceiver.R.MediaDescriptionCompat = preferences.read;

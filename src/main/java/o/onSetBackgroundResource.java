@@ -20,6 +20,8 @@ public class onSetBackgroundResource extends Preference {
     public onSetBackgroundResource(Context context, AttributeSet attrs) {
         super(context, attrs);
         setSelectable(false);
+        // Screens lock every row outside edit mode, this one included; its buttons stay pressable.
+        setShouldDisableView(false);
     }
 
     /** Edit mode shows cancel and save instead of back and edit. */

@@ -3,16 +3,25 @@ package com.telteno.sbox;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.DhcpInfo;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
+import android.preference.EditTextPreference;
+import android.preference.ListPreference;
+import android.preference.Preference;
+import android.preference.PreferenceFragment;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListAdapter;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.telteno.sbox.mqtt.MqttService;
@@ -29,6 +38,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowWifiInfo;
 
+import o.AppCompatSeekBarHelper;
 import o.PairingMqttService;
 import o.getIntArray;
 import o.getInteger;
@@ -39,6 +49,7 @@ import router.RouterStandIn;
  * Test fixture: the router stand-in on 127.0.0.1, reached as the phone's Wi-Fi gateway, and the
  * app's PIN screen open on the router's setup network with the pairing service bound, as the
  * system would leave them. {@link #pair()} goes on through the PIN to a connected MqttService.
+ * Settings screens are worked as a user does: only rows and buttons they show enabled are pressed.
  */
 public final class PairedRouter implements AutoCloseable {
     public static final String SETUP_SSID = "setup-sense-test";
@@ -150,6 +161,88 @@ public final class PairedRouter implements AutoCloseable {
     /** The text view under the root that shows exactly the text, or null. */
     public static TextView findText(View root, String text) {
         return (TextView) find(root, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
+    }
+
+    /** Opens the router settings as the More tab does and, from their list, the screen with the key. */
+    public static PreferenceFragment settings(String key) {
+        Activity host = Robolectric.buildActivity(AppCompatSeekBarHelper.class,
+                new Intent(GlobalApplication.getContext(), AppCompatSeekBarHelper.class)).setup().get();
+        press((PreferenceFragment) host.getFragmentManager().findFragmentById(R.id.sense_id_preferences), key);
+        host.getFragmentManager().executePendingTransactions();
+        return (PreferenceFragment) host.getFragmentManager().findFragmentById(R.id.sense_id_preferences);
+    }
+
+    /** The row with the key as the screen's list draws it now, or null if it is not listed. */
+    private static View row(PreferenceFragment screen, String key) {
+        ListView list = screen.getView().findViewById(android.R.id.list);
+        int position = position(list, key);
+        return position < 0 ? null : list.getAdapter().getView(position, null, list);
+    }
+
+    private static int position(ListView list, String key) {
+        ListAdapter rows = list.getAdapter();
+        for (int i = 0; rows != null && i < rows.getCount(); i++) {
+            if (rows.getItem(i) instanceof Preference && key.equals(((Preference) rows.getItem(i)).getKey())) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** Whether the screen lists the row with the key, enabled. */
+    public static boolean enabled(PreferenceFragment screen, String key) {
+        ListView list = screen.getView().findViewById(android.R.id.list);
+        int position = position(list, key);
+        return position >= 0 && list.getAdapter().isEnabled(position) && row(screen, key).isEnabled();
+    }
+
+    /** Presses the row with the key, which the screen must list enabled. */
+    public static void press(PreferenceFragment screen, String key) {
+        assertTrue(key + " is listed and enabled", enabled(screen, key));
+        ListView list = screen.getView().findViewById(android.R.id.list);
+        int position = position(list, key);
+        list.performItemClick(row(screen, key), position, list.getAdapter().getItemId(position));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Types the text into the dialog of the text row with the key and presses OK. */
+    public static void enter(PreferenceFragment screen, String key, String text) {
+        press(screen, key);
+        EditTextPreference field = (EditTextPreference) screen.findPreference(key);
+        field.getEditText().setText(text);
+        View ok = ((AlertDialog) field.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE);
+        assertTrue("OK is enabled", ok.isEnabled());
+        ok.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Picks the entry with the text in the dialog of the list row with the key. */
+    public static void pick(PreferenceFragment screen, String key, String entry) {
+        press(screen, key);
+        ListView entries = ((AlertDialog) ((ListPreference) screen.findPreference(key)).getDialog()).getListView();
+        for (int i = 0; i < entries.getCount(); i++) {
+            if (entry.contentEquals((CharSequence) entries.getItemAtPosition(i))) {
+                entries.performItemClick(null, i, i);
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError(entry + " is not offered");
+    }
+
+    /** The action bar button with the tag ("back", "edit", "cancel", "save") if the screen shows it enabled. */
+    public static View button(PreferenceFragment screen, String tag) {
+        View bar = row(screen, "action_bar");
+        View button = bar == null ? null : bar.findViewWithTag(tag);
+        return button != null && button.getVisibility() == View.VISIBLE && button.isEnabled() ? button : null;
+    }
+
+    /** Presses the action bar button with the tag, which the screen must show enabled. */
+    public static void tap(PreferenceFragment screen, String tag) {
+        View button = button(screen, tag);
+        assertTrue(tag + " is shown and enabled", button != null);
+        button.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Waits up to 60 s for the condition, running the main looper meanwhile when asked to. */

@@ -1,6 +1,13 @@
 package com.telteno.sbox.settings;
 
 import static com.telteno.sbox.PairedRouter.await;
+import static com.telteno.sbox.PairedRouter.button;
+import static com.telteno.sbox.PairedRouter.enabled;
+import static com.telteno.sbox.PairedRouter.enter;
+import static com.telteno.sbox.PairedRouter.pick;
+import static com.telteno.sbox.PairedRouter.press;
+import static com.telteno.sbox.PairedRouter.settings;
+import static com.telteno.sbox.PairedRouter.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,9 +23,8 @@ import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.preference.EditTextPreference;
 import android.preference.ListPreference;
-import android.preference.Preference;
 import android.preference.PreferenceFragment;
-import android.preference.SwitchPreference;
+import android.preference.TwoStatePreference;
 import android.view.View;
 import android.widget.NumberPicker;
 import android.widget.TextView;
@@ -27,20 +33,17 @@ import com.telteno.sbox.GlobalApplication;
 import com.telteno.sbox.PairedRouter;
 import com.telteno.sbox.R;
 
+import java.time.Duration;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowWifiInfo;
 
-import o.AppCompatSeekBarHelper;
 import o.ChannelSettingsActivity;
-import o.getAutoSizeMaxTextSize;
-import o.getAutoSizeTextType;
-import o.getTintList;
 
 /**
  * The router settings host and its list against the router stand-in: on the protection, hardware,
@@ -54,52 +57,53 @@ public class RouterSettingsTest {
     public void changesOnTheSettingsScreensAreKeptByTheRouter() throws Exception {
         try (PairedRouter router = PairedRouter.pair()) {
             // Protection: browsing protection off.
-            SwitchPreference browsing = (SwitchPreference) open("key_protection_settings").findPreference("sense_pref_browsing_protection");
-            await(true, () -> browsing.isEnabled() && browsing.isChecked());
-            browsing.getOnPreferenceChangeListener().onPreferenceChange(browsing, false);
-            await(true, () -> !browsing.isChecked() && browsing.isEnabled());
-            SwitchPreference again = (SwitchPreference) open("key_protection_settings").findPreference("sense_pref_browsing_protection");
-            await(true, () -> again.isEnabled() && !again.isChecked());
+            PreferenceFragment protection = settings("key_protection_settings");
+            await(true, () -> enabled(protection, "sense_pref_browsing_protection") && checked(protection, "sense_pref_browsing_protection"));
+            press(protection, "sense_pref_browsing_protection");
+            await(true, () -> enabled(protection, "sense_pref_browsing_protection") && !checked(protection, "sense_pref_browsing_protection"));
+            PreferenceFragment again = settings("key_protection_settings");
+            await(true, () -> enabled(again, "sense_pref_browsing_protection") && !checked(again, "sense_pref_browsing_protection"));
 
-            // Hardware: light brightness 2.
-            ListPreference brightness = (ListPreference) open("key_hardware_settings").findPreference("sense_brightness");
-            await(true, () -> brightness.isEnabled() && "1".equals(brightness.getValue()));
-            assertEquals("SN-0001", String.valueOf(brightness.getPreferenceManager().findPreference("sense_info_serial").getSummary()));
-            brightness.getOnPreferenceChangeListener().onPreferenceChange(brightness, "2");
-            await(true, () -> "2".equals(brightness.getValue()));
-            ListPreference brightnessAgain = (ListPreference) open("key_hardware_settings").findPreference("sense_brightness");
-            await(true, () -> brightnessAgain.isEnabled() && "2".equals(brightnessAgain.getValue()));
+            // Hardware: light brightness medium.
+            PreferenceFragment hardware = settings("key_hardware_settings");
+            await(true, () -> enabled(hardware, "sense_brightness") && "1".equals(value(hardware, "sense_brightness")));
+            assertEquals("SN-0001", summary(hardware, "sense_info_serial"));
+            pick(hardware, "sense_brightness", "Medium");
+            PreferenceFragment hardwareAgain = settings("key_hardware_settings");
+            await(true, () -> enabled(hardwareAgain, "sense_brightness") && "2".equals(value(hardwareAgain, "sense_brightness")));
 
-            // Network: Wi-Fi name, edited and saved.
-            getTintList network = open("key_network_settings");
-            EditTextPreference name = (EditTextPreference) network.findPreference("sense_network_name");
-            Preference wan = network.findPreference("sense_wan_connection");
-            await(true, () -> wan.getSummary() != null);
-            action(network, "edit");
-            name.getOnPreferenceChangeListener().onPreferenceChange(name, "Home net");
-            Preference password = network.findPreference("sense_network_password");
-            password.getOnPreferenceChangeListener().onPreferenceChange(password, "password1");
-            action(network, "save");
-            clickDialogButton(network.getString(R.string.fs_save));
+            // Network: Wi-Fi name and a PPPoE internet connection, edited and saved; the screen
+            // shows the type the router keeps, and so does the screen opened again.
+            PreferenceFragment network = settings("key_network_settings");
+            String pppoe = network.getString(R.string.fs_pppoe);
+            await(true, () -> button(network, "edit") != null);
+            tap(network, "edit");
+            enter(network, "sense_network_name", "Home net");
+            enter(network, "sense_network_password", "password1");
+            pick(network, "sense_wan_connection", pppoe);
+            enter(network, "sense_pppoe_user", "isp-user");
+            enter(network, "sense_pppoe_password", "isp-pass");
+            save(network);
             // The phone follows its network to the new name, as Android does.
             WifiInfo info = ShadowWifiInfo.newInstance();
             shadowOf(info).setSSID("Home net");
             shadowOf((WifiManager) GlobalApplication.getContext().getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(info);
-            getTintList networkAgain = open("key_network_settings");
-            EditTextPreference nameAgain = (EditTextPreference) networkAgain.findPreference("sense_network_name");
-            await(true, () -> "Home net".equals(nameAgain.getText()));
+            await(true, () -> button(network, "edit") != null && pppoe.equals(summary(network, "sense_wan_connection")));
+            PreferenceFragment networkAgain = settings("key_network_settings");
+            await(true, () -> "Home net".equals(text(networkAgain, "sense_network_name"))
+                    && pppoe.equals(summary(networkAgain, "sense_wan_connection")) && "isp-user".equals(text(networkAgain, "sense_pppoe_user")));
 
             // Guest network on and 5 GHz channel 44 (picked on the channel screen), saved together.
-            action(networkAgain, "edit");
-            getTintList guest = openGuest(networkAgain);
-            SwitchPreference guestOn = (SwitchPreference) guest.findPreference("sense_guest_network_switch");
-            assertTrue(!guestOn.isChecked());
-            guestOn.getOnPreferenceChangeListener().onPreferenceChange(guestOn, true);
-            action(guest, "back");
+            await(true, () -> button(networkAgain, "edit") != null);
+            tap(networkAgain, "edit");
+            PreferenceFragment guest = guest(networkAgain);
+            await(true, () -> enabled(guest, "sense_guest_network_switch"));
+            assertTrue(!checked(guest, "sense_guest_network_switch"));
+            press(guest, "sense_guest_network_switch");
+            tap(guest, "back");
             networkAgain.getFragmentManager().executePendingTransactions();
             Activity host = networkAgain.getActivity();
-            Preference channels = networkAgain.findPreference("sense_network_wifi_channels");
-            channels.getOnPreferenceClickListener().onPreferenceClick(channels);
+            press(networkAgain, "sense_network_wifi_channels");
             Intent pick = shadowOf(host).getNextStartedActivityForResult().intent;
             ChannelSettingsActivity channelScreen = Robolectric.buildActivity(ChannelSettingsActivity.class, pick).setup().get();
             channelScreen.findViewById(R.id.layout5ghz).performClick();
@@ -108,74 +112,66 @@ public class RouterSettingsTest {
             picker.findViewById(R.id.okButton).performClick();
             channelScreen.findViewById(R.id.channel_back).performClick();
             shadowOf(host).receiveResult(pick, shadowOf(channelScreen).getResultCode(), shadowOf(channelScreen).getResultIntent());
-            action(networkAgain, "save");
-            clickDialogButton(networkAgain.getString(R.string.fs_save));
-            getTintList networkThird = open("key_network_settings");
-            Preference guestThird = networkThird.findPreference("sense_guest_network_key");
-            Preference channelsThird = networkThird.findPreference("sense_network_wifi_channels");
-            await(true, () -> networkThird.getString(R.string.fs_on).contentEquals(guestThird.getTitle())
-                    && String.valueOf(channelsThird.getSummary()).endsWith("5 GHz: 44"));
+            save(networkAgain);
+            PreferenceFragment networkThird = settings("key_network_settings");
+            await(true, () -> networkThird.getString(R.string.fs_on).contentEquals(networkThird.findPreference("sense_guest_network_key").getTitle())
+                    && summary(networkThird, "sense_network_wifi_channels").endsWith("5 GHz: 44")
+                    && pppoe.equals(summary(networkThird, "sense_wan_connection")) && "isp-user".equals(text(networkThird, "sense_pppoe_user")));
 
             // Refused input: a short Wi-Fi password, a LAN address out of range, a DHCP range that
             // starts after its end, a guest network named like the home network.
-            action(networkThird, "edit");
-            getAutoSizeTextType shortPassword = (getAutoSizeTextType) networkThird.findPreference("sense_network_password");
-            enter(shortPassword, "short");
+            await(true, () -> button(networkThird, "edit") != null);
+            tap(networkThird, "edit");
+            enter(networkThird, "sense_network_password", "short");
             assertEquals(networkThird.getString(R.string.fs_wireless_invalid_pw), ShadowToast.getTextOfLatestToast());
-            assertEquals("password1", String.valueOf(shortPassword.getSummary()));
+            assertEquals("password1", summary(networkThird, "sense_network_password"));
+            press(networkThird, "sense_network_lanipaddr_address");
             EditTextPreference lanAddress = (EditTextPreference) networkThird.findPreference("sense_network_lanipaddr_address");
-            ReflectionHelpers.callInstanceMethod(Preference.class, lanAddress, "onClick");
             lanAddress.getEditText().setText("300.1.2.3");
             assertTrue(!((AlertDialog) lanAddress.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).isEnabled());
             lanAddress.getDialog().dismiss();
-            getAutoSizeMaxTextSize dhcpBegin = (getAutoSizeMaxTextSize) networkThird.findPreference("sense_network_dhcp_begin");
-            ((EditTextPreference) networkThird.findPreference("sense_network_dhcp_end")).setText("150");
-            enter(dhcpBegin, "192.168.4.200");
+            enter(networkThird, "sense_network_dhcp_end", "150");
+            enter(networkThird, "sense_network_dhcp_begin", "200");
             assertEquals(networkThird.getString(R.string.fs_advanced_settings_ipv4_ip_invalid), ShadowToast.getTextOfLatestToast());
-            getTintList guestThirdScreen = openGuest(networkThird);
-            EditTextPreference guestName = (EditTextPreference) guestThirdScreen.findPreference("sense_guest24_network_name");
-            guestName.getOnPreferenceChangeListener().onPreferenceChange(guestName, "Home net");
-            action(guestThirdScreen, "back");
-            networkThird.getFragmentManager().executePendingTransactions();
-            action(networkThird, "save");
-            clickDialogButton(networkThird.getString(R.string.fs_save));
+            PreferenceFragment guestThird = guest(networkThird);
+            await(true, () -> enabled(guestThird, "sense_guest24_network_name"));
+            enter(guestThird, "sense_guest24_network_name", "Home net");
+            tap(guestThird, "back");
             String refused = networkThird.getString(R.string.fs_invalid_ssid_message);
             await(true, () -> ShadowDialog.getLatestDialog() != null && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), refused) != null);
         }
     }
 
-    /** Opens the settings host from its intent and the list entry with the given key. */
-    private static getTintList open(String key) {
-        Activity host = Robolectric.buildActivity(AppCompatSeekBarHelper.class,
-                new Intent(GlobalApplication.getContext(), AppCompatSeekBarHelper.class)).setup().get();
-        PreferenceFragment list = (PreferenceFragment) host.getFragmentManager().findFragmentById(R.id.sense_id_preferences);
-        Preference entry = list.findPreference(key);
-        entry.getOnPreferenceClickListener().onPreferenceClick(entry);
-        host.getFragmentManager().executePendingTransactions();
-        return (getTintList) host.getFragmentManager().findFragmentById(R.id.sense_id_preferences);
+    /** Saves the edits and waits for the screen to report them saved. */
+    private static void save(PreferenceFragment network) throws InterruptedException {
+        tap(network, "save");
+        clickDialogButton(network.getString(R.string.fs_save));
+        String saved = network.getString(R.string.fs_progress_success);
+        await(true, () -> find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), saved) != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
     }
 
-    /** Opens the guest network screen from the network screen's entry. */
-    private static getTintList openGuest(getTintList network) {
-        Preference entry = network.findPreference("sense_guest_network_key");
-        entry.getOnPreferenceClickListener().onPreferenceClick(entry);
+    /** Opens the guest network screen from the network screen's row. */
+    private static PreferenceFragment guest(PreferenceFragment network) {
+        press(network, "sense_guest_network_key");
         network.getFragmentManager().executePendingTransactions();
-        return (getTintList) network.getActivity().getFragmentManager().findFragmentById(R.id.sense_id_preferences);
+        return (PreferenceFragment) network.getActivity().getFragmentManager().findFragmentById(R.id.sense_id_preferences);
     }
 
-    /** Types a text into a text preference's dialog and presses OK. */
-    private static void enter(EditTextPreference preference, String text) {
-        ReflectionHelpers.callInstanceMethod(Preference.class, preference, "onClick");
-        preference.getEditText().setText(text);
-        ((AlertDialog) preference.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+    private static boolean checked(PreferenceFragment screen, String key) {
+        return ((TwoStatePreference) screen.findPreference(key)).isChecked();
     }
 
-    /** A click on the action bar button with the given tag. */
-    private static void action(getTintList screen, String tag) {
-        View button = new View(screen.getActivity());
-        button.setTag(tag);
-        screen.write_3.RemoteActionCompatParcelizer.onClick(button);
+    private static String summary(PreferenceFragment screen, String key) {
+        return String.valueOf(screen.findPreference(key).getSummary());
+    }
+
+    private static String value(PreferenceFragment screen, String key) {
+        return ((ListPreference) screen.findPreference(key)).getValue();
+    }
+
+    private static String text(PreferenceFragment screen, String key) {
+        return ((EditTextPreference) screen.findPreference(key)).getText();
     }
 
     static void clickDialogButton(String text) throws InterruptedException {
