@@ -1,5 +1,6 @@
 package com.telteno.sbox;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -203,6 +204,14 @@ public final class PairedRouter implements AutoCloseable {
         int position = position(list, key);
         list.performItemClick(row(screen, key), position, list.getAdapter().getItemId(position));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Presses the row with the key and opens the screen it starts, which must be of the class. */
+    public static <T extends Activity> T follow(PreferenceFragment screen, String key, Class<T> next) {
+        press(screen, key);
+        Intent started = shadowOf(screen.getActivity()).getNextStartedActivity();
+        assertEquals(next.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(next, started).setup().get();
     }
 
     /** Types the text into the dialog of the text row with the key and presses OK. */

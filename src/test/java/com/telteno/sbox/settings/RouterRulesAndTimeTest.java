@@ -1,6 +1,10 @@
 package com.telteno.sbox.settings;
 
 import static com.telteno.sbox.PairedRouter.await;
+import static com.telteno.sbox.PairedRouter.button;
+import static com.telteno.sbox.PairedRouter.follow;
+import static com.telteno.sbox.PairedRouter.settings;
+import static com.telteno.sbox.PairedRouter.tap;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,6 +13,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.preference.PreferenceFragment;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -39,7 +44,8 @@ import o.HourFormatter;
 
 /**
  * The router's time, update-hour, port-forwarding and website-exception screens against the
- * router stand-in: each change made on a screen is what the screen shows when opened again.
+ * router stand-in (the last two opened from their rows in the router settings): each change made
+ * on a screen is what the screen shows when opened again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RouterRulesAndTimeTest {
@@ -74,8 +80,11 @@ public class RouterRulesAndTimeTest {
             TextView hourAgain = open(SenseUpdateScheduleActivity.class).findViewById(R.id.scheduleValue);
             await(true, () -> HourFormatter.format(22).contentEquals(hourAgain.getText()));
 
-            // A port forwarding rule added, then deleted.
-            SensePortForwardingActivity rules = open(SensePortForwardingActivity.class);
+            // A port forwarding rule added from the network settings' row, then deleted.
+            PreferenceFragment network = settings("key_network_settings");
+            await(true, () -> button(network, "edit") != null);
+            tap(network, "edit");
+            SensePortForwardingActivity rules = follow(network, "sense_preference_port_forwarding", SensePortForwardingActivity.class);
             await(true, () -> rules.findViewById(R.id.port_forwarding_empty).getVisibility() == View.VISIBLE);
             rules.findViewById(R.id.port_forwarding_add).performClick();
             EditPortForwardingActivity editor = Robolectric.buildActivity(EditPortForwardingActivity.class,
@@ -99,8 +108,9 @@ public class RouterRulesAndTimeTest {
             await(true, () -> ruleListAgain.getAdapter() != null && ruleListAgain.getCount() == 0
                     && ((View) ruleListAgain.getParent()).findViewById(R.id.port_forwarding_empty).getVisibility() == View.VISIBLE);
 
-            // A website exception added through its dialog.
-            SenseWebsiteExceptionsActivity sites = open(SenseWebsiteExceptionsActivity.class);
+            // A website exception added through its dialog, from the protection settings' row.
+            SenseWebsiteExceptionsActivity sites = follow(settings("key_protection_settings"),
+                    "sense_preference_website_exceptions", SenseWebsiteExceptionsActivity.class);
             await(true, () -> sites.findViewById(R.id.website_exceptions_empty).getVisibility() == View.VISIBLE);
             sites.findViewById(R.id.website_exceptions_add).performClick();
             AlertDialog add = (AlertDialog) ShadowDialog.getLatestDialog();
