@@ -190,7 +190,8 @@ final class SetupRequests {
                 if (t.RemoteActionCompatParcelizer == 12 || t.RemoteActionCompatParcelizer == 24) time.RemoteActionCompatParcelizer = t.RemoteActionCompatParcelizer;
                 if (t.write) time.MediaMetadataCompat = t.MediaMetadataCompat;
             }
-            if (request.read.matches("\\d+")) {
+            // An hour to install updates at, or -1: install them as soon as they come.
+            if (request.read.matches("-1|\\d+")) {
                 installSlot = request.read;
             }
             if ("apply".equals(request.MediaBrowserCompat$CustomActionResultReceiver) && !pendingFirmware.isEmpty()) {

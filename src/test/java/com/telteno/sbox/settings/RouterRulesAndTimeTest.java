@@ -5,6 +5,7 @@ import static com.telteno.sbox.PairedRouter.button;
 import static com.telteno.sbox.PairedRouter.follow;
 import static com.telteno.sbox.PairedRouter.settings;
 import static com.telteno.sbox.PairedRouter.tap;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -77,8 +78,15 @@ public class RouterRulesAndTimeTest {
             Dialog picker = ShadowDialog.getLatestDialog();
             ((NumberPicker) picker.findViewById(R.id.numberPicker1)).setValue(22);
             picker.findViewById(R.id.okButton).performClick();
-            TextView hourAgain = open(SenseUpdateScheduleActivity.class).findViewById(R.id.scheduleValue);
+            SenseUpdateScheduleActivity scheduleAgain = open(SenseUpdateScheduleActivity.class);
+            TextView hourAgain = scheduleAgain.findViewById(R.id.scheduleValue);
             await(true, () -> HourFormatter.format(22).contentEquals(hourAgain.getText()));
+            // Or as soon as they come.
+            View now = scheduleAgain.findViewById(R.id.updateSwitch);
+            assertTrue(now.isShown() && now.isEnabled());
+            now.performClick();
+            TextView hourThird = open(SenseUpdateScheduleActivity.class).findViewById(R.id.scheduleValue);
+            await(true, () -> scheduleAgain.getString(R.string.sense_settings_update_immediately).contentEquals(hourThird.getText()));
 
             // A port forwarding rule added from the network settings' row, then deleted.
             PreferenceFragment network = settings("key_network_settings");
