@@ -44,7 +44,8 @@ import o.setOverlapAnchor;
  * state it keeps: the device list (get, set device) and uplink state, the settings (get, put;
  * what was put is what a later get returns) and the licence state (always "invalid": its licence
  * server refuses). Requests it does not know yet are logged and left unanswered.
- * Start: {@code RouterStandIn.start(pin)} (or {@code spawn(pin)} in a child JVM); stop: close().
+ * Start: {@code RouterStandIn.start(pin)} (or {@code spawn(pin)} in a child JVM, {@code spawn(pin,
+ * "no-cable")} without a cable in its WAN port); stop: close().
  */
 public final class RouterStandIn implements AutoCloseable {
     /** SRP user name both ends hash with the PIN. */
@@ -216,10 +217,11 @@ public final class RouterStandIn implements AutoCloseable {
      * Runs the stand-in in a child JVM on this JVM's class path, for a caller whose class loader
      * should not load the broker (a Robolectric sandbox); returns once it listens, close() ends it.
      */
-    public static AutoCloseable spawn(String pin) throws IOException, InterruptedException {
-        String java = Paths.get(System.getProperty("java.home"), "bin", "java").toString();
-        Process process = new ProcessBuilder(java, "-cp", System.getProperty("java.class.path"),
-                RouterStandIn.class.getName(), pin).redirectErrorStream(true).start();
+    public static AutoCloseable spawn(String pin, String... options) throws IOException, InterruptedException {
+        List<String> command = new ArrayList<>(Arrays.asList(Paths.get(System.getProperty("java.home"), "bin", "java").toString(),
+                "-cp", System.getProperty("java.class.path"), RouterStandIn.class.getName(), pin));
+        command.addAll(Arrays.asList(options));
+        Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
         BufferedReader out = new BufferedReader(new InputStreamReader(process.getInputStream(), StandardCharsets.UTF_8));
         CountDownLatch ready = new CountDownLatch(1);
         Thread pump = new Thread(() -> {
@@ -249,9 +251,13 @@ public final class RouterStandIn implements AutoCloseable {
         };
     }
 
-    /** Runs the stand-in until the process is stopped: {@code RouterStandIn [PIN]}. */
+    /**
+     * Runs the stand-in until the process is stopped: {@code RouterStandIn [PIN] [no-cable]}; with
+     * no-cable nothing is plugged into its WAN port, so only an upstream Wi-Fi brings it online.
+     */
     public static void main(String[] args) throws Exception {
         RouterStandIn router = start(args.length > 0 ? args[0] : "1234");
+        router.setup.cable = !Arrays.asList(args).contains("no-cable");
         CountDownLatch stop = new CountDownLatch(1);
         Runtime.getRuntime().addShutdownHook(new Thread(() -> {
             router.close();

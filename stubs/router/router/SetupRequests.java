@@ -17,9 +17,9 @@ import o.setListItemExpandMax;
 import o.setOverlapAnchor;
 
 /**
- * Stands in for the router's side of the setup after pairing: its uplink (a cable to a line whose
- * provider serves DHCP and one PPPoE account, and the Wi-Fi networks in range it can use
- * instead), its hardware settings and firmware (an old version with a mandatory update pending;
+ * Stands in for the router's side of the setup after pairing: its uplink (a cable, unless it is
+ * started without one, to a line whose provider serves DHCP and one PPPoE account, and the Wi-Fi
+ * networks in range it can use instead), its hardware settings and firmware (an old version with a mandatory update pending;
  * "apply" installs it and reboots the router, which drops the phones for a while), its firmware
  * features, its setup status and its internet interface. What the app sets (upstream Wi-Fi, WAN settings through
  * {@link RouterStandIn}'s settings, display status, time, install slot) is kept and read back.
@@ -53,6 +53,8 @@ final class SetupRequests {
     private final getDrawableForDensity.write display = new getDrawableForDensity.write();
     private final getDrawableForDensity.CustomActionResultReceiver time = new getDrawableForDensity.CustomActionResultReceiver();
     private String installSlot = "3";
+    /** Whether a cable is plugged into the WAN port. */
+    volatile boolean cable = true;
     /** Time zones the router offers. */
     private static final String[] ZONES = {"UTC", "Europe/Helsinki", "Europe/London", "America/New_York", "Asia/Tokyo"};
 
@@ -88,7 +90,7 @@ final class SetupRequests {
         getDimension.read request = getCurrentContentInsetStart.read(new getDimension.read(), payload, payload.length);
         if (request.MediaBrowserCompat$CustomActionResultReceiver != 2) {
             synchronized (router) {
-                router.setUplink(true, internet(router.liveSettings()));
+                router.setUplink(cable, internet(router.liveSettings()));
             }
             return false;
         }
@@ -297,12 +299,15 @@ final class SetupRequests {
     }
 
     // Internet through the upstream Wi-Fi when one is set (only networks it could join are kept),
-    // else through the cable: the line serves DHCP, a static address with a gateway, and PPPoE
-    // for its one account only.
+    // else through the cable if there is one: the line serves DHCP, a static address with a
+    // gateway, and PPPoE for its one account only.
     private boolean internet(getColor.ItemReceiver.IconCompatParcelizer s) {
         if (s.MediaDescriptionCompat != null && s.MediaDescriptionCompat.read != null
                 && !isEmpty(s.MediaDescriptionCompat.read.MediaDescriptionCompat)) {
             return passwords.containsKey(s.MediaDescriptionCompat.read.MediaDescriptionCompat);
+        }
+        if (!cable) {
+            return false;
         }
         getColor.ItemReceiver.IconCompatParcelizer.CustomActionResultReceiver.CustomActionResultReceiver_2 wan =
                 s.read_3 == null ? null : s.read_3.IconCompatParcelizer_3;

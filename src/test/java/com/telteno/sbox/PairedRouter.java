@@ -67,10 +67,13 @@ public final class PairedRouter implements AutoCloseable {
         this.screen = screen;
     }
 
-    /** Starts the stand-in with {@link #PIN} and opens the PIN screen once it found the router. */
-    public static PairedRouter openPinScreen() throws Exception {
+    /**
+     * Starts the stand-in with {@link #PIN} and its options ("no-cable") and opens the PIN screen
+     * once it found the router.
+     */
+    public static PairedRouter openPinScreen(String... options) throws Exception {
         FakeAndroidKeyStore.install();
-        AutoCloseable standIn = RouterStandIn.spawn(PIN);
+        AutoCloseable standIn = RouterStandIn.spawn(PIN, options);
         Application app = (Application) GlobalApplication.getContext();
         // The Wi-Fi gateway, as Android keeps it: the address bytes in memory order.
         DhcpInfo dhcp = new DhcpInfo();

@@ -48,7 +48,8 @@ import o.createTabLayout;
 import o.updateCloseButton;
 
 /**
- * The setup after pairing, walked against the router stand-in, each screen from the intent that
+ * The setup after pairing, walked against the router stand-in: the PIN screen goes on to the
+ * protected network while the router is online, then each screen is opened from the intent that
  * opens it: advanced WAN settings (PPPoE without a password refused; a PPPoE account the line does
  * not know saved, so the router is offline); the internet check sending the user to the Ethernet
  * step, its failures with retry, then "proceed anyway", or the advanced setup where the line's
@@ -68,6 +69,8 @@ public class InternetSetupTest {
     }
 
     private static void walk(Context app) throws Exception {
+        // Online through its cable, the router lets the PIN screen go on to the protected network.
+        started(Onboarding10CreateProtectedNetwork.class);
         onWifi(PairedRouter.SETUP_SSID);
 
         // Before its protected network is set the router does not report its setup complete: the

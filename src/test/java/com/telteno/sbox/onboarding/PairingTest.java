@@ -7,7 +7,6 @@ import static com.telteno.sbox.PairedRouter.await;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 
 import com.telteno.sbox.GlobalApplication;
@@ -29,8 +28,9 @@ import o.setEpicenterBounds;
 /**
  * Pairing from the PIN screen with the router stand-in on 127.0.0.1 (reached as the Wi-Fi
  * gateway): a wrong PIN is refused with the screen's invalid-code error; the right one stores the
- * router, starts and connects MqttService, and the screen's internet check is answered over it,
- * as is that of the internet check screen (createTabLayout) opened afterwards.
+ * router, starts and connects MqttService, and the screen's internet check is answered over it:
+ * the router has no cable in its WAN port, so the internet check screen (createTabLayout) comes
+ * next, and it sends the user to the Wi-Fi step.
  * The refusal runs first: the paired MqttService keeps reconnecting after its test.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -56,22 +56,21 @@ public class PairingTest {
 
     @Test
     public void b_rightPinPairsAndTheLinkAnswers() throws Exception {
-        router = PairedRouter.openPinScreen();
+        router = PairedRouter.openPinScreen("no-cable");
         router.enterPin(PairedRouter.PIN);
         // Not idling the UI yet: the screen's start of MqttService must find it created.
         await(false, router::pairingFinished);
         assertTrue(routerStored());
         router.connect();
-        // Connected, the screen asks the router about its internet; the answer opens the next step.
+        // Connected, the screen asks the router about its internet: without a cable it has none,
+        // so the internet check comes next.
         Intent[] next = new Intent[1];
         await(true, () -> (next[0] = shadowOf(router.screen).getNextStartedActivity()) != null);
-        assertEquals(Onboarding10CreateProtectedNetwork.class.getName(), next[0].getComponent().getClassName());
-        // The internet check screen, opened from its own intent, gets the router's answer too.
-        Context app = GlobalApplication.getContext();
-        createTabLayout check = Robolectric.buildActivity(createTabLayout.class,
-                new Intent(app, createTabLayout.class)).setup().get();
+        assertEquals(createTabLayout.class.getName(), next[0].getComponent().getClassName());
+        // The check gets the router's answer too, and sends the user to pick the router's Wi-Fi.
+        createTabLayout check = Robolectric.buildActivity(createTabLayout.class, next[0]).setup().get();
         await(true, () -> (next[0] = shadowOf(check).getNextStartedActivity()) != null);
-        assertEquals(Onboarding10CreateProtectedNetwork.class.getName(), next[0].getComponent().getClassName());
+        assertEquals(Onboarding06ConnectToInternetWiFiSSIDs.class.getName(), next[0].getComponent().getClassName());
         assertTrue(check.isFinishing());
     }
 
