@@ -1,5 +1,8 @@
 package com.telteno.sbox.onboarding;
 
+import static com.telteno.sbox.PairedRouter.enter;
+import static com.telteno.sbox.PairedRouter.pick;
+import static com.telteno.sbox.PairedRouter.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -17,7 +20,6 @@ import android.net.NetworkInfo;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
-import android.preference.EditTextPreference;
 import android.preference.ListPreference;
 import android.preference.PreferenceFragment;
 import android.view.View;
@@ -50,8 +52,8 @@ import o.updateCloseButton;
 /**
  * The setup after pairing, walked against the router stand-in: the PIN screen goes on to the
  * protected network while the router is online, then each screen is opened from the intent that
- * opens it: advanced WAN settings (PPPoE without a password refused; a PPPoE account the line does
- * not know saved, so the router is offline); the internet check sending the user to the Ethernet
+ * opens it: advanced WAN settings, edited through the rows and buttons they show (PPPoE without a
+ * password refused; a PPPoE account the line does not know saved, so the router is offline); the internet check sending the user to the Ethernet
  * step, its failures with retry, then "proceed anyway", or the advanced setup where the line's
  * account brings the router online; the Wi-Fi step (a wrong password refused, the right one joined
  * by the router); the protected network renamed, set on the router and joined by the phone; the
@@ -84,13 +86,12 @@ public class InternetSetupTest {
         // is saved on the router all the same, and setup moves on.
         ActivityController<?> advanced = open(new Intent(app, OnboardingAdvancedSettingsActivity.class));
         PreferenceFragment wan = pppoe(advanced, "dhcp");
-        ((EditTextPreference) wan.findPreference("sense_pppoe_user")).setText("someone");
-        ((EditTextPreference) wan.findPreference("sense_pppoe_password")).setText("");
-        save(wan);
+        enter(wan, "sense_pppoe_user", "someone");
+        tap(wan, "save");
         assertEquals(app.getString(R.string.fs_pppoe_password_invalid_message), ShadowToast.getTextOfLatestToast());
-        ((EditTextPreference) wan.findPreference("sense_pppoe_password")).setText("not-the-account");
+        enter(wan, "sense_pppoe_password", "not-the-account");
         clear();
-        save(wan);
+        tap(wan, "save");
         started(Onboarding10CreateProtectedNetwork.class);
         leave(advanced);
 
@@ -117,9 +118,9 @@ public class InternetSetupTest {
         advanced = open(started(OnboardingAdvancedSettingsActivity.class));
         leave(ethernet);
         wan = pppoe(advanced, "pppoe");
-        ((EditTextPreference) wan.findPreference("sense_pppoe_user")).setText("isp-user");
-        ((EditTextPreference) wan.findPreference("sense_pppoe_password")).setText("isp-pass");
-        save(wan);
+        enter(wan, "sense_pppoe_user", "isp-user");
+        enter(wan, "sense_pppoe_password", "isp-pass");
+        tap(wan, "save");
         started(Onboarding10CreateProtectedNetwork.class);
         leave(advanced);
         check = open(new Intent(app, createTabLayout.class));
@@ -208,23 +209,13 @@ public class InternetSetupTest {
         }
     }
 
-    private static void change(ListPreference preference, String value) {
-        if (preference.getOnPreferenceChangeListener().onPreferenceChange(preference, value)) {
-            preference.setValue(value);
-        }
-    }
-
     /** The advanced settings once loaded with the router's WAN type, switched to PPPoE. */
     private static PreferenceFragment pppoe(ActivityController<?> advanced, String wanType) throws InterruptedException {
         PreferenceFragment wan = (PreferenceFragment) advanced.get().getFragmentManager().findFragmentById(android.R.id.content);
         ListPreference type = (ListPreference) wan.findPreference("sense_wan_connection_type");
         await(() -> type.getEntries().length == 3 && wanType.equals(type.getValue()));
-        change(type, "pppoe");
+        pick(wan, "sense_wan_connection_type", "PPPoE");
         return wan;
-    }
-
-    private static void save(PreferenceFragment fragment) {
-        ((OnboardingAdvancedSettingsActivity.AdvancedSettingsSettingsFragment) fragment).MediaDescriptionCompat();
     }
 
     private static void enterWifiPassword(ViewGroup list, String password) throws InterruptedException {
