@@ -218,8 +218,9 @@ public final class RouterStandIn implements AutoCloseable {
      * should not load the broker (a Robolectric sandbox); returns once it listens, close() ends it.
      */
     public static AutoCloseable spawn(String pin, String... options) throws IOException, InterruptedException {
-        List<String> command = new ArrayList<>(Arrays.asList(Paths.get(System.getProperty("java.home"), "bin", "java").toString(),
-                "-cp", System.getProperty("java.class.path"), RouterStandIn.class.getName(), pin));
+        String java = Paths.get(System.getProperty("java.home"), "bin", "java").toString();
+        List<String> command = new ArrayList<>(Arrays.asList(java, "-cp", System.getProperty("java.class.path"),
+                RouterStandIn.class.getName(), pin));
         command.addAll(Arrays.asList(options));
         Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
         BufferedReader out = new BufferedReader(new InputStreamReader(process.getInputStream(), StandardCharsets.UTF_8));
