@@ -7,13 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.FragmentManager;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
-import android.preference.Preference;
 import android.preference.PreferenceFragment;
 import android.preference.SwitchPreference;
 import android.view.View;
@@ -122,14 +122,13 @@ public class MainScreenTest {
             // Protection switched off on the router settings' protection screen.
             ActivityController<AppCompatSeekBarHelper> settingsScreen = Robolectric.buildActivity(AppCompatSeekBarHelper.class,
                     new Intent(app, AppCompatSeekBarHelper.class)).setup();
-            Activity settings = settingsScreen.get();
-            Preference protection = ((PreferenceFragment) settings.getFragmentManager().findFragmentById(R.id.sense_id_preferences)).findPreference("key_protection_settings");
-            protection.getOnPreferenceClickListener().onPreferenceClick(protection);
-            settings.getFragmentManager().executePendingTransactions();
-            SwitchPreference protect = (SwitchPreference) ((PreferenceFragment) settings.getFragmentManager()
-                    .findFragmentById(R.id.sense_id_preferences)).findPreference("sense_pref_protect_devices");
-            await(true, () -> protect.isEnabled() && protect.isChecked());
-            protect.getOnPreferenceChangeListener().onPreferenceChange(protect, false);
+            FragmentManager fragments = settingsScreen.get().getFragmentManager();
+            PairedRouter.press((PreferenceFragment) fragments.findFragmentById(R.id.sense_id_preferences), "key_protection_settings");
+            fragments.executePendingTransactions();
+            PreferenceFragment protection = (PreferenceFragment) fragments.findFragmentById(R.id.sense_id_preferences);
+            await(true, () -> PairedRouter.enabled(protection, "sense_pref_protect_devices")
+                    && ((SwitchPreference) protection.findPreference("sense_pref_protect_devices")).isChecked());
+            PairedRouter.press(protection, "sense_pref_protect_devices");
             Button turnOff = ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE);
             assertTrue(turnOff.isShown());
             turnOff.performClick();
