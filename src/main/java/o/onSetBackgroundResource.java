@@ -15,7 +15,7 @@ public class onSetBackgroundResource extends Preference {
     /** Receives the button clicks; null while no screen is attached. */
     public View.OnClickListener RemoteActionCompatParcelizer;
     private boolean editing;
-    private boolean backOnly;
+    private boolean editable;
 
     public onSetBackgroundResource(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -24,18 +24,19 @@ public class onSetBackgroundResource extends Preference {
         setShouldDisableView(false);
     }
 
-    /** Edit mode shows cancel and save instead of back and edit. */
+    /** Edit mode shows cancel and save instead of back and edit; the screen has loaded what it edits. */
     public void read(boolean editing) {
         this.editing = editing;
+        this.editable = true;
         notifyChanged();
     }
 
     /**
-     * Leaves edit mode; with backOnly set the row shows only the back button (a screen with
-     * nothing to edit).
+     * Leaves edit mode; the edit button can be pressed only when editable is set (a screen that has
+     * not loaded what it edits passes false).
      */
-    public void IconCompatParcelizer(boolean backOnly) {
-        this.backOnly = backOnly;
+    public void IconCompatParcelizer(boolean editable) {
+        this.editable = editable;
         this.editing = false;
         notifyChanged();
     }
@@ -45,7 +46,11 @@ public class onSetBackgroundResource extends Preference {
         super.onBindView(view);
         bindButtons(view);
         show(view, "back", !editing);
-        show(view, "edit", !editing && !backOnly);
+        show(view, "edit", !editing);
+        View edit = view.findViewWithTag("edit");
+        if (edit != null) {
+            edit.setEnabled(editable);
+        }
         show(view, "cancel", editing);
         show(view, "save", editing);
     }
