@@ -167,14 +167,9 @@ public final class DecorToolbar {
         if (unreadThreats(c) > 0) {
             return read.THREATS;
         }
-        setHorizontalOffset settings = new setHorizontalOffset(c);
-        try {
-            drawVerticalDivider license = settings.write();
-            if (license != null && "invalid".equalsIgnoreCase(license.write)) {
-                return read.SUBSCRIPTION_INVALID;
-            }
-        } finally {
-            settings.close();
+        drawVerticalDivider license = setAutoSizeTextTypeUniformWithConfiguration.getLicense();
+        if (license != null && "invalid".equalsIgnoreCase(license.write)) {
+            return read.SUBSCRIPTION_INVALID;
         }
         return read.PROTECTED;
     }

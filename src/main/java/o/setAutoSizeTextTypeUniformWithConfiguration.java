@@ -154,7 +154,7 @@ public class setAutoSizeTextTypeUniformWithConfiguration extends SenseParentActi
     /**
      * Get <code>drawVerticalDivider</code> from the settings database
      */
-    private static drawVerticalDivider getLicense() {
+    static drawVerticalDivider getLicense() {
         // A new database helper is created per call and closed in finally, even when the read
         // fails.
         setHorizontalOffset settingsDB = new setHorizontalOffset(GlobalApplication.getContext());
