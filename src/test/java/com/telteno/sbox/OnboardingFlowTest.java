@@ -105,7 +105,7 @@ public class OnboardingFlowTest {
     }
 
     @Test
-    public void licenceTermsStoreConsentsAndOpenPowerUpWhenPairing() {
+    public void licenceTermsStoreConsentsAndLicenceVersionAndOpenPowerUpWhenPairing() {
         setState(onQueryTextChange.SETUP_STATE_PAIRING);
         Onboarding01StartActivity terms = start(Onboarding01StartActivity.class);
         assertFalse(terms.findViewById(R.id.onboarding1_button).isEnabled());
@@ -115,6 +115,7 @@ public class OnboardingFlowTest {
         assertEquals(PowerUpActivity.class.getName(), click(terms, R.id.onboarding1_button));
         assertTrue(prefs.getBoolean("KEY_CLIENT_CONSENT", false));
         assertTrue(prefs.getBoolean("KEY_GADGET_CONSENT", false));
+        assertEquals(terms.mLicenseVersionManager.IconCompatParcelizer(), prefs.getString("KEY_CUR_LICENSE_VERSION", null));
     }
 
     @Test

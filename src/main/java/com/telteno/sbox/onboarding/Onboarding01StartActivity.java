@@ -183,18 +183,17 @@ public class Onboarding01StartActivity extends onActionViewExpanded implements C
     }
 
     /**
-     * Pairing goes to PowerUpActivity and tracks the setup start; initial setup records the accepted
-     * license version and opens AgentActivity as a fresh task.
+     * Records the accepted license version; then pairing goes to PowerUpActivity and tracks the
+     * setup start, and initial setup opens AgentActivity as a fresh task.
      */
     final void proceed() {
+        mSharedPrefsProvider.RemoteActionCompatParcelizer(mLicenseVersionManager.IconCompatParcelizer());
         if (GlobalApplication.getSetupState() == onQueryTextChange.SETUP_STATE_PAIRING.ordinal()) {
             if (GlobalApplication.getSetupState() == onQueryTextChange.SETUP_STATE_PAIRING.ordinal()) {
                 mDataPipeline.read("setup_started");
             }
             super.read(PowerUpActivity.class);
         } else {
-            mSharedPrefsProvider.RemoteActionCompatParcelizer(mLicenseVersionManager.IconCompatParcelizer());
-
             // Initial setup
             Intent intent = new Intent(this, AgentActivity.class);
             // Clearing the task removes the onboarding screens from the back stack.

@@ -3,13 +3,18 @@ package com.telteno.sbox.agent;
 import static com.telteno.sbox.PairedRouter.await;
 import static com.telteno.sbox.PairedRouter.findText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.sun.net.httpserver.HttpServer;
@@ -19,11 +24,13 @@ import com.telteno.sbox.R;
 import com.telteno.sbox.agui.FsActivityMain;
 import com.telteno.sbox.agui.tabs.tabs.FsTabAgent;
 import com.telteno.sbox.av.AVProtectionService;
+import com.telteno.sbox.onboarding.Onboarding00WelcomeActivity;
 
 import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,8 +49,8 @@ import o.replaceText;
 
 /**
  * The "protect only this phone" screen opens with its Agent and More tabs, keeps that mode as the
- * setup state and starts app protection. The router-mode main screen, like it, checks for newer
- * licence terms and offers them (here with a paired router stand-in).
+ * setup state and starts app protection. The router-mode main screen, like it, checks for licence
+ * terms newer than those accepted during setup and offers them (here with a paired router stand-in).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AgentActivityTest {
@@ -71,19 +78,50 @@ public class AgentActivityTest {
         assertTrue(agent.getCurrentFragment() instanceof getMinWidthMinor);
     }
 
+    /** Presses the control, which the screen must show enabled. */
+    private static void press(Activity screen, int id) {
+        View control = screen.findViewById(id);
+        assertTrue(control.isShown() && control.isEnabled());
+        control.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Presses the control and opens the screen it starts, which covers (stops) this one. */
+    private static ActivityController<? extends Activity> next(ActivityController<? extends Activity> screen, int id)
+            throws ClassNotFoundException {
+        press(screen.get(), id);
+        Intent started = shadowOf(screen.get()).getNextStartedActivity();
+        ActivityController<? extends Activity> opened = Robolectric.buildActivity(
+                Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class), started).setup();
+        screen.pause().stop();
+        return opened;
+    }
+
+    private static void toBackgroundAndBack(ActivityController<FsActivityMain> main) {
+        // restart() starts the screen again.
+        main.pause().stop().restart().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
-    public void routerModeMainScreenOffersNewerLicenceTerms() throws Exception {
-        // The licence version file, answered here with a version newer than the accepted one.
-        byte[] answer = "{\"RemoteActionCompatParcelizer\":\"2099-01-01\"}".getBytes(StandardCharsets.UTF_8);
+    public void routerModeMainScreenOffersOnlyLicenceTermsNewerThanTheAcceptedOnes() throws Exception {
+        GlobalApplication app = (GlobalApplication) RuntimeEnvironment.getApplication();
+        // The licence version file; it first answers the app's current version.
+        String[] version = {app.mLicenseVersionManager.IconCompatParcelizer()};
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
+            byte[] answer = ("{\"RemoteActionCompatParcelizer\":\"" + version[0] + "\"}").getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, answer.length);
             exchange.getResponseBody().write(answer);
             exchange.close();
         });
         server.start();
+        // From the app's start through the pairing path, agreeing to the licence terms.
+        ActivityController<? extends Activity> terms = next(next(Robolectric.buildActivity(
+                Onboarding00WelcomeActivity.class).setup(), R.id.onboarding0_button1), R.id.onboarding1_button);
+        press(terms.get(), R.id.agree_checkbox);
+        next(terms, R.id.onboarding1_button).pause().stop();
         try (PairedRouter router = PairedRouter.pair()) {
-            GlobalApplication app = (GlobalApplication) RuntimeEnvironment.getApplication();
             String local = "http://127.0.0.1:" + server.getAddress().getPort() + "/version.json";
             // The check's own connection factory, pointed at the local answer.
             ReflectionHelpers.setField(app.mLicenseVersionManager, "reporter",
@@ -91,13 +129,25 @@ public class AgentActivityTest {
             GlobalApplication.setSetupState(onQueryTextChange.SETUP_STATE_DONE.ordinal());
             ActivityController<FsActivityMain> main = Robolectric.buildActivity(FsActivityMain.class,
                     new Intent(app, FsActivityMain.class)).setup();
-            // The check found the newer terms; they are offered when the user comes back to the app.
+            SharedPreferences prefs = app.getSharedPreferences("UserInfo", 0);
+            await(true, () -> prefs.contains("KEY_NEW_LICENSE_VERSION"));
+            toBackgroundAndBack(main);
+            assertNull(main.get().getFragmentManager().findFragmentByTag("new_eula_dialog"));
+
+            // Newer terms, found by the check's next round, are offered when the user comes back.
+            version[0] = "2099-01-01";
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(6));
             await(true, app.mLicenseVersionManager::MediaBrowserCompat$CustomActionResultReceiver);
-            main.pause().stop().restart().start().resume();
+            toBackgroundAndBack(main);
+            Dialog offer = ShadowDialog.getLatestDialog();
+            assertTrue(offer.isShowing());
+            assertNotNull(findText(offer.getWindow().getDecorView(), app.getString(R.string.fs_new_eula_title)));
+            View accept = offer.findViewById(R.id.btn_accept);
+            assertTrue(accept.isShown() && accept.isEnabled());
+            accept.performClick();
             shadowOf(Looper.getMainLooper()).idle();
-            Dialog terms = ShadowDialog.getLatestDialog();
-            assertTrue(terms.isShowing());
-            assertNotNull(findText(terms.getWindow().getDecorView(), app.getString(R.string.fs_new_eula_title)));
+            assertFalse(offer.isShowing());
+            assertEquals("2099-01-01", prefs.getString("KEY_CUR_LICENSE_VERSION", null));
         } finally {
             server.stop(0);
         }
