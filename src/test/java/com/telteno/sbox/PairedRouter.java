@@ -209,6 +209,13 @@ public final class PairedRouter implements AutoCloseable {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Presses the control, which the screen must show enabled. */
+    public static void press(View control) {
+        assertTrue("the control is shown and enabled", control.isShown() && control.isEnabled());
+        control.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Presses the row with the key and opens the screen it starts, which must be of the class. */
     public static <T extends Activity> T follow(PreferenceFragment screen, String key, Class<T> next) {
         press(screen, key);

@@ -2,6 +2,7 @@ package com.telteno.sbox.agent;
 
 import static com.telteno.sbox.PairedRouter.await;
 import static com.telteno.sbox.PairedRouter.findText;
+import static com.telteno.sbox.PairedRouter.press;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -14,7 +15,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
-import android.view.View;
 import android.view.ViewGroup;
 
 import com.sun.net.httpserver.HttpServer;
@@ -78,18 +78,10 @@ public class AgentActivityTest {
         assertTrue(agent.getCurrentFragment() instanceof getMinWidthMinor);
     }
 
-    /** Presses the control, which the screen must show enabled. */
-    private static void press(Activity screen, int id) {
-        View control = screen.findViewById(id);
-        assertTrue(control.isShown() && control.isEnabled());
-        control.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Presses the control and opens the screen it starts, which covers (stops) this one. */
     private static ActivityController<? extends Activity> next(ActivityController<? extends Activity> screen, int id)
             throws ClassNotFoundException {
-        press(screen.get(), id);
+        press(screen.get().findViewById(id));
         Intent started = shadowOf(screen.get()).getNextStartedActivity();
         ActivityController<? extends Activity> opened = Robolectric.buildActivity(
                 Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class), started).setup();
@@ -119,7 +111,7 @@ public class AgentActivityTest {
         // From the app's start through the pairing path, agreeing to the licence terms.
         ActivityController<? extends Activity> terms = next(next(Robolectric.buildActivity(
                 Onboarding00WelcomeActivity.class).setup(), R.id.onboarding0_button1), R.id.onboarding1_button);
-        press(terms.get(), R.id.agree_checkbox);
+        press(terms.get().findViewById(R.id.agree_checkbox));
         next(terms, R.id.onboarding1_button).pause().stop();
         try (PairedRouter router = PairedRouter.pair()) {
             String local = "http://127.0.0.1:" + server.getAddress().getPort() + "/version.json";
@@ -142,10 +134,7 @@ public class AgentActivityTest {
             Dialog offer = ShadowDialog.getLatestDialog();
             assertTrue(offer.isShowing());
             assertNotNull(findText(offer.getWindow().getDecorView(), app.getString(R.string.fs_new_eula_title)));
-            View accept = offer.findViewById(R.id.btn_accept);
-            assertTrue(accept.isShown() && accept.isEnabled());
-            accept.performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            press(offer.findViewById(R.id.btn_accept));
             assertFalse(offer.isShowing());
             assertEquals("2099-01-01", prefs.getString("KEY_CUR_LICENSE_VERSION", null));
         } finally {

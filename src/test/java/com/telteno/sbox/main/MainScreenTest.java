@@ -1,6 +1,7 @@
 package com.telteno.sbox.main;
 
 import static com.telteno.sbox.PairedRouter.await;
+import static com.telteno.sbox.PairedRouter.press;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -191,9 +192,7 @@ public class MainScreenTest {
         label.performClick();
         AboutViewActivity about = Robolectric.buildActivity(AboutViewActivity.class, next(main, AboutViewActivity.class)).setup().get();
         assertEquals(shown, ((TextView) about.findViewById(R.id.fs_status_detail_title)).getText().toString());
-        View button = about.findViewById(R.id.about_status_btn);
-        assertTrue(button.isShown() && button.isEnabled());
-        button.performClick();
+        press(about.findViewById(R.id.about_status_btn));
         return next(about, opens);
     }
 

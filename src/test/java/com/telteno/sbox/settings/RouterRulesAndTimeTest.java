@@ -3,6 +3,7 @@ package com.telteno.sbox.settings;
 import static com.telteno.sbox.PairedRouter.await;
 import static com.telteno.sbox.PairedRouter.button;
 import static com.telteno.sbox.PairedRouter.follow;
+import static com.telteno.sbox.PairedRouter.press;
 import static com.telteno.sbox.PairedRouter.settings;
 import static com.telteno.sbox.PairedRouter.tap;
 import static org.junit.Assert.assertTrue;
@@ -82,9 +83,7 @@ public class RouterRulesAndTimeTest {
             TextView hourAgain = scheduleAgain.findViewById(R.id.scheduleValue);
             await(true, () -> HourFormatter.format(22).contentEquals(hourAgain.getText()));
             // Or as soon as they come.
-            View now = scheduleAgain.findViewById(R.id.updateSwitch);
-            assertTrue(now.isShown() && now.isEnabled());
-            now.performClick();
+            press(scheduleAgain.findViewById(R.id.updateSwitch));
             TextView hourThird = open(SenseUpdateScheduleActivity.class).findViewById(R.id.scheduleValue);
             await(true, () -> scheduleAgain.getString(R.string.sense_settings_update_immediately).contentEquals(hourThird.getText()));
 
