@@ -209,12 +209,12 @@ public class EventsDatabase {
             String selection = "_id=\"" + _id + "\"";
             value = database.update("Events", initialValues, selection, null);
             database.setTransactionSuccessful();
-            notifyEventChanged();
         } catch (Exception e) {
             setDataModel.RemoteActionCompatParcelizer("SeattleEventsDB", Log.getStackTraceString(e));
         } finally {
             database.endTransaction();
         }
+        notifyEventChanged();
         return value;
     }
 
@@ -230,12 +230,12 @@ public class EventsDatabase {
             String selection = buildTypeSelection(type, false);
             value = database.update("Events", initialValues, selection, null);
             database.setTransactionSuccessful();
-            notifyEventChanged();
         } catch (Exception e) {
             setDataModel.RemoteActionCompatParcelizer("SeattleEventsDB", Log.getStackTraceString(e));
         } finally {
             database.endTransaction();
         }
+        notifyEventChanged();
         return value;
     }
 

@@ -31,9 +31,12 @@ import com.telteno.sbox.agui.SenseEventLogActivity;
 import com.telteno.sbox.agui.customviews.NetworkViewActivity;
 import com.telteno.sbox.agui.settings.SenseWebsiteExceptionsActivity;
 
+import java.lang.management.ManagementFactory;
 import java.text.DateFormat;
 import java.time.Duration;
 import java.util.Date;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,6 +59,7 @@ import o.getPorterDuffColorFilter;
 import o.getTintListFromCache;
 import o.getTintMode;
 import o.onQueryTextChange;
+import o.setDropDownAlwaysVisible;
 import o.tryOnMeasure;
 
 /**
@@ -214,6 +218,30 @@ public class DetailsScreensTest {
         log.findViewById(R.id.event_log_mark_all_read).performClick();
         await(true, () -> unread(log.MediaSessionCompat$ResultReceiverWrapper) == 0
                 && !log.findViewById(R.id.event_log_mark_all_read).isEnabled());
+
+        // An event marked read while a tab's loader holds the store's lock, as when a press comes
+        // while the tabs reload: the marking and the loader's query both end, and the tab shows it.
+        setDropDownAlwaysVisible store = log.R$attr;
+        Cursor shown = log.PlaybackStateCompat$CustomAction;
+        assertTrue(shown.moveToFirst());
+        int id = shown.getInt(shown.getColumnIndexOrThrow("_id"));
+        FutureTask<Long> mark = new FutureTask<>(() -> store.IconCompatParcelizer(id));
+        Thread marker = new Thread(mark);
+        FutureTask<Cursor> query = new FutureTask<>(() -> {
+            synchronized (store) {
+                marker.start();
+                while (ManagementFactory.getThreadMXBean().getThreadInfo(marker.getId()).getLockOwnerId() != Thread.currentThread().getId()) {
+                    Thread.sleep(10);
+                }
+                return store.write(false);
+            }
+        });
+        new Thread(query).start();
+        Cursor events = query.get(20, TimeUnit.SECONDS);
+        assertEquals(1L, (long) mark.get(20, TimeUnit.SECONDS));
+        assertEquals(4, events.getCount());
+        assertEquals(3, unread(events));
+        await(true, () -> unread(log.PlaybackStateCompat$CustomAction) == 3);
 
         // Website blocked: "allow website" makes it an exception on the router.
         assertTrue(hasText(blocked.getWindow().getDecorView(), "malware.example.test"));
