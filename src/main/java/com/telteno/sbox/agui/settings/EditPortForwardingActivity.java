@@ -277,6 +277,14 @@ public class EditPortForwardingActivity extends removeDelegate<setLineHeight> {
         dialogInterface.dismiss();
     }
 
+    private static int parsePort(String text) {
+        try {
+            return Integer.parseInt(text);
+        } catch (NumberFormatException e) {
+            return -1;
+        }
+    }
+
     public final void MediaDescriptionCompat() throws Exception {
         boolean isValid;
         // The checks run in a fixed order: public port, private port, address, address format,
@@ -292,13 +300,13 @@ public class EditPortForwardingActivity extends removeDelegate<setLineHeight> {
             isValid = false;
         } else if (getNavigationMode.RemoteActionCompatParcelizer(this.internalAddrInput.getText().toString())) {
             // Validation only reaches the numeric parse once both port fields are non-empty. Text
-            // the port fields allow that is not a plain integer, or one past the int range, makes
-            // Integer.valueOf throw NumberFormatException, which this method lets propagate.
-            int publicPort = Integer.valueOf(this.externalPortInput.getText().toString()).intValue();
+            // the port fields allow that is not a plain integer, or one past the int range, is
+            // treated as out of range and shown with the range message.
+            int publicPort = parsePort(this.externalPortInput.getText().toString());
             // A public port must lie in 1..65535, so 0 and 65536 are both rejected with the range
             // message.
             if (publicPort > 0 && publicPort <= 65535) {
-                int privatePort = Integer.valueOf(this.internalPortInput.getText().toString()).intValue();
+                int privatePort = parsePort(this.internalPortInput.getText().toString());
                 // The private port has the same 1..65535 bound as the public one. It is checked
                 // only after the public port passes, so only one dialog is shown per attempt.
                 if (privatePort <= 0 || privatePort > 65535) {
