@@ -113,9 +113,9 @@ public class ProtectionSettingFragment extends BaseSettingsFragment<ProtectionVi
         case "sense_pref_protect_devices":
             boolean protectDevices = (Boolean) newValue;
 
-            // Returning true when the value already matches skips a redundant action; this assumes
-            // settings is non-null whenever a state exists.
-            if (viewModel.getLiveState().getValue() != null && viewModel.getLiveState().getValue().settings.protectDevices == protectDevices) return true; // short-circuit
+            // Returning true when the value already matches skips a redundant action; a state
+            // without settings is never treated as a match.
+            if (viewModel.getLiveState().getValue() != null && viewModel.getLiveState().getValue().settings != null && viewModel.getLiveState().getValue().settings.protectDevices == protectDevices) return true; // short-circuit
 
             // Turning protection off needs confirmation; the actual change happens in
             // disableProtectDevices, called from the dialog's positive button.
@@ -136,7 +136,7 @@ public class ProtectionSettingFragment extends BaseSettingsFragment<ProtectionVi
         case "sense_pref_browsing_protection":
             boolean browsingProtection = (Boolean) newValue;
 
-            if (viewModel.getLiveState().getValue() != null && viewModel.getLiveState().getValue().settings.browsingProtection == browsingProtection) return true; // short-circuit
+            if (viewModel.getLiveState().getValue() != null && viewModel.getLiveState().getValue().settings != null && viewModel.getLiveState().getValue().settings.browsingProtection == browsingProtection) return true; // short-circuit
 
             viewModel.getActionPerformer().applyAction(new SetBrowsingProtectionAction(viewModel, browsingProtection));
             refreshState();
@@ -144,7 +144,7 @@ public class ProtectionSettingFragment extends BaseSettingsFragment<ProtectionVi
         case "sense_pref_tracking_protection":
             boolean trackingProtection = (Boolean) newValue;
 
-            if (viewModel.getLiveState().getValue() != null && viewModel.getLiveState().getValue().settings.trackingProtection == trackingProtection) return true; // short-circuit
+            if (viewModel.getLiveState().getValue() != null && viewModel.getLiveState().getValue().settings != null && viewModel.getLiveState().getValue().settings.trackingProtection == trackingProtection) return true; // short-circuit
 
             viewModel.getActionPerformer().applyAction(new SetTrackingProtectionAction(viewModel, trackingProtection));
             refreshState();
