@@ -99,9 +99,9 @@ public final class FsFontFactory
       break;
     }
     view.setTextColor(i);
-    // A one-argument setTextSize treats the pixel dimension as sp, so the size is scaled again by
+    // Unit 0 is pixels, so the pixel dimension is applied as it is and not scaled again by
     // the font scale.
-    view.setTextSize(f);
+    view.setTextSize(0, f);
     if (typeface != null) {
       view.setTypeface(typeface);
     }
