@@ -97,9 +97,11 @@ public abstract class DeviceListDatabase extends ActionBarContextView implements
     try {
       String deviceId = device.MediaSessionCompat$Token;
       getVirtualChildAt deviceFromDB = deviceDao().write(deviceId);
-      // If no row matches the id, deviceFromDB is null and this line throws.
-      deviceFromDB.RemoteActionCompatParcelizer = Boolean.TRUE;
-      deviceDao().IconCompatParcelizer(deviceFromDB);
+      // If no row matches the id, deviceFromDB is null and nothing is updated.
+      if (deviceFromDB != null) {
+        deviceFromDB.RemoteActionCompatParcelizer = Boolean.TRUE;
+        deviceDao().IconCompatParcelizer(deviceFromDB);
+      }
     } finally {
       context.getContentResolver().notifyChange(SearchView$SavedState.write(context.getPackageName(), "device_list_db_change"), null);
     }
@@ -115,8 +117,10 @@ public abstract class DeviceListDatabase extends ActionBarContextView implements
       String deviceId = device.MediaSessionCompat$Token;
       getVirtualChildAt deviceFromDb = deviceDao().write(deviceId);
       // Same as hiding, but with the flag set to false.
-      deviceFromDb.RemoteActionCompatParcelizer = Boolean.FALSE;
-      deviceDao().IconCompatParcelizer(deviceFromDb);
+      if (deviceFromDb != null) {
+        deviceFromDb.RemoteActionCompatParcelizer = Boolean.FALSE;
+        deviceDao().IconCompatParcelizer(deviceFromDb);
+      }
     } finally {
       context.getContentResolver().notifyChange(SearchView$SavedState.write(context.getPackageName(), "device_list_db_change"), null);
     }
@@ -135,14 +139,14 @@ public abstract class DeviceListDatabase extends ActionBarContextView implements
     try {
       deviceDao().IconCompatParcelizer();
       deviceDao().read(devices);
-      // Marks the transaction as successful. The notification is sent before the commit in
-      // finally, so observers may read old rows.
+      // Marks the transaction as successful. The notification is sent after the commit in
+      // finally, so observers read the new rows.
       write.read().MediaBrowserCompat$MediaItem();
-      context.getContentResolver().notifyChange(SearchView$SavedState.write(context.getPackageName(), "device_list_db_change"), null);
     }
     finally {
       write.read().RemoteActionCompatParcelizer();
     }
+    context.getContentResolver().notifyChange(SearchView$SavedState.write(context.getPackageName(), "device_list_db_change"), null);
   }
 
   @Override

@@ -69,14 +69,14 @@ public abstract class StatisticsDatabase extends ActionBarContextView implements
             // Marked successful only after the insert completes. If the insert throws, the finally
             // block ends the transaction without this mark.
             write.read().MediaBrowserCompat$MediaItem();
-            // Observers are told about the change only after a successful replace. This happens
-            // before the transaction is ended in the finally block.
-            appContext.getContentResolver().notifyChange(
-                    SearchView$SavedState.write(appContext.getPackageName(), "statistics_db_change"),
-                    null);
         }
         finally {
             write.read().RemoteActionCompatParcelizer();
         }
+        // Observers are told about the change after the transaction has ended in the finally
+        // block, so they read the new rows.
+        appContext.getContentResolver().notifyChange(
+                SearchView$SavedState.write(appContext.getPackageName(), "statistics_db_change"),
+                null);
     }
 }
