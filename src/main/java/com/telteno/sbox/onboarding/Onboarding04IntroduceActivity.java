@@ -359,7 +359,6 @@ public class Onboarding04IntroduceActivity extends onActionViewExpanded implemen
         setDataModel.RemoteActionCompatParcelizer(TAG, "onPause");
         // The MQTT messenger is unregistered whenever the activity leaves the foreground.
         MqttService.RemoteActionCompatParcelizer(mqttMessenger);
-        serviceBound = false;
         if (wifiConnector != null) {
             // Both fields must be set before unregistering. Exceptions are swallowed because
             // unregisterReceiver throws IllegalArgumentException for a receiver that is no longer
@@ -382,7 +381,8 @@ public class Onboarding04IntroduceActivity extends onActionViewExpanded implemen
             unbindService(gadgetServiceConnection);
             serviceBound = false;
         }
-        // Cancels the gadget timeout so it cannot run against a destroyed activity.
+        // Cancels the gadget timeouts so they cannot run against a destroyed activity.
+        mainHandler.removeCallbacks(timeoutRunnable);
         if (timeoutHandler != null) {
             timeoutHandler.removeCallbacks(timeoutGadgetRunnable);
             timeoutHandler = null;
