@@ -138,6 +138,12 @@ public class Onboarding10CreateProtectedNetwork extends onActionViewExpanded imp
     @Override
     public void onDestroy() {
         super.onDestroy();
+        Timer timer = this.MediaSessionCompat$QueueItem;
+        if (timer != null) {
+            timer.cancel();
+            timer.purge();
+            this.MediaSessionCompat$QueueItem = null;
+        }
         // The dialog is dismissed only if it is showing, and the field is cleared only then. A
         // dialog that was already closed stays referenced.
         Dialog dialog = this.RatingCompat;
