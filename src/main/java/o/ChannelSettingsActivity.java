@@ -61,9 +61,9 @@ public class ChannelSettingsActivity extends SenseParentActivity {
 
             numberTitle.setText(R.string.fs_wifi_24ghz);
 
-            // Allows channels 1 to 11. The current label is parsed, with "Auto" becoming 0.
+            // Allows Auto (0) and channels 1 to 11. The current label is parsed, with "Auto" becoming 0.
             numberPicker.setMaxValue(11);
-            numberPicker.setMinValue(1);
+            numberPicker.setMinValue(0);
             numberPicker.setWrapSelectorWheel(true);
             numberPicker.setValue(parseChannel(value24ghz.getText().toString()));
 
