@@ -18,10 +18,12 @@ public final class ConnectionCheckCallable implements Callable {
         // The latch blocks call() until the callback reports a result.
         CountDownLatch countDownLatch = new CountDownLatch(1);
         Boolean[] boolArr = new Boolean[1];
-        // If read() returns null no callback is registered and await() below never returns.
+        // If read() returns null no callback is registered, so the latch is released here.
         if (owner.view.read() != null) {
             // The callback stores the connection result and releases the latch
             MqttService.read((status, notify) -> SearchView$2.storeResult(boolArr, countDownLatch, status, notify));
+        } else {
+            countDownLatch.countDown();
         }
         countDownLatch.await();
         // Null unless the callback stored a value.
