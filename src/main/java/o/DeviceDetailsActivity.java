@@ -235,6 +235,9 @@ public class DeviceDetailsActivity extends DeviceDetailsParentActivity {
         if ((obj == LiveData.write ? null : obj) != null) {
             Object obj2 = model.dataLiveData.IconCompatParcelizer_3;
             getBaseline baseline = ((DeviceDetailsViewModel.DataObject) (obj2 != LiveData.write ? obj2 : null)).baseline;
+            if (baseline == null) {
+                return;
+            }
             boolean z = false;
             if (baseline.write.size() > 0) {
                 int i = 0;
