@@ -152,16 +152,19 @@ public final class DropDownListView$GateKeeperDrawable implements onTouchObserve
 	@Override
 	public final getBaseline MediaBrowserCompat$CustomActionResultReceiver(drawDividersVertical filter)
 			throws Exception {
-		// The builder copies policy, so the policy is loaded first when it is absent.
-		if(this.policy == null) {
-			this.write();
-		}
+		getBaseline updated;
+		synchronized(this) {
+			// The builder copies policy, so the policy is loaded first when it is absent.
+			if(this.policy == null) {
+				this.write();
+			}
 
-		getBaseline builder = new getBaseline.RemoteActionCompatParcelizer(this.policy, (byte)0);
-		builder.write.add(filter);
-		getBaseline updated = this.persist(builder);
-		if(updated != null) {
-			this.policy = updated;
+			getBaseline builder = new getBaseline.RemoteActionCompatParcelizer(this.policy, (byte)0);
+			builder.write.add(filter);
+			updated = this.persist(builder);
+			if(updated != null) {
+				this.policy = updated;
+			}
 		}
 
 		return updated;
@@ -169,15 +172,18 @@ public final class DropDownListView$GateKeeperDrawable implements onTouchObserve
 
 	@Override
 	public final getBaseline write(drawDividersVertical filter) throws Exception {
-		if(this.policy == null) {
-			this.write();
-		}
+		getBaseline updated;
+		synchronized(this) {
+			if(this.policy == null) {
+				this.write();
+			}
 
-		getBaseline builder = new getBaseline.RemoteActionCompatParcelizer(this.policy, (byte)0);
-		builder.write.remove(filter);
-		getBaseline updated = this.persist(builder);
-		if(updated != null) {
-			this.policy = updated;
+			getBaseline builder = new getBaseline.RemoteActionCompatParcelizer(this.policy, (byte)0);
+			builder.write.remove(filter);
+			updated = this.persist(builder);
+			if(updated != null) {
+				this.policy = updated;
+			}
 		}
 
 		return updated;
