@@ -26,8 +26,8 @@ import java.util.List;
 public class EventsDatabase {
     private static final int DATABASE_VERSION = 6;
     /**
-     * Static and created only once, so after the first open() a later call with a different ID
-     * still uses the first database file.
+     * Static; GlobalApplication.setGadgetId clears it with the shared handle, so the next open()
+     * creates it for the new ID's database file.
      */
     public static EventsDbHelper read;
     public SQLiteDatabase database;

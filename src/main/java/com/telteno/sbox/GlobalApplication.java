@@ -286,6 +286,8 @@ public class GlobalApplication extends drawableStateChanged implements setTitleM
                 }
             }
             setDropDownAlwaysVisible events = new setDropDownAlwaysVisible(context);
+            // Opened as the settings store opens on creation, so its shared handle is closed below.
+            events.read();
             synchronized (events) {
                 setDataModel.RemoteActionCompatParcelizer("SeattleEventsDB", "really_close() ");
                 if (events.write != null) {
