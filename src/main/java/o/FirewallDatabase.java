@@ -293,10 +293,11 @@ public class FirewallDatabase {
                 throw new SQLException("Trying to open database with null GadgetID");
             }
             String path = GlobalApplication.getContext().getFilesDir().getPath();
-            // The helper is static and created once. A later open() with a different gadget id
-            // still reuses the first file's helper.
-            if (dbHelper == null) {
-                dbHelper = new DatabaseHelper(GlobalApplication.getContext(), path + "/Firewall" + gadgetId + ".db");
+            // The helper is static and reused while the gadget id stays the same. A later open()
+            // with a different gadget id creates a helper for that gadget's file.
+            String dbName = path + "/Firewall" + gadgetId + ".db";
+            if (dbHelper == null || !dbName.equals(dbHelper.getDatabaseName())) {
+                dbHelper = new DatabaseHelper(GlobalApplication.getContext(), dbName);
             }
             // The helper is handed to the shared FirewallSQLiteManager instance, and db is taken from it, so all
             // FirewallDatabase instances share one connection source.

@@ -15,14 +15,20 @@ public class FirewallSQLiteManager {
     private SQLiteDatabase database;
 
     /**
-     * Only the first call stores the helper; a later helper is ignored, so initialize before any
-     * getInstance().
+     * The first call stores the helper; a later helper (another gadget's file) replaces it once no
+     * one holds the database open. Initialize before any getInstance().
      */
     public static void initializeInstance(SQLiteOpenHelper helper) {
         synchronized (FirewallSQLiteManager.class) {
             if (instance == null) {
                 instance = new FirewallSQLiteManager();
                 FirewallSQLiteManager.openHelper = helper;
+            } else if (openHelper != helper) {
+                synchronized (instance) {
+                    if (instance.openCounter == 0) {
+                        openHelper = helper;
+                    }
+                }
             }
         }
     }
