@@ -297,9 +297,9 @@ public class HardwareSettingsDb
             // The file name embeds the device ID, so each gadget gets its own database file, for
             // example HwSettings plus the ID plus ".db" under the app's files directory.
             String pathString=GlobalApplication.getContext().getFilesDir().getPath() + "/" + DATABASE_NAME + deviceId+".db";
-            // The helper is static and built only once, so a later open() with a different device
-            // ID still reuses the helper, and therefore the file path, that was chosen first.
-            if (dbHelper==null)
+            // The helper is static and is rebuilt whenever a later open() with a different device
+            // ID yields a different file path.
+            if (dbHelper==null || !pathString.equals(dbHelper.getDatabaseName()))
                 dbHelper= new DatabaseHelper(GlobalApplication.getContext(),pathString);
             setForceIgnoreOutsideTouch.IconCompatParcelizer(dbHelper);
 

@@ -17,11 +17,17 @@ public class setForceIgnoreOutsideTouch {
     /** The shared handle. */
     public SQLiteDatabase database;
 
-    /** Stores the helper; only the first call after a reset takes effect. */
+    /** Stores the helper; a later helper (another gadget's file) replaces it once no one holds the database open. */
     public static synchronized void IconCompatParcelizer(SQLiteOpenHelper helper) {
         if (instance == null) {
             instance = new setForceIgnoreOutsideTouch();
             setForceIgnoreOutsideTouch.helper = helper;
+        } else if (setForceIgnoreOutsideTouch.helper != helper) {
+            synchronized (instance) {
+                if (instance.openCounter == 0) {
+                    setForceIgnoreOutsideTouch.helper = helper;
+                }
+            }
         }
     }
 
