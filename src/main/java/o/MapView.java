@@ -132,12 +132,13 @@ public class MapView extends View
             return;
 
         paint.setColor(markerColor);
-        // The marker is drawn before the map bitmap, so the bitmap is painted over it.
-        canvas.drawCircle(cW / 2 + getMarkerOffset(), cH / 2, markerRadius, paint);
 
         Rect imageSrcRect   = new Rect(0, 0, cW / 2, cH / 2);
         Rect imageDestRect  = new Rect(0, 0, cW, cH);
         canvas.drawBitmap(mapBitmap, imageSrcRect, imageDestRect, paint);
+
+        // The marker is drawn after the map bitmap, so it stays on top of it.
+        canvas.drawCircle(cW / 2 + getMarkerOffset(), cH / 2, markerRadius, paint);
 
         if (overlay != null)
         {
@@ -165,6 +166,10 @@ public class MapView extends View
         {
             overlay = BitmapFactory.decodeResource(getResources(),
                     circleOverlay.intValue());
+        }
+        else
+        {
+            overlay = null;
         }
 
         markerColor = color;
