@@ -552,6 +552,7 @@ public final class MindScanner
               else
               {
                   status = newView.RemoteActionCompatParcelizer.CANT_CONNECT;
+                  errorCode = ScanError.NO_NETWORK;
                   String str = "[MindScan] Error: " + status + " (" + track.MediaSessionCompat$QueueItem() + ")";
                   if (str != null) {
                       getAssets.write("Ultralight", str);
