@@ -129,6 +129,7 @@ public final class MultiValueConfigDialog {
                                         @Override
                                         public final void onClick(DialogInterface errorDialogInterface, int errorWhich) {
                                             errorDialogInterface.dismiss();
+                                            retryListener.onClick(errorDialogInterface, errorWhich);
                                         }
                                     });
                             errorDialog.show();
