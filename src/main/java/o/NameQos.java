@@ -56,6 +56,7 @@ public final class NameQos extends setReenterTransition {
         super((byte)8);
         this.names = names;
         this.qos = qos;
+        this.count = names.length;
 
         if (names.length != qos.length) {
             throw new IllegalArgumentException();
@@ -122,7 +123,7 @@ public final class NameQos extends setReenterTransition {
     }
 
     /**
-     * Writes every pair up to names.length, each name followed by one qos byte.
+     * Writes every pair up to count, each name followed by one qos byte.
      */
     public final byte[] i_() throws onViewStateRestored
     {
@@ -132,7 +133,7 @@ public final class NameQos extends setReenterTransition {
             ByteArrayOutputStream bao = new ByteArrayOutputStream();
             DataOutputStream dos = new DataOutputStream(bao);
 
-            for (int i = 0; i < names.length; i++) {
+            for (int i = 0; i < count; i++) {
                 IconCompatParcelizer(dos, names[i]);
                 dos.writeByte(qos[i]);
             }
