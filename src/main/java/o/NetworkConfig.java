@@ -98,14 +98,16 @@ public final class NetworkConfig implements Cloneable {
                 netconf.read_3.MediaBrowserCompat$CustomActionResultReceiver.RemoteActionCompatParcelizer = prefixLength;
             }
 
-            netconf.read_3.IconCompatParcelizer_3 = new CustomActionResultReceiver_2();
-            // A null wan.protocol throws here, and the catch below turns that into a log entry
-            // with the remaining sections left unset.
-            netconf.read_3.IconCompatParcelizer_3.MediaBrowserCompat$MediaItem = wan.protocol.toString();
-            netconf.read_3.IconCompatParcelizer_3.write = wan.ipAddress != null ? wan.ipAddress : "";
-            netconf.read_3.IconCompatParcelizer_3.read = wan.subnetMask != null ? wan.subnetMask : "";
-            netconf.read_3.IconCompatParcelizer_3.MediaBrowserCompat$CustomActionResultReceiver = wan.gateway != null ? wan.gateway : "";
-            netconf.read_3.IconCompatParcelizer_3.IconCompatParcelizer = wan.dnsSecondary != null ? wan.dnsSecondary : "";
+            // The WAN section is sent only when wan.protocol is set. fromMessage leaves the WAN
+            // fields null when this section is absent.
+            if (wan.protocol != null) {
+                netconf.read_3.IconCompatParcelizer_3 = new CustomActionResultReceiver_2();
+                netconf.read_3.IconCompatParcelizer_3.MediaBrowserCompat$MediaItem = wan.protocol.toString();
+                netconf.read_3.IconCompatParcelizer_3.write = wan.ipAddress != null ? wan.ipAddress : "";
+                netconf.read_3.IconCompatParcelizer_3.read = wan.subnetMask != null ? wan.subnetMask : "";
+                netconf.read_3.IconCompatParcelizer_3.MediaBrowserCompat$CustomActionResultReceiver = wan.gateway != null ? wan.gateway : "";
+                netconf.read_3.IconCompatParcelizer_3.IconCompatParcelizer = wan.dnsSecondary != null ? wan.dnsSecondary : "";
+            }
             netconf.MediaMetadataCompat = new write();
             netconf.MediaMetadataCompat.RemoteActionCompatParcelizer = hostName;
             netconf.MediaMetadataCompat.MediaBrowserCompat$ItemReceiver = domainName;
