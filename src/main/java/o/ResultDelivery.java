@@ -28,6 +28,7 @@ public final class ResultDelivery implements Runnable {
      */
     public static File copyToFile(final ArchiveSource source, final String prefix)  {
         BufferedOutputStream out = null;
+        InputStream inputStream = null;
         File file = null;
         try {
             final ResourceStream resourceStream = new ResourceStream(
@@ -36,7 +37,7 @@ public final class ResultDelivery implements Runnable {
             if (resourceStream.status != ResourceStream.Status.NONE) {
                 throw new IllegalStateException("not initialized!");
             }
-            final InputStream inputStream = resourceStream.inputStream;
+            inputStream = resourceStream.inputStream;
 
             final FileNamer namer = FileNamer.create();
             final String name = source.getName();
@@ -70,6 +71,12 @@ public final class ResultDelivery implements Runnable {
             if (out != null) {
                 try {
                     out.close();
+                } catch (final IOException ignored) {
+                }
+            }
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
                 } catch (final IOException ignored) {
                 }
             }
