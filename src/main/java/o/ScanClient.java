@@ -187,6 +187,7 @@ public final class ScanClient {
 
                 } else {
                     _presponse_code = newView.RemoteActionCompatParcelizer.CANT_CONNECT;
+                    lastError = ScanError.NO_NETWORK;
                     getAssets.write("Ultralight", "[MindScanURL] Error: " + _presponse_code + " (" + request.IconCompatParcelizer.toString() + ")");
                     if (retryBackoff != null)
                         retryBackoff.MediaBrowserCompat$CustomActionResultReceiver(100);
@@ -251,14 +252,14 @@ public final class ScanClient {
                         lastError = ScanError.AUTH_ERROR;
                         gson.MediaBrowserCompat$CustomActionResultReceiver();
                         // A 401 gets at most one extra try, and only when the server gave no
-                        // Retry-After. The break leaves the loop, so the method returns false
-                        // after arming the backoff.
+                        // Retry-After. The continue starts the next attempt after arming the
+                        // backoff.
                         if ((counter == 0) && (retryAfterTimeout <= 0)) {
                             retryBackoff.MediaBrowserCompat$CustomActionResultReceiver(sendTimeout);
                             retryBackoff.write();
                             counter = 1;
                             sendTimeout <<= 1;
-                            break;
+                            continue;
                         }
                     }
                     // Retry-After is in seconds and capped at 60 s, for example 30 becomes 30000
