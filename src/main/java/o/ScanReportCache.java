@@ -8,7 +8,7 @@ import android.util.Base64;
 import com.telteno.ufo.Infection;
 
 import java.io.File;
-import java.io.FileReader;
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.Set;
@@ -117,16 +117,20 @@ public final class ScanReportCache {
         String filename = fileparts[fileparts.length-1];
         String filePath = filesDir + "/tmp/unpacked_" + filename;
 
-        FileReader fr = null;
+        FileInputStream fr = null;
         try {
             getState.RemoteActionCompatParcelizer(apkName,uri,filePath);
             File x = new File(filePath);
-            fr = new FileReader(x);
-            char [] a = new char[(int) x.length()];
-            fr.read(a);
-            StringBuilder sb = new StringBuilder();
-            sb.append(a);
-            b64 = Base64.encodeToString(sb.toString().getBytes(), Base64.NO_WRAP);
+            fr = new FileInputStream(x);
+            byte [] a = new byte[(int) x.length()];
+            int off = 0;
+            while (off < a.length) {
+                int n = fr.read(a, off, a.length - off);
+                if (n < 0)
+                    break;
+                off += n;
+            }
+            b64 = Base64.encodeToString(a, 0, off, Base64.NO_WRAP);
             x.delete();
 
         }catch(Exception e){
