@@ -95,6 +95,8 @@ public class SettingsDatabase implements Closeable {
                     onCreate(database);
                 } else if (oldVersion < 24) {
                     database.execSQL(DATABASE_CREATE_FEATURES);
+                    database.execSQL("DROP TABLE IF EXISTS Wifi_settings");
+                    onCreate(database);
                 } else if (oldVersion < 25) {
                     // Dropping the table is what lets the new Wifi_settings columns appear. The if
                     // not exists in onCreate would otherwise keep the old layout.
@@ -371,9 +373,10 @@ public class SettingsDatabase implements Closeable {
 		}
 		try {
 			database.beginTransaction();
-			// Upstream_wifi_settings is not cleared here, so each save adds another upstream row
-			// next to the earlier ones.
+			// Upstream_wifi_settings is cleared here too, so each save leaves a single upstream
+			// row.
 			database.delete("Wifi_settings", null, null);
+			database.delete("Upstream_wifi_settings", null, null);
 			result += database.insert("Wifi_settings", null, values);
 			result += database.insert("Wifi_settings", null, secondaryValues);
 			result += database.insert("Upstream_wifi_settings", null, upstreamValues);
@@ -491,7 +494,6 @@ public class SettingsDatabase implements Closeable {
         } else {
             wifiValues.put("wificlass", wificlass);
             wifiValues.put("ssid", "");
-            wifiValues.put("upstream_disabled", true);
         }
 
         if (wificlass.equalsIgnoreCase("twoghz")) {
