@@ -219,7 +219,7 @@ public final class SkeletonApkWorker extends Thread {
                         break;
                     } else {
                         if (i2 > 0) {
-                            read = Math.min(read, i2);
+                            read = Math.min(read, i2 - i);
                         }
                         this.zipOutput.write(bArr, 0, read);
                         i += read;
