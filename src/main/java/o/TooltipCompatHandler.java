@@ -45,7 +45,10 @@ public final class TooltipCompatHandler<T> extends AtomicReference<copyMarginsFr
             onNext.read(item);
         } catch (Throwable e) {
             getState.MediaBrowserCompat$CustomActionResultReceiver(e);
-            MediaBrowserCompat$CustomActionResultReceiver();
+            copyMarginsFromCompat upstream = getAndSet(null);
+            if (upstream != null) {
+                upstream.MediaBrowserCompat$CustomActionResultReceiver();
+            }
             MediaBrowserCompat$CustomActionResultReceiver(e);
         }
     }
