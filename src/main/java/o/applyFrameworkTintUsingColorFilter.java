@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Context;
+import android.util.TypedValue;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -40,9 +41,8 @@ public final class applyFrameworkTintUsingColorFilter extends RelativeLayout
         addView(icon, layoutparams);
         label = new TextView(getContext());
         label.setText(s);
-        // getDimension returns pixels but setTextSize treats the value as sp, so the text is
-        // scaled by font scale on top of density.
-        label.setTextSize(getResources().getDimension(com.telteno.sbox.R.dimen.fs_tabbar_fontsize));
+        // getDimension returns pixels, so the size is applied as raw pixels.
+        label.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(com.telteno.sbox.R.dimen.fs_tabbar_fontsize));
         // Gravity 1 centers the label horizontally.
         label.setGravity(1);
         RelativeLayout.LayoutParams layoutparams1 = new RelativeLayout.LayoutParams(-1, -2);
