@@ -230,7 +230,7 @@ public class checkIconCache implements SuggestionsAdapter {
                 sb.append("t3");
                 sb.append("._id = ");
                 sb.append(rowId);
-                sb.append(" )  WHERE EXISTS ( SELECT * from ");
+                sb.append(" )  WHERE _id = ? AND EXISTS ( SELECT * from ");
                 sb.append("t2");
                 sb.append(" , ");
                 sb.append("t3");
@@ -248,7 +248,7 @@ public class checkIconCache implements SuggestionsAdapter {
                 sb.append(rowId);
                 sb.append(" ) ");
                 try {
-                    this.IconCompatParcelizer.IconCompatParcelizer(sb.toString());
+                    this.IconCompatParcelizer.getWritableDatabase().execSQL(sb.toString(), new Object[]{rowId});
                 } catch (SQLiteException ignored) {
                 }
                 RemoteActionCompatParcelizer(this.appsUri, rowId);
