@@ -221,7 +221,7 @@ public final class drawDividersHorizontal {
                 && s.ParcelableVolumeInfo != null && !s.ParcelableVolumeInfo.isEmpty()) {
             s.R.MediaBrowserCompat$ItemReceiver = write.PPPoE;
         }
-        s.R.MediaBrowserCompat$SearchResultReceiver = String.valueOf(message.MediaMetadataCompat);
+        s.R.MediaBrowserCompat$SearchResultReceiver = s.RemoteActionCompatParcelizer;
         return s;
     }
 
