@@ -5,6 +5,7 @@ import android.os.Build;
 import java.io.BufferedReader;
 import java.io.DataOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -107,12 +108,15 @@ final class ensureContentInsets implements Callable<Object> {
                             responseCode == 500 ||
                             responseCode == 503 ||
                             responseCode == 504;
-                    // Reads the error body to the end and discards it.
-                    BufferedReader reader = new BufferedReader(
-                            new InputStreamReader(connection.getErrorStream(), "UTF-8"));
-                    while (reader.readLine() != null) {
+                    // Reads the error body, if any, to the end and discards it.
+                    InputStream errorStream = connection.getErrorStream();
+                    if (errorStream != null) {
+                        BufferedReader reader = new BufferedReader(
+                                new InputStreamReader(errorStream, "UTF-8"));
+                        while (reader.readLine() != null) {
+                        }
+                        reader.close();
                     }
-                    reader.close();
                     Integer.valueOf(request.eventCount != null ? request.eventCount : request.events.size());
                     Integer.valueOf(request.byteSize);
                     Integer.valueOf(request.read().length);
