@@ -28,7 +28,7 @@ public final class ensureImeVisible implements Runnable {
     public ensureImeVisible(needsDividerBefore target, setIntent intent, boolean z) {
         this.IconCompatParcelizer = target;
         this.write = intent;
-        this.RemoteActionCompatParcelizer = false;
+        this.RemoteActionCompatParcelizer = z;
     }
 
     @Override
