@@ -37,7 +37,7 @@ public class getAppRootView extends Toolbar$3.RemoteActionCompatParcelizer {
         try {
             // Stores the future on the task so that disposing the returned handle can reach the
             // running submission.
-            runnableScheduledDirectTask.RemoteActionCompatParcelizer(this.RemoteActionCompatParcelizer.submit(runnableScheduledDirectTask));
+            runnableScheduledDirectTask.RemoteActionCompatParcelizer(delay <= 0 ? this.RemoteActionCompatParcelizer.submit(runnableScheduledDirectTask) : this.RemoteActionCompatParcelizer.schedule(runnableScheduledDirectTask, delay, unit));
             return runnableScheduledDirectTask;
         } catch (RejectedExecutionException e) {
             verifyNotNull$1.MediaBrowserCompat$CustomActionResultReceiver(e);
