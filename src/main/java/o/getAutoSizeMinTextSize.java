@@ -66,6 +66,7 @@ public class getAutoSizeMinTextSize extends EditTextPreference
                     this.setText("");
                 }
                 if (this.getKey().equalsIgnoreCase("sense_pppoe_user")) {
+                    this.setText(this.originalText == null ? "" : this.originalText);
                     Toast.makeText((Context)GlobalApplication.getContext(), com.telteno.sbox.R.string.fs_pppoe_username_not_empty_message, 0).show();
                 }
             }
