@@ -22,8 +22,8 @@ public final class getChildVerticalGravity {
         }
         getChildHorizontalGravity container = MediaBrowserCompat$CustomActionResultReceiver;
         ensureMenuView storeToUse = delegate;
-        // Setup runs only when no context is held yet or when the call passes a null context.
-        if (storeToUse != null && (container.context == null || context == null)) {
+        // Setup runs only when no context is held yet.
+        if (storeToUse != null && container.context == null) {
             container.menuView = storeToUse;
             if (container.context == null) {
                 container.context = context;
