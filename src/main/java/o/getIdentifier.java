@@ -92,9 +92,9 @@ public class getIdentifier extends getLayout {
         TrustManager[] trustManagers;
         boolean bypass = ((Boolean) parameters[0]).booleanValue();
         X509Certificate[] certificates = (X509Certificate[]) parameters[1];
-        // With bypass set, certificates must be non-null, since createTrustManagers reads their
-        // length.
-        if (bypass) {
+        // With bypass set and certificates given, trust comes from those certificates; otherwise
+        // the system-default trust managers are used.
+        if (bypass && certificates != null) {
             trustManagers = createTrustManagers(certificates);
         } else {
             TrustManagerFactory instance = TrustManagerFactory.getInstance("X509");
