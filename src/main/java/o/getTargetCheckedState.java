@@ -193,7 +193,8 @@ public abstract class getTargetCheckedState implements Runnable {
                 // After a cancel, the main step is skipped but read() still runs.
                 if (cancelRequested) {
                     read(currentTask);
-                    // currentTask is left non-null on this path until the next task is taken.
+                    // currentTask is cleared on this path as well.
+                    currentTask = null;
                     continue;
                 }
             }
@@ -237,21 +238,27 @@ public abstract class getTargetCheckedState implements Runnable {
         }
         // If the task was not found from the queue, it's probably the task
         // that is currently running.
-        if (!dequeued && currentTask != null) {
+        cancelPositionAnimator running;
+        synchronized (this) {
+            running = currentTask;
+        }
+        if (!dequeued && running != null) {
             // A running task is cancelled only when its id matches.
-            if (currentTask != null && currentTask.IconCompatParcelizer == id) {
+            if (running.IconCompatParcelizer == id) {
                 cancelCurrent();
-                IconCompatParcelizer_3.RemoteActionCompatParcelizer(currentTask);
+                IconCompatParcelizer_3.RemoteActionCompatParcelizer(running);
             }
         }
     }
 
     protected final void write(cancelPositionAnimator task) {
-        queue.add(task);
         synchronized (this) {
-            // A new submission clears any pending cancel flag.
-            cancelRequested = false;
+            // A new submission clears a pending cancel flag only when no task is running.
+            if (currentTask == null) {
+                cancelRequested = false;
+            }
         }
+        queue.add(task);
     }
 
     /**
