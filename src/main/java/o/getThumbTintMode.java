@@ -32,7 +32,7 @@ public final class getThumbTintMode {
     }
 
     public getThumbTintMode() {
-        this(DEFAULT_TIMEOUTS);
+        this(DEFAULT_TIMEOUTS.clone());
     }
 
     public getThumbTintMode(int[] timeouts) {
