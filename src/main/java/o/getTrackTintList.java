@@ -109,8 +109,7 @@ public final class getTrackTintList extends getTargetCheckedState {
 
     /**
      * Finds the MediaStore row whose _data equals the path, or inserts one if none matches. The
-     * insert may return null. With no cursor, the whole files collection URI comes back instead of
-     * one row.
+     * insert may return null. With no cursor, null comes back.
      */
     private static Uri getFileUri(Context context, String str) {
         ContentResolver contentResolver = context.getContentResolver();
@@ -120,7 +119,7 @@ public final class getTrackTintList extends getTargetCheckedState {
         Uri contentUri = MediaStore.Files.getContentUri("external");
         Cursor query = contentResolver.query(contentUri, new String[]{"_id", "_data"}, "_data = ? ", new String[]{str}, "_id");
         if (query == null) {
-            return contentUri;
+            return null;
         }
         try {
             Uri uri = null;
@@ -136,13 +135,13 @@ public final class getTrackTintList extends getTargetCheckedState {
                 }
             } catch (Exception e) {
                 e.getMessage();
-                return contentUri;
+                return null;
             }
             try {
                 return MediaStore.Files.getContentUri("external", query.getLong(query.getColumnIndex("_id")));
             } catch (Exception e) {
                 e.getMessage();
-                return uri;
+                return null;
             }
         } finally {
             query.close();
@@ -314,7 +313,7 @@ public final class getTrackTintList extends getTargetCheckedState {
             }
             // Counts the path segments the tree URI already covers after the encoded colon. A URI
             // ending in %3A is the volume root, so the walk starts at segment 0.
-            int depth = uri.endsWith("%3A") ? 0 : uri.substring(uri.indexOf("%3A") + 3).split("\\/").length;
+            int depth = uri.endsWith("%3A") ? 0 : uri.substring(uri.indexOf("%3A") + 3).split("%2F").length;
             int i = depth;
             // walk down the granted tree along the remaining path segments
             while (i < split.length) {
