@@ -356,6 +356,7 @@ public class onCreateActionView extends setActivityChooserPolicyIfNeeded impleme
          scanner.RemoteActionCompatParcelizer();
          this.mBackgroundScanner = null;
       }
+      setWifiLock(false);
       unregisterReceivers();
    }
 
@@ -556,6 +557,12 @@ public class onCreateActionView extends setActivityChooserPolicyIfNeeded impleme
          case -1528400759:
             if (str.equals("ULSETT_a20")) {
                index = 2;
+               break;
+            }
+            break;
+         case -1528400756:
+            if (str.equals("ULSETT_a23")) {
+               index = 3;
                break;
             }
             break;
