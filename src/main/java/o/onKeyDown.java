@@ -18,10 +18,12 @@ public final class onKeyDown implements Runnable {
         builder.MediaDescriptionCompat = settings.MediaMetadataCompat;
         builder.MediaBrowserCompat$MediaItem = settings.RemoteActionCompatParcelizer;
         builder.RemoteActionCompatParcelizer = settings.read.IconCompatParcelizer;
-        builder.MediaMetadataCompat = settings.MediaBrowserCompat$ItemReceiver.IconCompatParcelizer_3;
-        boolean matches = true;
+        if (settings.MediaBrowserCompat$ItemReceiver != null) {
+            builder.MediaMetadataCompat = settings.MediaBrowserCompat$ItemReceiver.IconCompatParcelizer_3;
+        }
+        boolean matches = settings.MediaBrowserCompat$ItemReceiver != null;
         // The flag is true only when this field equals exactly 24.
-        if (settings.MediaBrowserCompat$ItemReceiver.RemoteActionCompatParcelizer != 24) {
+        if (matches && settings.MediaBrowserCompat$ItemReceiver.RemoteActionCompatParcelizer != 24) {
             matches = false;
         }
         builder.MediaBrowserCompat$CustomActionResultReceiver = matches;
