@@ -62,6 +62,8 @@ public final class getSupportButtonTintList implements View.OnClickListener {
         // The runnable is posted only while the activity is not finishing.
         if (null != parentActivityCopy && !parentActivityCopy.isFinishing()) {
             parentActivityCopy.runOnUiThread(suppressionRunnable);
+        } else {
+            return;
         }
         dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, dialogLinkHeight);
 
