@@ -5,6 +5,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
+import java.util.Arrays;
 
 /**
  * Message type 10 holding a list of names after an unsigned 16-bit field.
@@ -24,14 +25,20 @@ public final class setInitialSavedState extends setReenterTransition {
         // The first two bytes are the unsigned 16-bit field; the rest is a sequence of names.
         this.MediaBrowserCompat$CustomActionResultReceiver = dataInputStream.readUnsignedShort();
         this.names = new String[10];
+        int count = 0;
         // Reads names until reading fails
         while (!done) {
             try {
-                this.names[0] = IconCompatParcelizer(dataInputStream);
+                String name = IconCompatParcelizer(dataInputStream);
+                if (count == this.names.length) {
+                    this.names = Arrays.copyOf(this.names, count * 2);
+                }
+                this.names[count++] = name;
             } catch (Exception unused) {
                 done = true;
             }
         }
+        this.names = Arrays.copyOf(this.names, count);
         dataInputStream.close();
     }
 
