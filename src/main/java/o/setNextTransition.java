@@ -16,8 +16,8 @@ public final class setNextTransition extends InputStream {
     public setNextTransition(byte[] first, int firstStart, int firstCount, byte[] second, int secondStart, int secondCount) {
         this.firstBuffer = first;
         this.secondBuffer = second;
-        this.firstOffset = 0;
-        this.secondOffset = 0;
+        this.firstOffset = firstStart;
+        this.secondOffset = secondStart;
         this.firstLength = firstCount;
         this.secondLength = secondCount;
     }
