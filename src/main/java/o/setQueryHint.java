@@ -12,8 +12,8 @@ import java.util.concurrent.Future;
 
 /**
  * This view model drives a device update. UpdateLoop polls updateState every 5 seconds and mirrors
- * it into dialogState. The listeners registered in the constructor are removed only when the loop
- * finishes through the success path.
+ * it into dialogState. The listeners registered in the constructor are removed when the loop
+ * finishes through the success path, or when the view model is cleared.
  */
 public class setQueryHint extends suggestedSizeFitsInSpace implements getVisibility.CustomActionResultReceiver {
 
@@ -74,6 +74,10 @@ public class setQueryHint extends suggestedSizeFitsInSpace implements getVisibil
             inner_loop.write_3 = false;
             this.ResultReceiver = null;
         }
+        this.RemoteActionCompatParcelizer.MediaBrowserCompat$CustomActionResultReceiver(this.networkListener);
+        this.MediaSessionCompat$QueueItem.write(this.eventListener);
+        this.MediaBrowserCompat$MediaItem.write(this.viewListener);
+        this.unregisterConnection();
     }
 
     /**
@@ -448,8 +452,8 @@ public class setQueryHint extends suggestedSizeFitsInSpace implements getVisibil
                     }
                     case UPDATE_SUCCESS: {
                         setDataModel.RemoteActionCompatParcelizer(setQueryHint.write(), "Stopping update loop...");
-                        // Success is the only branch that removes the three listeners registered
-                        // in the constructor. The error and timeout branches keep them registered.
+                        // Success removes the three listeners registered in the constructor; after
+                        // an error or timeout they stay until the view model is cleared.
                         this.write_3 = false;
                         this.owner.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver = false;
                         this.owner.RemoteActionCompatParcelizer.MediaBrowserCompat$CustomActionResultReceiver(this.owner.networkListener);
