@@ -2,6 +2,8 @@ package o;
 
 import android.util.Log;
 
+import java.util.List;
+
 public final class setSelector
     implements Runnable
 {
@@ -19,9 +21,15 @@ public final class setSelector
         try
         {
             // The branch decides whether the device type list is fetched from the owner or from
-            // its read source. Either way the listeners are notified afterwards.
+            // its read source. The listeners are notified once a list is stored.
             if(touchmodedrawsinpressedstatecompat.forwarded.MediaBrowserCompat$CustomActionResultReceiver())
-                touchmodedrawsinpressedstatecompat.selectors = touchmodedrawsinpressedstatecompat.readSelectors();
+            {
+                List<getNextLocationOffset> list = touchmodedrawsinpressedstatecompat.readSelectors();
+                // A null result keeps the previous list and skips notification, as in setSelectorEnabled.
+                if(list == null)
+                    return;
+                touchmodedrawsinpressedstatecompat.selectors = list;
+            }
             else
                 touchmodedrawsinpressedstatecompat.selectors = touchmodedrawsinpressedstatecompat.source.MediaBrowserCompat$SearchResultReceiver();
             touchmodedrawsinpressedstatecompat.notifyItemListeners();
