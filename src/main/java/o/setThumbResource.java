@@ -28,8 +28,8 @@ public final class setThumbResource {
     long authType = -1;
 
     public setThumbResource(List<Integer> list, long queries, long timeouts, long errors, long socketTimeoutExceptions, long socketExceptions, long endOfFileExceptions, long keyManagementExceptions, long noSuchAlgorithmExceptions, long certificateExceptions, long nullPointerExceptions, long otherExceptions, long indexOutOfBoundsExceptions, long doormanConfigMismatch, long responseSize, String defaultTransactionId, long authType, String services) {
-        // Socket and certificate exception counts always start at zero here.
-        write(list, queries, timeouts, errors, socketTimeoutExceptions, 0, endOfFileExceptions, keyManagementExceptions, noSuchAlgorithmExceptions, 0, nullPointerExceptions, otherExceptions, indexOutOfBoundsExceptions, doormanConfigMismatch, responseSize, defaultTransactionId, authType, services);
+        // All counts start from the values passed here.
+        write(list, queries, timeouts, errors, socketTimeoutExceptions, socketExceptions, endOfFileExceptions, keyManagementExceptions, noSuchAlgorithmExceptions, certificateExceptions, nullPointerExceptions, otherExceptions, indexOutOfBoundsExceptions, doormanConfigMismatch, responseSize, defaultTransactionId, authType, services);
     }
 
     /**
