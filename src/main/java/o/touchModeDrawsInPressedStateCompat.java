@@ -163,12 +163,13 @@ public final class touchModeDrawsInPressedStateCompat implements clearCallbacks 
         source.MediaBrowserCompat$CustomActionResultReceiver(device);
 
         try {
-            // The device list is replaced but listeners are not notified here, unlike the read
+            // The device list is replaced and listeners are notified, as on the read
             // path.
             final List<getVirtualChildAt> updates = source.MediaSessionCompat$Token();
             synchronized (devicesLock) {
                 this.devices = Collections.unmodifiableList(updates);
             }
+            notifyListeners();
         } catch (final Exception e) {
             setDataModel.read(TAG, "markDeviceDetailsAsUnRead", e);
         }
