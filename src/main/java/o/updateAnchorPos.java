@@ -8,9 +8,10 @@ public final class updateAnchorPos<T> extends TooltipCompatHandler$1<T, T> {
     private TimeUnit unit;
     private Toolbar$3 scheduler;
 
-    // The time argument is not used; the window stays at the field's value.
+    // The time argument sets the throttle window.
     public updateAnchorPos(Toolbar$ExpandedActionViewMenuPresenter<T> source, long time, TimeUnit timeUnit, Toolbar$3 scheduler) {
         super(source);
+        this.timeout = time;
         this.unit = timeUnit;
         this.scheduler = scheduler;
     }
