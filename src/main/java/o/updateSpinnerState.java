@@ -206,7 +206,7 @@ public final class updateSpinnerState {
                     String val = safety_verdict.getString("value");
                     switch (val) {
                         case "known_clean":
-                            if (type.equals("cert")) {
+                            if ("cert".equals(type)) {
                                 result.MediaSessionCompat$Token = 2;
                             } else {
                                 result.MediaSessionCompat$Token = 0;
@@ -330,6 +330,7 @@ public final class updateSpinnerState {
                                         break;
                                     }
                                 } catch (IOException e) {
+                                    totalRead = 0;
                                     break;
                                 }
                             }
@@ -350,9 +351,8 @@ public final class updateSpinnerState {
                                 getQueryRefinement parseResult;
                                 String type = fetchResult.result.MediaBrowserCompat$MediaItem;
                                 // Only urlhost and urlpath entries use the URL parser; every other
-                                // type goes through the file parser, and a null type would throw
-                                // here.
-                                if (!fetchResult.result.MediaBrowserCompat$MediaItem.equals("urlhost") && !fetchResult.result.MediaBrowserCompat$MediaItem.equals("urlpath")) {
+                                // type, null included, goes through the file parser.
+                                if (!"urlhost".equals(type) && !"urlpath".equals(type)) {
                                     parseResult = parseFileResponse(responseJSON, fetchResult.result.MediaBrowserCompat$MediaItem);
                                 } else {
                                     parseResult = parseUrlResponse(responseJSON);
@@ -375,6 +375,7 @@ public final class updateSpinnerState {
                         }
                     } else if (fetchResult.response.code() == 401 || fetchResult.response.code() == 412) {
                         lookupResults.IconCompatParcelizer = setViewText.read.RemoteActionCompatParcelizer.EXPIRED;
+                        fetchResult.response.close();
                     } else {
                         lookupResults.IconCompatParcelizer = setViewText.read.RemoteActionCompatParcelizer.ERROR;
                         if (fetchResult.response.code() >= 500 && fetchResult.response.code() < 600) {
@@ -383,6 +384,7 @@ public final class updateSpinnerState {
                                 getAssets.write(LOG_TAG, msg);
                             }
                         }
+                        fetchResult.response.close();
                     }
                 }
             }
