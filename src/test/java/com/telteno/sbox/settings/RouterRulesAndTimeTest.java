@@ -6,6 +6,7 @@ import static com.telteno.sbox.PairedRouter.follow;
 import static com.telteno.sbox.PairedRouter.press;
 import static com.telteno.sbox.PairedRouter.settings;
 import static com.telteno.sbox.PairedRouter.tap;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -97,6 +98,15 @@ public class RouterRulesAndTimeTest {
             EditPortForwardingActivity editor = Robolectric.buildActivity(EditPortForwardingActivity.class,
                     shadowOf(rules).getNextStartedActivity()).setup().get();
             await(true, () -> editor.findViewById(R.id.external_port).isEnabled());
+            // A port past the int range gets the range message, and the screen then still saves.
+            ((EditText) editor.findViewById(R.id.external_port)).setText("99999999999");
+            ((EditText) editor.findViewById(R.id.internal_port)).setText("80");
+            ((EditText) editor.findViewById(R.id.internal_addr)).setText("192.168.4.20");
+            press(editor.findViewById(R.id.save_button));
+            AlertDialog range = (AlertDialog) ShadowDialog.getLatestDialog();
+            assertEquals(editor.getString(R.string.fs_invalid_port_range), shadowOf(range).getMessage());
+            press(range.getButton(DialogInterface.BUTTON_POSITIVE));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
             ((EditText) editor.findViewById(R.id.external_port)).setText("8080");
             ((EditText) editor.findViewById(R.id.internal_port)).setText("80");
             ((EditText) editor.findViewById(R.id.internal_addr)).setText("192.168.4.20");
@@ -120,7 +130,15 @@ public class RouterRulesAndTimeTest {
                     "sense_preference_website_exceptions", SenseWebsiteExceptionsActivity.class);
             await(true, () -> sites.findViewById(R.id.website_exceptions_empty).getVisibility() == View.VISIBLE);
             sites.findViewById(R.id.website_exceptions_add).performClick();
+            // Text that is no address gets the error, whose OK opens the form again.
+            AlertDialog first = (AlertDialog) ShadowDialog.getLatestDialog();
+            ((EditText) first.findViewById(R.id.fs_multivalue_config_field_value)).setText("not a site");
+            press(first.getButton(DialogInterface.BUTTON_POSITIVE));
+            AlertDialog invalid = (AlertDialog) ShadowDialog.getLatestDialog();
+            assertEquals(sites.getString(R.string.fs_website_exceptions_invalid), shadowOf(invalid).getMessage());
+            press(invalid.getButton(DialogInterface.BUTTON_POSITIVE));
             AlertDialog add = (AlertDialog) ShadowDialog.getLatestDialog();
+            assertTrue(add != invalid && add.isShowing());
             ((EditText) add.findViewById(R.id.fs_multivalue_config_field_value)).setText("example.com");
             add.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             ListView siteList = open(SenseWebsiteExceptionsActivity.class).findViewById(R.id.website_exceptions_list);

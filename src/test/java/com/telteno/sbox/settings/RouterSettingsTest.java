@@ -96,16 +96,24 @@ public class RouterSettingsTest {
             // Guest network on and 5 GHz channel 44 (picked on the channel screen), saved together.
             await(true, () -> button(networkAgain, "edit") != null);
             tap(networkAgain, "edit");
+            // A Wi-Fi name too long to take "_Guest" names the guest network after the router's id.
+            enter(networkAgain, "sense_network_name", "Home network of the Example family");
             PreferenceFragment guest = guest(networkAgain);
             await(true, () -> enabled(guest, "sense_guest_network_switch"));
+            assertTrue(text(guest, "sense_guest24_network_name").matches("SENSE_.{8}_Guest"));
             assertTrue(!checked(guest, "sense_guest_network_switch"));
             press(guest, "sense_guest_network_switch");
             tap(guest, "back");
             networkAgain.getFragmentManager().executePendingTransactions();
+            enter(networkAgain, "sense_network_name", "Home net");
             Activity host = networkAgain.getActivity();
             press(networkAgain, "sense_network_wifi_channels");
             Intent pick = shadowOf(host).getNextStartedActivityForResult().intent;
             ChannelSettingsActivity channelScreen = Robolectric.buildActivity(ChannelSettingsActivity.class, pick).setup().get();
+            press(channelScreen.findViewById(R.id.layout24ghz));
+            Dialog auto = ShadowDialog.getLatestDialog();
+            ((NumberPicker) auto.findViewById(R.id.numberPicker1)).setValue(0);
+            press(auto.findViewById(R.id.okButton));
             channelScreen.findViewById(R.id.layout5ghz).performClick();
             Dialog picker = ShadowDialog.getLatestDialog();
             ((NumberPicker) picker.findViewById(R.id.numberPicker1)).setValue(2);
@@ -115,7 +123,7 @@ public class RouterSettingsTest {
             save(networkAgain);
             PreferenceFragment networkThird = settings("key_network_settings");
             await(true, () -> networkThird.getString(R.string.fs_on).contentEquals(networkThird.findPreference("sense_guest_network_key").getTitle())
-                    && summary(networkThird, "sense_network_wifi_channels").endsWith("5 GHz: 44")
+                    && summary(networkThird, "sense_network_wifi_channels").equals("2.4 GHz: Auto, 5 GHz: 44")
                     && pppoe.equals(summary(networkThird, "sense_wan_connection")) && "isp-user".equals(text(networkThird, "sense_pppoe_user")));
 
             // Refused input: a short Wi-Fi password, a LAN address out of range, a DHCP range that
