@@ -90,8 +90,8 @@ public class AboutViewActivity extends SenseParentActivity {
             button.setOnClickListener(this.statusClickListener);
             return;
         }
-        // 4 is View.INVISIBLE, which keeps the button's space in the layout.
-        button.setVisibility(4);
+        // Invisible keeps the button's space in the layout.
+        button.setVisibility(View.INVISIBLE);
     }
 
     public void onBackButtonClick(View view) {

@@ -15,11 +15,10 @@ public class ActionBarPreference extends onSetBackgroundResource {
     @Override
     public void onBindView(View view) {
         super.onBindView(view);
-        // Visibility 0 is View.VISIBLE and 8 is View.GONE, so this subview shows only the back
-        // button and removes the other three from the layout.
-        view.findViewById(R.id.back_button).setVisibility(0);
-        view.findViewById(R.id.cancel_button).setVisibility(8);
-        view.findViewById(R.id.edit_button).setVisibility(8);
-        view.findViewById(R.id.save_button).setVisibility(8);
+        // This subview shows only the back button and removes the other three from the layout.
+        view.findViewById(R.id.back_button).setVisibility(View.VISIBLE);
+        view.findViewById(R.id.cancel_button).setVisibility(View.GONE);
+        view.findViewById(R.id.edit_button).setVisibility(View.GONE);
+        view.findViewById(R.id.save_button).setVisibility(View.GONE);
     }
 }

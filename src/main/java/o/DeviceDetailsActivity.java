@@ -117,26 +117,25 @@ public class DeviceDetailsActivity extends DeviceDetailsParentActivity {
                 z = false;
             }
             if (z) {
-                this.needsActionText.setVisibility(0);
+                this.needsActionText.setVisibility(View.VISIBLE);
                 this.needsActionText.setText(R.string.device_details_status_protect_instructions);
                 this.statusOkText.setText(R.string.device_details_status_protect);
-                this.needsActionIcon.setVisibility(0);
-                this.needsActionButton.setVisibility(0);
+                this.needsActionIcon.setVisibility(View.VISIBLE);
+                this.needsActionButton.setVisibility(View.VISIBLE);
                 this.needsActionButton.setOnClickListener(new ActionBarContextView$1.IconCompatParcelizer.write(this));
             } else {
                 // A device last seen more than 300 seconds before the activity was created counts
                 // as stale; the cutoff is not refreshed while the activity lives.
                 if (details.device.MediaSessionCompat$ResultReceiverWrapper < this.cacheCutoffSeconds) {
-                    this.needsActionText.setVisibility(0);
+                    this.needsActionText.setVisibility(View.VISIBLE);
                     this.needsActionText.setText(R.string.device_details_status_showing_cached_data);
                     this.statusOkText.setText(R.string.device_details_status_not_connected_to_sense);
                 } else {
-                    // 8 is View.GONE and 0 is View.VISIBLE.
-                    this.needsActionText.setVisibility(8);
+                    this.needsActionText.setVisibility(View.GONE);
                     this.statusOkText.setText(R.string.device_details_status_ok);
                 }
-                this.needsActionIcon.setVisibility(8);
-                this.needsActionButton.setVisibility(8);
+                this.needsActionIcon.setVisibility(View.GONE);
+                this.needsActionButton.setVisibility(View.GONE);
             }
         }
         // These toolbar and switch updates run even when details is null.
@@ -282,7 +281,7 @@ public class DeviceDetailsActivity extends DeviceDetailsParentActivity {
         // The edit button is made visible again on every resume.
         ImageButton imageButton = this.toolbarHolder.read.get("edit");
         if (imageButton != null) {
-            imageButton.setVisibility(0);
+            imageButton.setVisibility(View.VISIBLE);
         }
     }
 
@@ -317,10 +316,10 @@ public class DeviceDetailsActivity extends DeviceDetailsParentActivity {
             textView2.setText(str2);
         }
         if (hide) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             return;
         }
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
     }
 
     /**

@@ -6,6 +6,8 @@ import android.content.DialogInterface;
 import android.text.InputFilter;
 import android.text.TextUtils;
 import android.util.Patterns;
+import android.view.View;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -57,7 +59,7 @@ public final class MultiValueConfigDialog {
                 .inflate(R.layout.fs_multivalue_config_dialog, null);
         TextView descriptionView = (TextView) layout.findViewById(R.id.fs_multivalue_config_description);
         if (TextUtils.isEmpty(this.description)) {
-            descriptionView.setVisibility(8);
+            descriptionView.setVisibility(View.GONE);
         } else {
             descriptionView.setText(this.description);
         }
@@ -98,8 +100,7 @@ public final class MultiValueConfigDialog {
         builder.setTitle(this.title);
         DialogInterface.OnClickListener buttonListener = new DialogInterface.OnClickListener() {
             public final void onClick(DialogInterface dialog, int which) {
-                // -1 is BUTTON_POSITIVE and -2 is BUTTON_NEGATIVE.
-                if (which == -1) {
+                if (which == DialogInterface.BUTTON_POSITIVE) {
                     boolean allValid = true;
                     Iterator values = MultiValueConfigDialog.this.fields.values().iterator();
                     while (true) {
@@ -124,7 +125,7 @@ public final class MultiValueConfigDialog {
                             AlertDialog errorDialog = new AlertDialog.Builder(MultiValueConfigDialog.this.activity).create();
                             errorDialog.setTitle(errorTitle);
                             errorDialog.setMessage(((Field) field).validator.message);
-                            errorDialog.setButton(-1, "OK",
+                            errorDialog.setButton(DialogInterface.BUTTON_POSITIVE, "OK",
                                     new DialogInterface.OnClickListener() {
                                         @Override
                                         public final void onClick(DialogInterface errorDialogInterface, int errorWhich) {
@@ -145,7 +146,7 @@ public final class MultiValueConfigDialog {
                                 .onSubmit(MultiValueConfigDialog.this.valuesOf());
                     }
 
-                } else if (which == -2) {
+                } else if (which == DialogInterface.BUTTON_NEGATIVE) {
                     MultiValueConfigDialog.this.callback.onSubmit(null);
                 }
             }
@@ -153,15 +154,15 @@ public final class MultiValueConfigDialog {
         builder.setView(layout);
         AlertDialog dialog = builder.create();
         // 17039370 and 17039360 are the platform OK and Cancel strings.
-        dialog.setButton(-1, this.activity.getResources().getString(17039370), buttonListener);
+        dialog.setButton(DialogInterface.BUTTON_POSITIVE, this.activity.getResources().getString(android.R.string.ok), buttonListener);
         if (this.showCancel) {
-            dialog.setButton(-2, this.activity.getResources().getString(17039360), buttonListener);
+            dialog.setButton(DialogInterface.BUTTON_NEGATIVE, this.activity.getResources().getString(android.R.string.cancel), buttonListener);
         }
 
         // Back and outside touches cannot close the dialog, so it only ends through a button.
         dialog.setCancelable(false);
-        // 4 is SOFT_INPUT_STATE_ALWAYS_VISIBLE, opening the keyboard with the dialog.
-        dialog.getWindow().setSoftInputMode(4);
+        // The keyboard opens with the dialog.
+        dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
         dialog.show();
     }
 

@@ -51,7 +51,7 @@ public final class animateToVisibility extends View
         // A visible view is made invisible while still taking layout space; it also draws nothing.
         if (getVisibility() == 0)
         {
-            setVisibility(4);
+            setVisibility(View.INVISIBLE);
         }
     }
 

@@ -95,7 +95,7 @@ public class getAutoSizeMaxTextSize extends EditTextPreference
         // The invalid flag is only checked here; it is set from outside through
         // IconCompatParcelizer(boolean).
         if (b && this.invalid) {
-            Toast.makeText((Context)GlobalApplication.getContext(), com.telteno.sbox.R.string.fs_advanced_settings_ipv4_ip_invalid, 0).show();
+            Toast.makeText(GlobalApplication.getContext(), com.telteno.sbox.R.string.fs_advanced_settings_ipv4_ip_invalid, Toast.LENGTH_SHORT).show();
         }
     }
     

@@ -58,7 +58,7 @@ public class getAutoSizeMinTextSize extends EditTextPreference
                     else {
                         this.setText(this.originalText);
                     }
-                    Toast.makeText((Context)GlobalApplication.getContext(), com.telteno.sbox.R.string.fs_advanced_settings_ipv4_ip_invalid, 0).show();
+                    Toast.makeText(GlobalApplication.getContext(), com.telteno.sbox.R.string.fs_advanced_settings_ipv4_ip_invalid, Toast.LENGTH_SHORT).show();
                 }
             }
             else if (string.isEmpty()) {
@@ -67,7 +67,7 @@ public class getAutoSizeMinTextSize extends EditTextPreference
                 }
                 if (this.getKey().equalsIgnoreCase("sense_pppoe_user")) {
                     this.setText(this.originalText == null ? "" : this.originalText);
-                    Toast.makeText((Context)GlobalApplication.getContext(), com.telteno.sbox.R.string.fs_pppoe_username_not_empty_message, 0).show();
+                    Toast.makeText(GlobalApplication.getContext(), com.telteno.sbox.R.string.fs_pppoe_username_not_empty_message, Toast.LENGTH_SHORT).show();
                 }
             }
         }

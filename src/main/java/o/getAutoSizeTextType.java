@@ -71,12 +71,12 @@ public class getAutoSizeTextType extends EditTextPreference
                 // A rejected entry falls back to the previous value and shows a toast.
                 if (TextUtils.isEmpty((CharSequence)string) || string.length() <= 0) {
                     string = this.defaultValue;
-                    Toast.makeText((Context)GlobalApplication.getContext(), com.telteno.sbox.R.string.fs_wireless_invalid_pppoe_pw, 0).show();
+                    Toast.makeText(GlobalApplication.getContext(), com.telteno.sbox.R.string.fs_wireless_invalid_pppoe_pw, Toast.LENGTH_SHORT).show();
                 }
             }
             else if (TextUtils.isEmpty((CharSequence)string) || string.length() < 8) {
                 string = this.defaultValue;
-                Toast.makeText((Context)GlobalApplication.getContext(), com.telteno.sbox.R.string.fs_wireless_invalid_pw, 0).show();
+                Toast.makeText(GlobalApplication.getContext(), com.telteno.sbox.R.string.fs_wireless_invalid_pw, Toast.LENGTH_SHORT).show();
             }
             this.setSummary((CharSequence)string);
             // Saves only when the value actually changed; an unchanged or rejected value counts as

@@ -14,17 +14,17 @@ public final class setState extends View {
         super(context);
         // Calls the superclass directly because the override below ignores every visibility
         // change.
-        super.setVisibility(8);
+        super.setVisibility(View.GONE);
     }
 
     public setState(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        super.setVisibility(8);
+        super.setVisibility(View.GONE);
     }
 
     public setState(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        super.setVisibility(8);
+        super.setVisibility(View.GONE);
     }
 
     @Override // android.view.View

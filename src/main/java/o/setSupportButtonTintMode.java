@@ -83,9 +83,9 @@ public final class setSupportButtonTintMode extends ProgressDialog implements Vi
 
     // Shows the success state instead of the spinner.
     public final void IconCompatParcelizer() {
-        ((LinearLayout) this.MediaBrowserCompat$CustomActionResultReceiver.findViewById(R.id.fs_progress_dialog_spinner_container)).setVisibility(8);
-        ((LinearLayout) this.MediaBrowserCompat$CustomActionResultReceiver.findViewById(R.id.fs_progress_dialog_success_container)).setVisibility(0);
-        ((LinearLayout) this.MediaBrowserCompat$CustomActionResultReceiver.findViewById(R.id.fs_progress_dialog_failed_container)).setVisibility(8);
+        ((LinearLayout) this.MediaBrowserCompat$CustomActionResultReceiver.findViewById(R.id.fs_progress_dialog_spinner_container)).setVisibility(View.GONE);
+        ((LinearLayout) this.MediaBrowserCompat$CustomActionResultReceiver.findViewById(R.id.fs_progress_dialog_success_container)).setVisibility(View.VISIBLE);
+        ((LinearLayout) this.MediaBrowserCompat$CustomActionResultReceiver.findViewById(R.id.fs_progress_dialog_failed_container)).setVisibility(View.GONE);
     }
 
     @Override // android.view.View.OnClickListener

@@ -1,5 +1,6 @@
 package o;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
@@ -118,8 +119,8 @@ public class updateCloseButton extends onActionViewExpanded {
                 Intent intent = new Intent();
                 intent.putExtra("EXTRA_NETWORK_NAME", networkName);
                 intent.putExtra("EXTRA_NETWORK_PASSWORD", password);
-                // -1 is RESULT_OK; the caller reads the two extras.
-                activity.setResult(-1, intent);
+                // The caller reads the two extras.
+                activity.setResult(Activity.RESULT_OK, intent);
                 // Always takes the else branch, hiding the soft keyboard before finishing.
                 if (Boolean.FALSE) {
                     activity.getWindow().setSoftInputMode(4);

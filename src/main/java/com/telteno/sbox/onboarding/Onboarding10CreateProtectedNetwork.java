@@ -170,9 +170,8 @@ public class Onboarding10CreateProtectedNetwork extends onActionViewExpanded imp
                 }
             }
         }
-        // Result -1 is RESULT_OK. Data is read only in that case, because a cancelled editor may
-        // return a null intent.
-        if (resultCode == -1) {
+        // Data is read only on RESULT_OK, because a cancelled editor may return a null intent.
+        if (resultCode == RESULT_OK) {
             ((TextView) findViewById(R.id.wifiNameValue)).setText(data.getStringExtra("EXTRA_NETWORK_NAME"));
             ((TextView) findViewById(R.id.pwdValue)).setText(data.getStringExtra("EXTRA_NETWORK_PASSWORD"));
         }

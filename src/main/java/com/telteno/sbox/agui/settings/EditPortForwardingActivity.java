@@ -105,7 +105,7 @@ public class EditPortForwardingActivity extends removeDelegate<setLineHeight> {
         setDropdownParams toolbar = this.toolbar;
         View view = toolbar.read.get("save");
         if (view != null) {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         }
         this.internalPortInput = (EditText) findViewById(com.telteno.sbox.R.id.internal_port);
         this.internalAddrInput = (EditText) findViewById(com.telteno.sbox.R.id.internal_addr);
@@ -125,7 +125,7 @@ public class EditPortForwardingActivity extends removeDelegate<setLineHeight> {
                     EditPortForwardingActivity.onDeleteClick(EditPortForwardingActivity.this, view2);
                 }
             });
-            this.deleteButton.setVisibility(0);
+            this.deleteButton.setVisibility(View.VISIBLE);
         } else {
             setDropdownParams toolbar3 = this.toolbar;
             String title2 = toolbar3.write.getString(com.telteno.sbox.R.string.sense_add_port_forwarding);
@@ -269,7 +269,7 @@ public class EditPortForwardingActivity extends removeDelegate<setLineHeight> {
         AlertDialog errorAlert = new AlertDialog.Builder(this).create();
         errorAlert.setTitle(str);
         errorAlert.setMessage(str2);
-        errorAlert.setButton(-1, "OK", tintDrawableUsingColorFilter.write);
+        errorAlert.setButton(DialogInterface.BUTTON_POSITIVE, "OK", tintDrawableUsingColorFilter.write);
         errorAlert.show();
     }
 

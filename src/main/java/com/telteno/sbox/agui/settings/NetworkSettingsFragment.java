@@ -1,5 +1,6 @@
 package com.telteno.sbox.agui.settings;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.preference.EditTextPreference;
@@ -244,8 +245,8 @@ public class NetworkSettingsFragment extends AppCompatHintHelper implements Pref
         // The working config is refetched before the result is checked, so it is replaced even
         // when the activity was cancelled.
         networkConfig = ((onAsyncTypefaceReceived) MediaMetadataCompat).MediaBrowserCompat$CustomActionResultReceiver.read(false);
-        // Request 0 is the channel picker. A result code of -1 is Activity.RESULT_OK.
-        if (requestCode == 0 && resultCode == -1) {
+        // Request 0 is the channel picker.
+        if (requestCode == 0 && resultCode == Activity.RESULT_OK) {
             networkConfig.MediaBrowserCompat$MediaItem = data.getStringExtra("EXTRA_CHANNEL_24GHZ");
             networkConfig.MediaSessionCompat$ResultReceiverWrapper = data.getStringExtra("EXTRA_CHANNEL_5GHZ");
 

@@ -1,10 +1,12 @@
 package com.telteno.sbox.agui.tools;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
 import android.text.TextPaint;
 import android.text.style.TypefaceSpan;
+import android.util.TypedValue;
 import android.widget.TextView;
 
 import com.telteno.sbox.R;
@@ -95,13 +97,12 @@ public final class FsFontFactory
       f = context.getResources().getDimension(R.dimen.secondary_button_title_font_size);
       break;
     default: 
-      i = -16777216;
+      i = Color.BLACK;
       break;
     }
     view.setTextColor(i);
-    // Unit 0 is pixels, so the pixel dimension is applied as it is and not scaled again by
-    // the font scale.
-    view.setTextSize(0, f);
+    // The pixel dimension is applied as it is and not scaled again by the font scale.
+    view.setTextSize(TypedValue.COMPLEX_UNIT_PX, f);
     if (typeface != null) {
       view.setTypeface(typeface);
     }
@@ -112,7 +113,7 @@ public final class FsFontFactory
   {
     view.setTextColor(-16777216);
     view.setText(name);
-    view.setTextSize(0, context.getResources().getDimension(R.dimen.fs_brick_font_status_dp));
+    view.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen.fs_brick_font_status_dp));
     // 32 is the code of the space character.
     int spaceIndex = name.indexOf(32);
     if (spaceIndex < 0)

@@ -280,14 +280,14 @@ public class FsTabStatus
     // connection tile is hidden.
     if (!DecorToolbar.RemoteActionCompatParcelizer())
     {
-      connectionStatusLayout.setVisibility(0);
-      connectionLayout.setVisibility(8);
+      connectionStatusLayout.setVisibility(View.VISIBLE);
+      connectionLayout.setVisibility(View.GONE);
       titleView.setText(getString(R.string.fs_status_cached_data));
       return;
     }
     DecorToolbar.IconCompatParcelizer();
-    connectionStatusLayout.setVisibility(8);
-    connectionLayout.setVisibility(0);
+    connectionStatusLayout.setVisibility(View.GONE);
+    connectionLayout.setVisibility(View.VISIBLE);
     setBrick(connectionLayout, ssidTitle, getString(R.string.fs_status_connected), -1);
   }
 }
