@@ -20,9 +20,9 @@ public final class NetworkResultListener implements showOverflowMenu {
     public final void IconCompatParcelizer(Object obj) {
         Onboarding10CreateProtectedNetwork activity = this.activity;
         getIntArray.CustomActionResultReceiver result = (getIntArray.CustomActionResultReceiver) obj;
-        if (activity.MediaSessionCompat$QueueItem != null) {
-            activity.MediaSessionCompat$QueueItem.cancel();
-            activity.MediaSessionCompat$QueueItem.purge();
+        if (activity.pollTimer != null) {
+            activity.pollTimer.cancel();
+            activity.pollTimer.purge();
         }
 
         boolean w = getIntArray.read(GlobalApplication.getProtSsid());
@@ -36,13 +36,13 @@ public final class NetworkResultListener implements showOverflowMenu {
                 activity.RatingCompat = null;
             }
 
-            activity.MediaSessionCompat$QueueItem();
+            activity.readSettingsOrConnect();
         } else if (!connectedToOurSecretDomain && result == getIntArray.CustomActionResultReceiver.FAIL_REMOVE_OLD_CONF) {
             if (activity.MediaSessionCompat$ResultReceiverWrapper) {
                 activity.RemoteActionCompatParcelizer(GlobalApplication.getProtSsid());
             }
         } else if (result == getIntArray.CustomActionResultReceiver.FAIL_NOT_CONNECTED) {
-            activity.MediaSessionCompat$QueueItem();
+            activity.readSettingsOrConnect();
         }
         activity.MediaSessionCompat$ResultReceiverWrapper = false;
     }

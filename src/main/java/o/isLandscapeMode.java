@@ -22,7 +22,7 @@ public final class isLandscapeMode implements showOverflowMenu {
         // Null values are ignored, which keeps the last stored value and skips the refresh.
         if (drawdividershorizontal != null) {
             onboarding10CreateProtectedNetwork.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver = drawdividershorizontal;
-            onboarding10CreateProtectedNetwork.MediaSessionCompat$QueueItem();
+            onboarding10CreateProtectedNetwork.readSettingsOrConnect();
         }
     }
 }

@@ -49,6 +49,6 @@ public final class onNothingSelected extends AsyncTask<Void, Void, drawDividersH
             return;
         }
         activity.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver = settings;
-        activity.MediaSessionCompat$QueueItem();
+        activity.readSettingsOrConnect();
     }
 }

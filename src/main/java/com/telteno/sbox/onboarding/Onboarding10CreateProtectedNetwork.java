@@ -59,7 +59,7 @@ import o.WifiSettingsClickListener;
 public class Onboarding10CreateProtectedNetwork extends onActionViewExpanded implements View.OnClickListener {
     private static final String TAG = Onboarding10CreateProtectedNetwork.class.getSimpleName();
     public setButtonDrawable RatingCompat;
-    public Timer MediaSessionCompat$QueueItem = null;
+    public Timer pollTimer = null;
     public Button MediaSessionCompat$Token;
     public drawDividersHorizontal MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
     private int iterationCount = 0;
@@ -78,7 +78,7 @@ public class Onboarding10CreateProtectedNetwork extends onActionViewExpanded imp
      * Static entry point that runs one connection attempt on the given activity.
      */
     public static void RemoteActionCompatParcelizer(Onboarding10CreateProtectedNetwork network) {
-        network.MediaSessionCompat$QueueItem();
+        network.readSettingsOrConnect();
     }
 
     @Override
@@ -138,11 +138,11 @@ public class Onboarding10CreateProtectedNetwork extends onActionViewExpanded imp
     @Override
     public void onDestroy() {
         super.onDestroy();
-        Timer timer = this.MediaSessionCompat$QueueItem;
+        Timer timer = this.pollTimer;
         if (timer != null) {
             timer.cancel();
             timer.purge();
-            this.MediaSessionCompat$QueueItem = null;
+            this.pollTimer = null;
         }
         // The dialog is dismissed only if it is showing, and the field is cleared only then. A
         // dialog that was already closed stays referenced.
@@ -267,11 +267,11 @@ public class Onboarding10CreateProtectedNetwork extends onActionViewExpanded imp
      * Creating the network or joining it failed: stops polling and offers to try again.
      */
     public final void R$anim() {
-        Timer timer = this.MediaSessionCompat$QueueItem;
+        Timer timer = this.pollTimer;
         if (timer != null) {
             timer.cancel();
             timer.purge();
-            this.MediaSessionCompat$QueueItem = null;
+            this.pollTimer = null;
         }
         this.iterationCount = 0;
         runOnUiThread(() -> {
@@ -314,7 +314,7 @@ public class Onboarding10CreateProtectedNetwork extends onActionViewExpanded imp
      * One polling step, run on each timer tick. Each call counts toward the limit of ten, and the
      * counter is never reset in this class.
      */
-    public final void MediaSessionCompat$QueueItem() {
+    public final void readSettingsOrConnect() {
         this.iterationCount++;
         String str = TAG;
         setDataModel.RemoteActionCompatParcelizer(str, "readSettingsOrConnect, iter count: " + this.iterationCount);
@@ -377,10 +377,10 @@ public class Onboarding10CreateProtectedNetwork extends onActionViewExpanded imp
                 // stopped and the user is shown the password to connect manually.
                 if (Build.VERSION.SDK_INT >= 29) {
                     getInteger.MediaBrowserCompat$CustomActionResultReceiver().MediaBrowserCompat$ItemReceiver();
-                    Timer timer = this.MediaSessionCompat$QueueItem;
+                    Timer timer = this.pollTimer;
                     if (timer != null) {
                         timer.cancel();
-                        this.MediaSessionCompat$QueueItem.purge();
+                        this.pollTimer.purge();
                     }
                     MediaBrowserCompat$CustomActionResultReceiver(this.mSharedPrefsProvider.write("KEY_PROT_PASSWORD"));
                 } else {
@@ -405,15 +405,15 @@ public class Onboarding10CreateProtectedNetwork extends onActionViewExpanded imp
             }
             // Cancelling before rescheduling keeps exactly one timer alive. Each Timer owns a
             // thread, and a dropped reference would leave that thread running.
-            Timer timer2 = this.MediaSessionCompat$QueueItem;
+            Timer timer2 = this.pollTimer;
             if (timer2 != null) {
                 timer2.cancel();
-                this.MediaSessionCompat$QueueItem.purge();
+                this.pollTimer.purge();
             }
             // Check the connection again in 20 seconds
             long currentTimeMillis = System.currentTimeMillis();
-            this.MediaSessionCompat$QueueItem = new Timer();
-            this.MediaSessionCompat$QueueItem.schedule(new Onboarding10CreateProtectedNetwork$5(this), new Date(currentTimeMillis + 20000L));
+            this.pollTimer = new Timer();
+            this.pollTimer.schedule(new Onboarding10CreateProtectedNetwork$5(this), new Date(currentTimeMillis + 20000L));
         }
     }
 }
