@@ -31,19 +31,19 @@ public final class NetworkResultListener implements showOverflowMenu {
         boolean connectedToOurSecretDomain = w || q;
 
         if (result == getIntArray.CustomActionResultReceiver.SUCCESS) {
-            if (activity.RatingCompat != null && activity.RatingCompat.isShowing()) {
-                activity.RatingCompat.dismiss();
-                activity.RatingCompat = null;
+            if (activity.wifiSettingsDialog != null && activity.wifiSettingsDialog.isShowing()) {
+                activity.wifiSettingsDialog.dismiss();
+                activity.wifiSettingsDialog = null;
             }
 
             activity.readSettingsOrConnect();
         } else if (!connectedToOurSecretDomain && result == getIntArray.CustomActionResultReceiver.FAIL_REMOVE_OLD_CONF) {
-            if (activity.MediaSessionCompat$ResultReceiverWrapper) {
+            if (activity.connectStarted) {
                 activity.RemoteActionCompatParcelizer(GlobalApplication.getProtSsid());
             }
         } else if (result == getIntArray.CustomActionResultReceiver.FAIL_NOT_CONNECTED) {
             activity.readSettingsOrConnect();
         }
-        activity.MediaSessionCompat$ResultReceiverWrapper = false;
+        activity.connectStarted = false;
     }
 }

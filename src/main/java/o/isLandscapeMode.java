@@ -21,7 +21,7 @@ public final class isLandscapeMode implements showOverflowMenu {
         drawDividersHorizontal drawdividershorizontal = (drawDividersHorizontal) obj;
         // Null values are ignored, which keeps the last stored value and skips the refresh.
         if (drawdividershorizontal != null) {
-            onboarding10CreateProtectedNetwork.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver = drawdividershorizontal;
+            onboarding10CreateProtectedNetwork.networkSettings = drawdividershorizontal;
             onboarding10CreateProtectedNetwork.readSettingsOrConnect();
         }
     }

@@ -15,7 +15,7 @@ public final class isSubmitAreaEnabled implements showOverflowMenu<onTouchForwar
 
     @Override
     public void IconCompatParcelizer(onTouchForwarded.read state) {
-        if (state != null && state.read && activity.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver == null) {
+        if (state != null && state.read && activity.networkSettings == null) {
             setOnSearchClickListener viewModel = activity.mViewModel;
             viewModel.MediaBrowserCompat$SearchResultReceiver.submit(new setOnQueryTextFocusChangeListener(viewModel));
         }

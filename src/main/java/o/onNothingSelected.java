@@ -48,7 +48,7 @@ public final class onNothingSelected extends AsyncTask<Void, Void, drawDividersH
             activity.runOnUiThread(onError);
             return;
         }
-        activity.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver = settings;
+        activity.networkSettings = settings;
         activity.readSettingsOrConnect();
     }
 }

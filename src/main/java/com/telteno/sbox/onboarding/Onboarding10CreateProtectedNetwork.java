@@ -58,10 +58,10 @@ import o.WifiSettingsClickListener;
  */
 public class Onboarding10CreateProtectedNetwork extends onActionViewExpanded implements View.OnClickListener {
     private static final String TAG = Onboarding10CreateProtectedNetwork.class.getSimpleName();
-    public setButtonDrawable RatingCompat;
+    public setButtonDrawable wifiSettingsDialog;
     public Timer pollTimer = null;
-    public Button MediaSessionCompat$Token;
-    public drawDividersHorizontal MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
+    public Button continueButton;
+    public drawDividersHorizontal networkSettings;
     private int iterationCount = 0;
     @setInflatedId
     public setDividerPadding mSharedPrefsProvider;
@@ -69,7 +69,7 @@ public class Onboarding10CreateProtectedNetwork extends onActionViewExpanded imp
     public setOnSearchClickListener mViewModel;
     @setInflatedId
     public setOnSearchClickListener.write mViewModelProviderFactory;
-    public boolean MediaSessionCompat$ResultReceiverWrapper = false;
+    public boolean connectStarted = false;
     private final showOverflowMenu<onTouchForwarded.read> responseObserver = new isSubmitAreaEnabled(this);
     private final showOverflowMenu<drawDividersHorizontal> networkObserver = new isLandscapeMode(this);
     private final showOverflowMenu<getIntArray.CustomActionResultReceiver> connectResultObserver = new getPreferredHeight(this);
@@ -98,8 +98,8 @@ public class Onboarding10CreateProtectedNetwork extends onActionViewExpanded imp
         if (imageView2 != null) {
             imageView2.setOnClickListener(this);
         }
-        this.MediaSessionCompat$Token = (Button) findViewById(R.id.fs_onboarding_10_continue);
-        Button button = this.MediaSessionCompat$Token;
+        this.continueButton = (Button) findViewById(R.id.fs_onboarding_10_continue);
+        Button button = this.continueButton;
         if (button != null) {
             button.setOnClickListener(this);
         }
@@ -146,10 +146,10 @@ public class Onboarding10CreateProtectedNetwork extends onActionViewExpanded imp
         }
         // The dialog is dismissed only if it is showing, and the field is cleared only then. A
         // dialog that was already closed stays referenced.
-        Dialog dialog = this.RatingCompat;
+        Dialog dialog = this.wifiSettingsDialog;
         if (dialog != null && dialog.isShowing()) {
-            this.RatingCompat.dismiss();
-            this.RatingCompat = null;
+            this.wifiSettingsDialog.dismiss();
+            this.wifiSettingsDialog = null;
         }
     }
 
@@ -189,8 +189,8 @@ public class Onboarding10CreateProtectedNetwork extends onActionViewExpanded imp
         // This call is queued for the UI thread, so it may run after the dialog below has been
         // shown.
         runOnUiThread(this::PlaybackStateCompat);
-        this.RatingCompat = new setButtonDrawable(this, string, string2, new setButtonDrawable.RemoteActionCompatParcelizer(string3, openSettingsAction));
-        this.RatingCompat.show();
+        this.wifiSettingsDialog = new setButtonDrawable(this, string, string2, new setButtonDrawable.RemoteActionCompatParcelizer(string3, openSettingsAction));
+        this.wifiSettingsDialog.show();
     }
 
     @Override
@@ -212,7 +212,7 @@ public class Onboarding10CreateProtectedNetwork extends onActionViewExpanded imp
         String charSequence2 = textView2.getText().toString();
         // Continue cannot proceed until network settings have arrived. Without them the failure
         // path is taken instead.
-        if (this.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver == null) {
+        if (this.networkSettings == null) {
             R$anim();
             return;
         }
@@ -299,14 +299,14 @@ public class Onboarding10CreateProtectedNetwork extends onActionViewExpanded imp
                 return;
             }
             String ssid = GlobalApplication.getProtSsid();
-            Dialog old = this.RatingCompat;
+            Dialog old = this.wifiSettingsDialog;
             if (old != null && old.isShowing()) {
                 old.dismiss();
             }
-            this.RatingCompat = new setButtonDrawable(this, getString(R.string.fs_onboard_10_join_network_title),
+            this.wifiSettingsDialog = new setButtonDrawable(this, getString(R.string.fs_onboard_10_join_network_title),
                     getString(R.string.fs_onboard_10_join_network_instructions, ssid, password),
                     new setButtonDrawable.RemoteActionCompatParcelizer(getString(R.string.fs_open_wifi_settings), new WifiSettingsClickListener(this)));
-            this.RatingCompat.show();
+            this.wifiSettingsDialog.show();
         });
     }
 
@@ -321,17 +321,17 @@ public class Onboarding10CreateProtectedNetwork extends onActionViewExpanded imp
         // Give up after ten attempts
         if (this.iterationCount >= 10) {
             R$anim();
-        } else if (this.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver == null) {
+        } else if (this.networkSettings == null) {
             runOnUiThread(new setQuery(this));
         } else {
             runOnUiThread(new postUpdateFocusedState(this));
             // If the received settings are rejected, the attempt stops here and the timer is not
             // rearmed.
-            if (!write(this.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver)) {
+            if (!write(this.networkSettings)) {
                 runOnUiThread(this::PlaybackStateCompat);
                 return;
             }
-            drawDividersHorizontal wifiNetwork = this.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
+            drawDividersHorizontal wifiNetwork = this.networkSettings;
             String str2 = null;
             if (!(wifiNetwork == null || wifiNetwork.MediaSessionCompat$Token == null)) {
                 str2 = wifiNetwork.MediaSessionCompat$Token;
@@ -344,7 +344,7 @@ public class Onboarding10CreateProtectedNetwork extends onActionViewExpanded imp
                 // While the phone is not yet connected, the network is stored and connection is
                 // started. Storing rearms the timer, so polling continues.
                 MqttService.write(true);
-                storeProtectedNetwork(this.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver);
+                storeProtectedNetwork(this.networkSettings);
             } else if (GlobalApplication.getSetupState() == onQueryTextChange.SETUP_STATE_CREATING_SECURE_NETWORK.ordinal()) {
                 MqttService.write(false);
                 // The setup state advances before the next screen opens, so a restart resumes at
@@ -369,10 +369,10 @@ public class Onboarding10CreateProtectedNetwork extends onActionViewExpanded imp
             GlobalApplication.setProtSsid(str2);
             GlobalApplication.setProt5Ssid(str2 + "_5GHz");
             this.mSharedPrefsProvider.write(str3, "KEY_PROT_PASSWORD");
-            if (!this.MediaSessionCompat$ResultReceiverWrapper) {
+            if (!this.connectStarted) {
                 getInteger.MediaBrowserCompat$CustomActionResultReceiver();
                 getInteger.write();
-                this.MediaSessionCompat$ResultReceiverWrapper = true;
+                this.connectStarted = true;
                 // On API 29 and later the app cannot switch networks itself. The running timer is
                 // stopped and the user is shown the password to connect manually.
                 if (Build.VERSION.SDK_INT >= 29) {

@@ -152,7 +152,7 @@ public class InternetSetupTest {
         editor.findViewById(R.id.ok_button).performClick();
         shadowOf(network.get()).receiveResult(edit, Activity.RESULT_OK, shadowOf(editor).getResultIntent());
         clear();
-        network.get().MediaSessionCompat$Token.performClick();
+        network.get().continueButton.performClick();
         dialogWith(app.getString(R.string.fs_onboard_10_join_network_instructions, "Family", password.getText()));
         onWifi("Family");
         next = started(Onboarding11FirmwareUpdateNeeded.class);
