@@ -39,7 +39,7 @@ public final class NetworkResultListener implements showOverflowMenu {
             activity.readSettingsOrConnect();
         } else if (!connectedToOurSecretDomain && result == getIntArray.CustomActionResultReceiver.FAIL_REMOVE_OLD_CONF) {
             if (activity.connectStarted) {
-                activity.RemoteActionCompatParcelizer(GlobalApplication.getProtSsid());
+                activity.showForgetNetworkDialog(GlobalApplication.getProtSsid());
             }
         } else if (result == getIntArray.CustomActionResultReceiver.FAIL_NOT_CONNECTED) {
             activity.readSettingsOrConnect();

@@ -20,7 +20,7 @@ public final class getPreferredHeight implements showOverflowMenu<getIntArray.Cu
         }
         setDataModel.RemoteActionCompatParcelizer(setOnSearchClickListener.read, "Join protected Wi-Fi: " + result);
         if (result != getIntArray.CustomActionResultReceiver.SUCCESS) {
-            activity.R$anim();
+            activity.stopPollingAndOfferRetry();
         }
     }
 }

@@ -164,7 +164,7 @@ public class Onboarding10CreateProtectedNetwork extends onActionViewExpanded imp
             boolean read2 = getIntArray.read(GlobalApplication.getProt5Ssid());
             if (!read && !read2) {
                 if (requestCode == 545) {
-                    RemoteActionCompatParcelizer(GlobalApplication.getProtSsid());
+                    showForgetNetworkDialog(GlobalApplication.getProtSsid());
                 } else if (requestCode == 546) {
                     MediaBrowserCompat$CustomActionResultReceiver(this.mSharedPrefsProvider.write("KEY_PROT_PASSWORD"));
                 }
@@ -181,7 +181,7 @@ public class Onboarding10CreateProtectedNetwork extends onActionViewExpanded imp
      * Shows a dialog that tells the user to forget the named network, with an action that opens
      * the Wi-Fi settings.
      */
-    public final void RemoteActionCompatParcelizer(String str) {
+    public final void showForgetNetworkDialog(String str) {
         String string = getResources().getString(R.string.fs_onboard_10_forget_network_title);
         String string2 = getResources().getString(R.string.fs_onboard_10_forget_network_instructions, new Object[]{str});
         String string3 = getResources().getString(R.string.fs_open_wifi_settings);
@@ -213,7 +213,7 @@ public class Onboarding10CreateProtectedNetwork extends onActionViewExpanded imp
         // Continue cannot proceed until network settings have arrived. Without them the failure
         // path is taken instead.
         if (this.networkSettings == null) {
-            R$anim();
+            stopPollingAndOfferRetry();
             return;
         }
         runOnUiThread(new setQuery(this));
@@ -255,7 +255,7 @@ public class Onboarding10CreateProtectedNetwork extends onActionViewExpanded imp
      * Whether the router's protected network now has the name and password shown on this screen;
      * until the user's choice is saved on the router the phone is not moved onto it.
      */
-    public final boolean write(drawDividersHorizontal settings) {
+    public final boolean matchesShownNetwork(drawDividersHorizontal settings) {
         TextView name = (TextView) findViewById(R.id.wifiNameValue);
         TextView password = (TextView) findViewById(R.id.pwdValue);
         return settings != null && name != null && password != null
@@ -266,7 +266,7 @@ public class Onboarding10CreateProtectedNetwork extends onActionViewExpanded imp
     /**
      * Creating the network or joining it failed: stops polling and offers to try again.
      */
-    public final void R$anim() {
+    public final void stopPollingAndOfferRetry() {
         Timer timer = this.pollTimer;
         if (timer != null) {
             timer.cancel();
@@ -320,14 +320,14 @@ public class Onboarding10CreateProtectedNetwork extends onActionViewExpanded imp
         setDataModel.RemoteActionCompatParcelizer(str, "readSettingsOrConnect, iter count: " + this.iterationCount);
         // Give up after ten attempts
         if (this.iterationCount >= 10) {
-            R$anim();
+            stopPollingAndOfferRetry();
         } else if (this.networkSettings == null) {
             runOnUiThread(new setQuery(this));
         } else {
             runOnUiThread(new postUpdateFocusedState(this));
             // If the received settings are rejected, the attempt stops here and the timer is not
             // rearmed.
-            if (!write(this.networkSettings)) {
+            if (!matchesShownNetwork(this.networkSettings)) {
                 runOnUiThread(this::PlaybackStateCompat);
                 return;
             }
