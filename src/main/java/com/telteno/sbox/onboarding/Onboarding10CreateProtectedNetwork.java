@@ -90,18 +90,17 @@ public class Onboarding10CreateProtectedNetwork extends onActionViewExpanded imp
         setContentView(R.layout.onboarding_10_create_protected_network);
         super.IconCompatParcelizer(getResources().getString(R.string.fs_onboard_10_nav), new getPreferredWidth(this, getString(R.string.fs_onboard_10_help_title), getString(R.string.fs_onboard_10_help_html)), true);
         ((TextView) findViewById(R.id.onboard_10_instruction)).setText(Html.fromHtml(getString(R.string.fs_onboard_10_instruction)));
-        ImageView imageView = (ImageView) findViewById(R.id.wifiNameEditIcon);
-        if (imageView != null) {
-            imageView.setOnClickListener(this);
+        ImageView nameEditIcon = findViewById(R.id.wifiNameEditIcon);
+        if (nameEditIcon != null) {
+            nameEditIcon.setOnClickListener(this);
         }
-        ImageView imageView2 = (ImageView) findViewById(R.id.wifiPasswordEditIcon);
-        if (imageView2 != null) {
-            imageView2.setOnClickListener(this);
+        ImageView passwordEditIcon = findViewById(R.id.wifiPasswordEditIcon);
+        if (passwordEditIcon != null) {
+            passwordEditIcon.setOnClickListener(this);
         }
-        this.continueButton = (Button) findViewById(R.id.fs_onboarding_10_continue);
-        Button button = this.continueButton;
-        if (button != null) {
-            button.setOnClickListener(this);
+        this.continueButton = findViewById(R.id.fs_onboarding_10_continue);
+        if (this.continueButton != null) {
+            this.continueButton.setOnClickListener(this);
         }
         // Starts background work as soon as the layout is set, so the views looked up above
         // already exist when it reports back.
@@ -116,11 +115,11 @@ public class Onboarding10CreateProtectedNetwork extends onActionViewExpanded imp
         this.mViewModel.MediaDescriptionCompat.write(this.networkObserver);
         this.mViewModel.write.write(this.connectResultObserver);
         this.mViewModel.RemoteActionCompatParcelizer.write(this.responseObserver);
-        TextView textView = (TextView) findViewById(R.id.wifiNameValue);
-        TextView textView2 = (TextView) findViewById(R.id.pwdValue);
+        TextView nameView = findViewById(R.id.wifiNameValue);
+        TextView passwordView = findViewById(R.id.pwdValue);
         // Network settings are requested again only while the name or password field is empty.
         // Returning from the editor with both fields filled skips the request.
-        if (TextUtils.isEmpty(textView.getText()) || TextUtils.isEmpty(textView2.getText())) {
+        if (TextUtils.isEmpty(nameView.getText()) || TextUtils.isEmpty(passwordView.getText())) {
             runOnUiThread(new setQuery(this));
             setOnSearchClickListener viewModel = this.mViewModel;
             viewModel.MediaBrowserCompat$SearchResultReceiver.submit(new setOnQueryTextFocusChangeListener(viewModel));
@@ -160,9 +159,9 @@ public class Onboarding10CreateProtectedNetwork extends onActionViewExpanded imp
         // neither stored network is connected, the user is prompted again to forget the network
         // for 545, or given the protected password for 546.
         if (Build.VERSION.SDK_INT >= 29) {
-            boolean read = getIntArray.read(GlobalApplication.getProtSsid());
-            boolean read2 = getIntArray.read(GlobalApplication.getProt5Ssid());
-            if (!read && !read2) {
+            boolean protConnected = getIntArray.read(GlobalApplication.getProtSsid());
+            boolean prot5Connected = getIntArray.read(GlobalApplication.getProt5Ssid());
+            if (!protConnected && !prot5Connected) {
                 if (requestCode == 545) {
                     showForgetNetworkDialog(GlobalApplication.getProtSsid());
                 } else if (requestCode == 546) {
@@ -181,15 +180,15 @@ public class Onboarding10CreateProtectedNetwork extends onActionViewExpanded imp
      * Shows a dialog that tells the user to forget the named network, with an action that opens
      * the Wi-Fi settings.
      */
-    public final void showForgetNetworkDialog(String str) {
-        String string = getResources().getString(R.string.fs_onboard_10_forget_network_title);
-        String string2 = getResources().getString(R.string.fs_onboard_10_forget_network_instructions, new Object[]{str});
-        String string3 = getResources().getString(R.string.fs_open_wifi_settings);
+    public final void showForgetNetworkDialog(String ssid) {
+        String title = getResources().getString(R.string.fs_onboard_10_forget_network_title);
+        String message = getResources().getString(R.string.fs_onboard_10_forget_network_instructions, new Object[]{ssid});
+        String buttonText = getResources().getString(R.string.fs_open_wifi_settings);
         hasVoiceSearch openSettingsAction = new hasVoiceSearch(this);
         // This call is queued for the UI thread, so it may run after the dialog below has been
         // shown.
         runOnUiThread(this::PlaybackStateCompat);
-        this.wifiSettingsDialog = new setButtonDrawable(this, string, string2, new setButtonDrawable.RemoteActionCompatParcelizer(string3, openSettingsAction));
+        this.wifiSettingsDialog = new setButtonDrawable(this, title, message, new setButtonDrawable.RemoteActionCompatParcelizer(buttonText, openSettingsAction));
         this.wifiSettingsDialog.show();
     }
 
@@ -206,10 +205,10 @@ public class Onboarding10CreateProtectedNetwork extends onActionViewExpanded imp
             }
             return;
         }
-        TextView textView = (TextView) findViewById(R.id.wifiNameValue);
-        TextView textView2 = (TextView) findViewById(R.id.pwdValue);
-        String charSequence = textView.getText().toString();
-        String charSequence2 = textView2.getText().toString();
+        TextView nameView = findViewById(R.id.wifiNameValue);
+        TextView passwordView = findViewById(R.id.pwdValue);
+        String name = nameView.getText().toString();
+        String password = passwordView.getText().toString();
         // Continue cannot proceed until network settings have arrived. Without them the failure
         // path is taken instead.
         if (this.networkSettings == null) {
@@ -229,16 +228,16 @@ public class Onboarding10CreateProtectedNetwork extends onActionViewExpanded imp
         // the fields.
         viewModel.MediaBrowserCompat$SearchResultReceiver.submit(new setQueryRefinementEnabled(viewModel, request));
         setOnSearchClickListener viewModel2 = this.mViewModel;
-        viewModel2.MediaBrowserCompat$SearchResultReceiver.submit(new setSearchableInfo(viewModel2, charSequence, charSequence2));
+        viewModel2.MediaBrowserCompat$SearchResultReceiver.submit(new setSearchableInfo(viewModel2, name, password));
     }
 
-    private void openNetworkEditor(String str) {
+    private void openNetworkEditor(String field) {
         Intent intent = new Intent(this, updateCloseButton.class);
-        TextView textView = (TextView) findViewById(R.id.wifiNameValue);
-        TextView textView2 = (TextView) findViewById(R.id.pwdValue);
-        intent.putExtra("EXTRA_NETWORK_NAME", textView.getText().toString());
-        intent.putExtra("EXTRA_NETWORK_PASSWORD", textView2.getText().toString());
-        intent.putExtra("CALLFROM", str);
+        TextView nameView = findViewById(R.id.wifiNameValue);
+        TextView passwordView = findViewById(R.id.pwdValue);
+        intent.putExtra("EXTRA_NETWORK_NAME", nameView.getText().toString());
+        intent.putExtra("EXTRA_NETWORK_PASSWORD", passwordView.getText().toString());
+        intent.putExtra("CALLFROM", field);
         // This flag is set before leaving the screen, so the activity can tell that the pause
         // comes from its own editor.
         this.PlaybackStateCompat$CustomAction = true;
@@ -256,8 +255,8 @@ public class Onboarding10CreateProtectedNetwork extends onActionViewExpanded imp
      * until the user's choice is saved on the router the phone is not moved onto it.
      */
     public final boolean matchesShownNetwork(drawDividersHorizontal settings) {
-        TextView name = (TextView) findViewById(R.id.wifiNameValue);
-        TextView password = (TextView) findViewById(R.id.pwdValue);
+        TextView name = findViewById(R.id.wifiNameValue);
+        TextView password = findViewById(R.id.pwdValue);
         return settings != null && name != null && password != null
                 && TextUtils.equals(name.getText(), settings.MediaSessionCompat$Token)
                 && TextUtils.equals(password.getText(), settings.MediaSessionCompat$QueueItem);
@@ -316,8 +315,7 @@ public class Onboarding10CreateProtectedNetwork extends onActionViewExpanded imp
      */
     public final void readSettingsOrConnect() {
         this.iterationCount++;
-        String str = TAG;
-        setDataModel.RemoteActionCompatParcelizer(str, "readSettingsOrConnect, iter count: " + this.iterationCount);
+        setDataModel.RemoteActionCompatParcelizer(TAG, "readSettingsOrConnect, iter count: " + this.iterationCount);
         // Give up after ten attempts
         if (this.iterationCount >= 10) {
             stopPollingAndOfferRetry();
@@ -332,15 +330,15 @@ public class Onboarding10CreateProtectedNetwork extends onActionViewExpanded imp
                 return;
             }
             drawDividersHorizontal wifiNetwork = this.networkSettings;
-            String str2 = null;
+            String ssid = null;
             if (!(wifiNetwork == null || wifiNetwork.MediaSessionCompat$Token == null)) {
-                str2 = wifiNetwork.MediaSessionCompat$Token;
+                ssid = wifiNetwork.MediaSessionCompat$Token;
             }
             // From API 29 the general connection check is used. Older versions check the SSID
             // itself, which may be null here.
-            boolean read = (Build.VERSION.SDK_INT >= 29 ? getIntArray.IconCompatParcelizer() : getIntArray.read(str2));
-            setDataModel.RemoteActionCompatParcelizer(str, "Wifi " + str2 + " connected: " + read);
-            if (!read) {
+            boolean connected = (Build.VERSION.SDK_INT >= 29 ? getIntArray.IconCompatParcelizer() : getIntArray.read(ssid));
+            setDataModel.RemoteActionCompatParcelizer(TAG, "Wifi " + ssid + " connected: " + connected);
+            if (!connected) {
                 // While the phone is not yet connected, the network is stored and connection is
                 // started. Storing rearms the timer, so polling continues.
                 MqttService.write(true);
@@ -364,11 +362,11 @@ public class Onboarding10CreateProtectedNetwork extends onActionViewExpanded imp
      */
     private void storeProtectedNetwork(drawDividersHorizontal wifiNetwork) {
         if (wifiNetwork != null && wifiNetwork.MediaSessionCompat$Token != null) {
-            String str2 = wifiNetwork != null && wifiNetwork.MediaSessionCompat$Token != null ? wifiNetwork.MediaSessionCompat$Token : null;
-            String str3 = wifiNetwork.MediaSessionCompat$QueueItem;
-            GlobalApplication.setProtSsid(str2);
-            GlobalApplication.setProt5Ssid(str2 + "_5GHz");
-            this.mSharedPrefsProvider.write(str3, "KEY_PROT_PASSWORD");
+            String ssid = wifiNetwork != null && wifiNetwork.MediaSessionCompat$Token != null ? wifiNetwork.MediaSessionCompat$Token : null;
+            String password = wifiNetwork.MediaSessionCompat$QueueItem;
+            GlobalApplication.setProtSsid(ssid);
+            GlobalApplication.setProt5Ssid(ssid + "_5GHz");
+            this.mSharedPrefsProvider.write(password, "KEY_PROT_PASSWORD");
             if (!this.connectStarted) {
                 getInteger.MediaBrowserCompat$CustomActionResultReceiver();
                 getInteger.write();
