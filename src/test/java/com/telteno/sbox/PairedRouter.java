@@ -92,7 +92,7 @@ public final class PairedRouter implements AutoCloseable {
         ActivityController<Onboarding04IntroduceActivity> controller =
                 Robolectric.buildActivity(Onboarding04IntroduceActivity.class).create();
         Onboarding04IntroduceActivity screen = controller.get();
-        screen.R = true; // no Wi-Fi scan: the setup network counts as joined
+        screen.permissionRequestPending = true; // no Wi-Fi scan: the setup network counts as joined
         controller.start().resume().visible();
         // The Wi-Fi step reports the router's address; the screen then binds the pairing service.
         screen.IconCompatParcelizer(screen.wifiConnector, getIntArray.RemoteActionCompatParcelizer());

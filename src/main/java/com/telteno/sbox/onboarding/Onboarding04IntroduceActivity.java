@@ -71,7 +71,7 @@ public class Onboarding04IntroduceActivity extends onActionViewExpanded implemen
     private float savedTextsWeight;
     private Runnable timeoutRunnable;
     /** Set while a permission request is pending; onStart then starts no scan. */
-    public boolean R;
+    public boolean permissionRequestPending;
     @setInflatedId
     public setDividerPadding mSharedPrefsProvider;
 
@@ -90,8 +90,8 @@ public class Onboarding04IntroduceActivity extends onActionViewExpanded implemen
         this.finish();
     }
 
-    public final void MediaSessionCompat$Token() {
-        R = true;
+    public final void markPermissionRequestPending() {
+        permissionRequestPending = true;
     }
 
     static final class InternalMessageHandler extends Handler {
@@ -328,7 +328,7 @@ public class Onboarding04IntroduceActivity extends onActionViewExpanded implemen
         setDataModel.RemoteActionCompatParcelizer(TAG, "onStart");
         // When this flag is set, onStart does not start a scan. onRequestPermissionsResult clears
         // it and starts the search itself.
-        if (R) {
+        if (permissionRequestPending) {
             return;
         }
 
@@ -715,7 +715,7 @@ public class Onboarding04IntroduceActivity extends onActionViewExpanded implemen
         // Request code 1001 is the location permission request. The result is not inspected here,
         // and the search starts again whatever was granted.
         if (requestCode == 1001) {
-            R = false;
+            permissionRequestPending = false;
             setDataModel.RemoteActionCompatParcelizer(TAG, "Handling location access permission result");
             Thread search = new Thread(new obtainAttributes(this));
             search.start();
