@@ -390,10 +390,10 @@ public class Onboarding04IntroduceActivity extends onActionViewExpanded implemen
     }
 
     @Override
-    public final void read(getVisibility threeFiles, String networkName, String networkKey) {
+    public final void read(getVisibility connector, String networkName, String networkKey) {
         // Callbacks from a connector other than the current one are ignored, so a finished or
         // replaced request cannot change the screen.
-        if (wifiConnector != threeFiles) {
+        if (wifiConnector != connector) {
             return;
         }
         runOnUiThread(new getLeft(this, networkName, networkKey));
@@ -421,9 +421,9 @@ public class Onboarding04IntroduceActivity extends onActionViewExpanded implemen
     }
 
     @Override
-    public final void IconCompatParcelizer(final getVisibility threeFiles, final List<String> nameList) {
+    public final void IconCompatParcelizer(final getVisibility connector, final List<String> nameList) {
         // Results from a connector other than the current one are dropped.
-        if (wifiConnector != threeFiles) {
+        if (wifiConnector != connector) {
             return;
         }
         if (nameList.size() > 0) {
@@ -446,7 +446,7 @@ public class Onboarding04IntroduceActivity extends onActionViewExpanded implemen
                 // Android Q and later.
                 getInteger instance = getInteger.MediaBrowserCompat$CustomActionResultReceiver();
                 instance.write(netId);
-                connectToWifi(threeFiles, netId);
+                connectToWifi(connector, netId);
             } else {
                 // Several different networks found: let the user choose
                 setDropDownBackgroundResource.RemoteActionCompatParcelizer listener = new setDropDownBackgroundResource.RemoteActionCompatParcelizer() {
@@ -462,7 +462,7 @@ public class Onboarding04IntroduceActivity extends onActionViewExpanded implemen
                         showScanning();
                         getInteger instance = getInteger.MediaBrowserCompat$CustomActionResultReceiver();
                         instance.write(selectedWifiName);
-                        connectToWifi(threeFiles, selectedWifiName);
+                        connectToWifi(connector, selectedWifiName);
                     }
 
                     @Override
@@ -516,9 +516,9 @@ public class Onboarding04IntroduceActivity extends onActionViewExpanded implemen
     }
 
     @Override
-    public final void MediaBrowserCompat$CustomActionResultReceiver(final getVisibility threeFiles, String error) {
+    public final void MediaBrowserCompat$CustomActionResultReceiver(final getVisibility connector, String error) {
         // Stale failures from an earlier connector do not show an error page.
-        if (wifiConnector != threeFiles) {
+        if (wifiConnector != connector) {
             return; // Ignore, not from current request
         }
         setDataModel.RemoteActionCompatParcelizer(TAG, "wifiCbFailed");
@@ -565,7 +565,7 @@ public class Onboarding04IntroduceActivity extends onActionViewExpanded implemen
                 }
             }
         }
-        final setButtonDrawable.write write = new setButtonDrawable.write() {
+        final setButtonDrawable.write retryAction = new setButtonDrawable.write() {
             @Override
             public final void RemoteActionCompatParcelizer() {
                 // Restart from configuring Sense page
@@ -574,15 +574,15 @@ public class Onboarding04IntroduceActivity extends onActionViewExpanded implemen
         };
 
         // An empty or null retry text uses the constructor without a label.
-        final setButtonDrawable.RemoteActionCompatParcelizer container = !TextUtils.isEmpty(retryText) ?
-                new setButtonDrawable.RemoteActionCompatParcelizer(retryText, write) : new setButtonDrawable.RemoteActionCompatParcelizer(write);
-        setButtonDrawable.read(this, title, msg, container);
+        final setButtonDrawable.RemoteActionCompatParcelizer retryButton = !TextUtils.isEmpty(retryText) ?
+                new setButtonDrawable.RemoteActionCompatParcelizer(retryText, retryAction) : new setButtonDrawable.RemoteActionCompatParcelizer(retryAction);
+        setButtonDrawable.read(this, title, msg, retryButton);
     }
 
 
     @Override
-    public final void IconCompatParcelizer(getVisibility threeFiles, String ipAddress) {
-        if (wifiConnector != threeFiles) {
+    public final void IconCompatParcelizer(getVisibility connector, String ipAddress) {
+        if (wifiConnector != connector) {
             return; // Ignore, not from current request
         }
         if (ipAddress == null) {
@@ -597,7 +597,7 @@ public class Onboarding04IntroduceActivity extends onActionViewExpanded implemen
                     runOnUiThread(new getLeft(Onboarding04IntroduceActivity.this, title, content));
                 });
                 // The lookup is repeated off the UI thread for the same connector.
-                new Thread(new updateConfiguration(Onboarding04IntroduceActivity.this, threeFiles)).start();
+                new Thread(new updateConfiguration(Onboarding04IntroduceActivity.this, connector)).start();
             } else {
                 setDataModel.read(TAG, "Failed to resolve SENSE ip address");
                 showInvalidCodeError();
@@ -636,17 +636,17 @@ public class Onboarding04IntroduceActivity extends onActionViewExpanded implemen
     /**
      * The connection work runs on a new thread because it waits in steps of one second.
      */
-    public static void connectToWifi(final getVisibility threeFiles, final String netId) {
+    public static void connectToWifi(final getVisibility connector, final String netId) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             ParcelableVolumeInfo();
         }
         Runnable scanRunnable = () -> {
-            final String title = threeFiles.write.getString(com.telteno.sbox.R.string.fs_onboard_04_scan_for_wifi);
-            final String content = threeFiles.write.getString(com.telteno.sbox.R.string.fs_wait_moment);
+            final String title = connector.write.getString(com.telteno.sbox.R.string.fs_onboard_04_scan_for_wifi);
+            final String content = connector.write.getString(com.telteno.sbox.R.string.fs_wait_moment);
             // Progress and failure are reported only when a callback receiver is set. The log line
             // is written either way.
-            if (threeFiles.IconCompatParcelizer != null) {
-                threeFiles.IconCompatParcelizer.read(threeFiles, title, content);
+            if (connector.IconCompatParcelizer != null) {
+                connector.IconCompatParcelizer.read(connector, title, content);
             }
             setDataModel.RemoteActionCompatParcelizer(getVisibility.read, content);
             WifiManager wifiManager = (WifiManager) GlobalApplication.getContext().getApplicationContext().
@@ -654,9 +654,9 @@ public class Onboarding04IntroduceActivity extends onActionViewExpanded implemen
             // With Wi-Fi switched off, the failure callback is sent and no connection is
             // attempted.
             if (!wifiManager.isWifiEnabled()) {
-                String msg = threeFiles.write.getString(com.telteno.sbox.R.string.fs_onboard_04_scan_nowifi);
-                if (threeFiles.IconCompatParcelizer != null) {
-                    threeFiles.IconCompatParcelizer.MediaBrowserCompat$CustomActionResultReceiver(threeFiles, msg);
+                String msg = connector.write.getString(com.telteno.sbox.R.string.fs_onboard_04_scan_nowifi);
+                if (connector.IconCompatParcelizer != null) {
+                    connector.IconCompatParcelizer.MediaBrowserCompat$CustomActionResultReceiver(connector, msg);
                 }
                 setDataModel.RemoteActionCompatParcelizer(getVisibility.read, msg);
             } else {
@@ -695,15 +695,15 @@ public class Onboarding04IntroduceActivity extends onActionViewExpanded implemen
                 }
                 if (!isConnected) {
                     // The failure message is built from the retry text and the network name.
-                    String msg = getVisibility.write(threeFiles.write.getString(com.telteno.sbox.R.string.fs_onboard_04_connecting_failed_retry), netId);
-                    if (threeFiles.IconCompatParcelizer != null) {
-                        threeFiles.IconCompatParcelizer.MediaBrowserCompat$CustomActionResultReceiver(threeFiles, msg);
+                    String msg = getVisibility.write(connector.write.getString(com.telteno.sbox.R.string.fs_onboard_04_connecting_failed_retry), netId);
+                    if (connector.IconCompatParcelizer != null) {
+                        connector.IconCompatParcelizer.MediaBrowserCompat$CustomActionResultReceiver(connector, msg);
                     }
                     setDataModel.RemoteActionCompatParcelizer(getVisibility.read, msg);
                 } else {
                     // On success the connector is given the value from getIntArray, which
                     // continues the flow to the IP lookup callback.
-                    threeFiles.write(getIntArray.RemoteActionCompatParcelizer());
+                    connector.write(getIntArray.RemoteActionCompatParcelizer());
                 }
             }
         };
