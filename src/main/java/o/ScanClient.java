@@ -20,7 +20,7 @@ import org.json.JSONObject;
  */
 public final class ScanClient {
 
-    public final getStringOrNull gson;
+    public final getStringOrNull requestConfig;
 
     private final String transactionId;
     private getSearchManagerSuggestions.write counters;
@@ -30,8 +30,8 @@ public final class ScanClient {
     private getThumbTintMode backoff = null;
     private ScanError lastError = ScanError.NO_ERROR;
 
-    public ScanClient(getStringOrNull gson) {
-        this(gson, new getIcon2());
+    public ScanClient(getStringOrNull requestConfig) {
+        this(requestConfig, new getIcon2());
     }
 
     /**
@@ -103,12 +103,12 @@ public final class ScanClient {
                     // request is built and parsed.
                     synchronized (this) {
                         // Calculate scan address
-                        String responsePath = gson.write("scan", "fso_rest");
+                        String responsePath = requestConfig.write("scan", "fso_rest");
                         StringBuilder sb = new StringBuilder(responsePath);
 
                         // add request parameters
                         boolean noParams = true;
-                        Map<String, String> _quServer = gson.IconCompatParcelizer("scan", "fso_rest");
+                        Map<String, String> _quServer = requestConfig.IconCompatParcelizer("scan", "fso_rest");
                         if (_quServer != null && _quServer.size() > 0) {
                             getStringOrNull.MediaBrowserCompat$CustomActionResultReceiver(sb, _quServer, true);
                             noParams = false;
@@ -125,7 +125,7 @@ public final class ScanClient {
                         }
                         url = new URL(sb.toString());
                         String failureCount = Integer.toString(counters.MediaBrowserCompat$ItemReceiver);
-                        Map<String, String> fso_rest = gson.read("scan", "fso_rest");
+                        Map<String, String> fso_rest = requestConfig.read("scan", "fso_rest");
                         // The transaction header is the instance id plus a four-digit attempt
                         // number, for example "abc-0000"; count is never incremented here, so
                         // every attempt sends the same suffix.
@@ -250,7 +250,7 @@ public final class ScanClient {
                     // authorization failed
                     if (httpStatusCode == 401) {
                         lastError = ScanError.AUTH_ERROR;
-                        gson.MediaBrowserCompat$CustomActionResultReceiver();
+                        requestConfig.MediaBrowserCompat$CustomActionResultReceiver();
                         // A 401 gets at most one extra try, and only when the server gave no
                         // Retry-After. The continue starts the next attempt after arming the
                         // backoff.
@@ -411,8 +411,8 @@ public final class ScanClient {
         return scanResult;
     }
 
-    private ScanClient(getStringOrNull gson, getIcon2 webconverter) {
-        this.gson = gson;
+    private ScanClient(getStringOrNull requestConfig, getIcon2 httpRequestFactory) {
+        this.requestConfig = requestConfig;
 
         storage = setShareIntent.RemoteActionCompatParcelizer(setBounds.read);
 

@@ -213,7 +213,7 @@ public final class setThumbDrawable extends getTargetCheckedState {
                 case UNKNOWN_PARTIAL:
                 case ERROR:
                     result = secondaryClient.scan(urlRequest, infection, currentTint, a4Enabled, tint, "scan");
-                    getStringOrNull URLSecondaryClient = secondaryClient.gson;
+                    getStringOrNull URLSecondaryClient = secondaryClient.requestConfig;
                     if (URLSecondaryClient instanceof getActivityIconWithCache) {
                         ((getActivityIconWithCache) URLSecondaryClient).IconCompatParcelizer(tint);
                     }
