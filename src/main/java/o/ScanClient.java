@@ -50,9 +50,9 @@ public final class ScanClient {
      * @param testCall run a test call to cloud
      * @return true, if successful
      */
-    private boolean sendWithRetry(setSwitchMinWidth request, getThumbTintMode retryBackoff, boolean testCall, setThumbTintMode _pcallback, String reason) {
+    private boolean sendWithRetry(setSwitchMinWidth request, getThumbTintMode retryBackoff, boolean testCall, setThumbTintMode report, String reason) {
         try {
-            runQueryOnBackgroundThread _pconfiguration = runQueryOnBackgroundThread.write();
+            runQueryOnBackgroundThread connectionManager = runQueryOnBackgroundThread.write();
 
             // request body with the scanned address
             String uri = request.IconCompatParcelizer.toString();
@@ -64,27 +64,27 @@ public final class ScanClient {
                     // ignored, the request is sent without the address
                 }
             }
-            // The client key is computed once and reused for every attempt in the loop.
-            String clientKey = getFont.write(setBounds.read);
+            // The user agent is computed once and reused for every attempt in the loop.
+            String userAgent = getFont.write(setBounds.read);
 
-            int counter = 0;
-            int count = 0;
-            boolean go = true;
+            int authRetries = 0;
+            int retryCount = 0;
+            boolean keepTrying = true;
             // Delay in ms for the single re-authentication retry after a 401; it doubles after
             // use, for example 2000 to 4000.
-            int sendTimeout = 2000;
+            int authRetryDelay = 2000;
             URL url;
 
             // Loops to send attempts
-            while (go) {
+            while (keepTrying) {
                 // The address is read again on every pass, so the failure-count check below always
                 // sees the current value.
-                String data = request.IconCompatParcelizer.toString();
+                String address = request.IconCompatParcelizer.toString();
 
                 lastError = ScanError.NO_ERROR;
 
                 // give up when the same URL has failed too often
-                if (!TextUtils.isEmpty(data) && storage.write(data) >= 10) {
+                if (!TextUtils.isEmpty(address) && storage.write(address) >= 10) {
                     lastError = ScanError.MIND_OVERHEATED;
                     return false;
                 }
@@ -93,91 +93,90 @@ public final class ScanClient {
                     return false;
                 }
 
-                newView.RemoteActionCompatParcelizer _presponse_code;
+                newView.RemoteActionCompatParcelizer status;
                 int httpStatusCode = -1;
                 long retryAfterTimeout = -1;
 
                 // When this check fails no request is made and the attempt counts as CANT_CONNECT.
-                if (_pconfiguration.MediaBrowserCompat$CustomActionResultReceiver(setBounds.read)) {
+                if (connectionManager.MediaBrowserCompat$CustomActionResultReceiver(setBounds.read)) {
                     // Holding the lock keeps lastResponse and the headers consistent while one
                     // request is built and parsed.
                     synchronized (this) {
                         // Calculate scan address
-                        String responsePath = requestConfig.write("scan", "fso_rest");
-                        StringBuilder sb = new StringBuilder(responsePath);
+                        String baseUrl = requestConfig.write("scan", "fso_rest");
+                        StringBuilder urlBuilder = new StringBuilder(baseUrl);
 
                         // add request parameters
                         boolean noParams = true;
-                        Map<String, String> _quServer = requestConfig.IconCompatParcelizer("scan", "fso_rest");
-                        if (_quServer != null && _quServer.size() > 0) {
-                            getStringOrNull.MediaBrowserCompat$CustomActionResultReceiver(sb, _quServer, true);
+                        Map<String, String> queryParams = requestConfig.IconCompatParcelizer("scan", "fso_rest");
+                        if (queryParams != null && queryParams.size() > 0) {
+                            getStringOrNull.MediaBrowserCompat$CustomActionResultReceiver(urlBuilder, queryParams, true);
                             noParams = false;
                         }
                         // The separator depends on whether any query parameters were already
                         // appended, so the URL gets exactly one '?'.
                         if (testCall) {
                             if (noParams) {
-                                sb.append('?');
+                                urlBuilder.append('?');
                             } else {
-                                sb.append('&');
+                                urlBuilder.append('&');
                             }
-                            sb.append("test_call=1");
+                            urlBuilder.append("test_call=1");
                         }
-                        url = new URL(sb.toString());
+                        url = new URL(urlBuilder.toString());
                         String failureCount = Integer.toString(counters.MediaBrowserCompat$ItemReceiver);
-                        Map<String, String> fso_rest = requestConfig.read("scan", "fso_rest");
+                        Map<String, String> headers = requestConfig.read("scan", "fso_rest");
                         // The transaction header is the instance id plus a four-digit attempt
-                        // number, for example "abc-0000"; count is never incremented here, so
+                        // number, for example "abc-0000"; retryCount is never incremented here, so
                         // every attempt sends the same suffix.
-                        fso_rest.put("X-Transaction", String.format(Locale.ENGLISH, "%s-%04d", transactionId, count));
+                        headers.put("X-Transaction", String.format(Locale.ENGLISH, "%s-%04d", transactionId, retryCount));
                         // Sends how many consecutive 5xx failures have been seen so far.
-                        fso_rest.put("X-Failure-Retry", failureCount);
-                        getDrawableFromResourceValue sslHost = getIcon2.RemoteActionCompatParcelizer(url, 10000, null, fso_rest, clientKey);
-                        lastResponse = new newView(sslHost);
+                        headers.put("X-Failure-Retry", failureCount);
+                        getDrawableFromResourceValue httpRequest = getIcon2.RemoteActionCompatParcelizer(url, 10000, null, headers, userAgent);
+                        lastResponse = new newView(httpRequest);
 
                         // parse HTTP response
-                        _presponse_code = lastResponse.read(body);
+                        status = lastResponse.read(body);
 
                         httpStatusCode = lastResponse.read.MediaBrowserCompat$CustomActionResultReceiver;
                         retryAfterTimeout = lastResponse.MediaBrowserCompat$CustomActionResultReceiver();
 
-                        getThemeAttrColorStateList.IconCompatParcelizer status = getThemeAttrColorStateList.IconCompatParcelizer.ERROR;
-                        switch (_presponse_code) {
+                        getThemeAttrColorStateList.IconCompatParcelizer stageStatus = getThemeAttrColorStateList.IconCompatParcelizer.ERROR;
+                        switch (status) {
                             case OK:
-                                status = getThemeAttrColorStateList.IconCompatParcelizer.SUCCESS;
+                                stageStatus = getThemeAttrColorStateList.IconCompatParcelizer.SUCCESS;
                                 break;
 
                             // read timeout
                             case READ_TIMEOUT:
-                                status = getThemeAttrColorStateList.IconCompatParcelizer.TIMEOUT;
+                                stageStatus = getThemeAttrColorStateList.IconCompatParcelizer.TIMEOUT;
                                 break;
 
                             default:
                                 break;
                         }
 
-                        newView _resp = lastResponse;
                         // create or update the result stage
-                        SwitchCompat$1 _pnew_stage = _pcallback.read_3;
+                        SwitchCompat$1 resultHolder = report.read_3;
                         // The first attempt creates the result stage and later attempts update it,
-                        // so the callback keeps one stage for the whole scan.
-                        if (_pnew_stage == null) {
-                            _pcallback.read_3 = new SwitchCompat$1(status, _resp, request);
+                        // so the report keeps one stage for the whole scan.
+                        if (resultHolder == null) {
+                            report.read_3 = new SwitchCompat$1(stageStatus, lastResponse, request);
                         } else {
-                            _pnew_stage.MediaBrowserCompat$CustomActionResultReceiver(status, _resp, request);
+                            resultHolder.MediaBrowserCompat$CustomActionResultReceiver(stageStatus, lastResponse, request);
                         }
 
-                        String status2 = lastResponse.read();
-                        if (status2.isEmpty()) {
-                            status2 = "unknown";
+                        String scanStatus = lastResponse.read();
+                        if (scanStatus.isEmpty()) {
+                            scanStatus = "unknown";
                         }
 
-                        String threat_name = lastResponse.RemoteActionCompatParcelizer();
-                        if (threat_name == null) {
-                            threat_name = "none";
+                        String infectionName = lastResponse.RemoteActionCompatParcelizer();
+                        if (infectionName == null) {
+                            infectionName = "none";
                         }
 
-                        getAssets.write("Ultralight", String.format("[MindScanURL] Status: %s (ScanResult: %s) (Infection: %s) (ScanReason: %s) (URL: %s)", _presponse_code, status2, threat_name, reason, request.IconCompatParcelizer.toString()));
+                        getAssets.write("Ultralight", String.format("[MindScanURL] Status: %s (ScanResult: %s) (Infection: %s) (ScanReason: %s) (URL: %s)", status, scanStatus, infectionName, reason, request.IconCompatParcelizer.toString()));
 
                         // Debug logging
                         if (getFloat.write) {
@@ -186,31 +185,31 @@ public final class ScanClient {
                     }
 
                 } else {
-                    _presponse_code = newView.RemoteActionCompatParcelizer.CANT_CONNECT;
+                    status = newView.RemoteActionCompatParcelizer.CANT_CONNECT;
                     lastError = ScanError.NO_NETWORK;
-                    getAssets.write("Ultralight", "[MindScanURL] Error: " + _presponse_code + " (" + request.IconCompatParcelizer.toString() + ")");
+                    getAssets.write("Ultralight", "[MindScanURL] Error: " + status + " (" + request.IconCompatParcelizer.toString() + ")");
                     if (retryBackoff != null)
                         retryBackoff.MediaBrowserCompat$CustomActionResultReceiver(100);
                 }
 
                 // Analyze request status.
-                if ((_presponse_code == newView.RemoteActionCompatParcelizer.OK)
+                if ((status == newView.RemoteActionCompatParcelizer.OK)
                         && ((httpStatusCode >= 500 && httpStatusCode < 600) || (httpStatusCode == 401) || (httpStatusCode == 429))) {
                     // Seems like cloud if Busy or Token expired or Authorization broken - report TimeOut/AuthError. It will turn cloud to backoff mode.
 
-                } else if ((_presponse_code == newView.RemoteActionCompatParcelizer.OK)
+                } else if ((status == newView.RemoteActionCompatParcelizer.OK)
                         && (httpStatusCode >= 200 && httpStatusCode < 300)) {
                     return true;
 
-                } else if (_presponse_code == newView.RemoteActionCompatParcelizer.CANCELLED) {
+                } else if (status == newView.RemoteActionCompatParcelizer.CANCELLED) {
                     // cancelled
                     return false;
 
-                } else if (_presponse_code == newView.RemoteActionCompatParcelizer.NO_CONTENT && httpStatusCode == -1) {
+                } else if (status == newView.RemoteActionCompatParcelizer.NO_CONTENT && httpStatusCode == -1) {
                     // no connection
                     return false;
 
-                } else if (_presponse_code == newView.RemoteActionCompatParcelizer.OK) {
+                } else if (status == newView.RemoteActionCompatParcelizer.OK) {
 
                     // server response contains an error
                     if (httpStatusCode == 413) {
@@ -225,9 +224,9 @@ public final class ScanClient {
                 }
 
                 // general server unavailable error code
-                if ((_presponse_code == newView.RemoteActionCompatParcelizer.READ_TIMEOUT)
-                        || (_presponse_code == newView.RemoteActionCompatParcelizer.UNEXPECTED_CLOSE)
-                        || (_presponse_code == newView.RemoteActionCompatParcelizer.MALFORMED_REPLY)
+                if ((status == newView.RemoteActionCompatParcelizer.READ_TIMEOUT)
+                        || (status == newView.RemoteActionCompatParcelizer.UNEXPECTED_CLOSE)
+                        || (status == newView.RemoteActionCompatParcelizer.MALFORMED_REPLY)
                         || (httpStatusCode >= 500 && httpStatusCode < 600)) {
 
                     // count the failed attempt for this URL
@@ -254,11 +253,11 @@ public final class ScanClient {
                         // A 401 gets at most one extra try, and only when the server gave no
                         // Retry-After. The continue starts the next attempt after arming the
                         // backoff.
-                        if ((counter == 0) && (retryAfterTimeout <= 0)) {
-                            retryBackoff.MediaBrowserCompat$CustomActionResultReceiver(sendTimeout);
+                        if ((authRetries == 0) && (retryAfterTimeout <= 0)) {
+                            retryBackoff.MediaBrowserCompat$CustomActionResultReceiver(authRetryDelay);
                             retryBackoff.write();
-                            counter = 1;
-                            sendTimeout <<= 1;
+                            authRetries = 1;
+                            authRetryDelay <<= 1;
                             continue;
                         }
                     }
@@ -273,14 +272,14 @@ public final class ScanClient {
                             backoff.read = retryAfterTimeout * 1000;
                         }
                     }
-                    go = backoff.write();
+                    keepTrying = backoff.write();
                     // The loop continues only while there have been at most two consecutive 5xx
                     // failures and the backoff still allows another try.
                     if (counters.MediaBrowserCompat$ItemReceiver <= 2) {
                         continue;
                     }
                 }
-                go = false;
+                keepTrying = false;
             }
         } catch (getIcon1 auth) {
             //auth error
@@ -301,31 +300,31 @@ public final class ScanClient {
      */
     public final ScanManager.ScanResult scan(setSwitchMinWidth request,
                                          Infection infection,
-                                         getThumbTintMode backoff,
+                                         getThumbTintMode retryBackoff,
                                          boolean testCall,
-                                         setThumbTintMode _pcallback,
+                                         setThumbTintMode report,
                                          String reason) {
 
         // Every path that sets no verdict returns UNKNOWN, including the MIND_OVERHEATED and
         // TOO_LARGE errors.
         ScanManager.ScanResult scanResult = ((ScanManager.ScanResult) null).UNKNOWN;  // do NOT interpret as success.
-        _pcallback.IconCompatParcelizer = cancelSuperTouch.CustomActionResultReceiver.CustomActionResultReceiver_2.MIND;
+        report.IconCompatParcelizer = cancelSuperTouch.CustomActionResultReceiver.CustomActionResultReceiver_2.MIND;
 
         synchronized (this) {
             busy = false;
         }
 
-        if (sendWithRetry(request, backoff, testCall, _pcallback, reason)) {
+        if (sendWithRetry(request, retryBackoff, testCall, report, reason)) {
             String url = request.IconCompatParcelizer.toString();
             // On success lastResponse is always set, because the true return comes only after a
             // parsed reply.
-            String end_status = lastResponse.read();
+            String scanStatus = lastResponse.read();
             // Analyze request results.
-            switch (end_status) {
+            switch (scanStatus) {
                 case "infected": {
                     scanResult = ((ScanManager.ScanResult) null).INFECTED;
-                    _pcallback.write_3 = setThumbTintMode.read.MALWARE;
-                    _pcallback.MediaMetadataCompat = setThumbTintMode.write.MIND_DETECTION;
+                    report.write_3 = setThumbTintMode.read.MALWARE;
+                    report.MediaMetadataCompat = setThumbTintMode.write.MIND_DETECTION;
                     cancelSuperTouch.write(infection, url,
                             lastResponse != null ? lastResponse.RemoteActionCompatParcelizer() : null, true);
                     break;
@@ -335,8 +334,8 @@ public final class ScanClient {
                     scanResult = ((ScanManager.ScanResult) null).INFECTED_PUA;
                     cancelSuperTouch.write(infection, url,
                             lastResponse != null ? lastResponse.RemoteActionCompatParcelizer() : null, false);
-                    _pcallback.write_3 = setThumbTintMode.read.PUA;
-                    _pcallback.MediaMetadataCompat = setThumbTintMode.write.MIND_DETECTION;
+                    report.write_3 = setThumbTintMode.read.PUA;
+                    report.MediaMetadataCompat = setThumbTintMode.write.MIND_DETECTION;
                     break;
                 }
                 // A clean verdict can be changed by response flags; if neither flag is set it
@@ -348,33 +347,33 @@ public final class ScanClient {
                     }
                     if (lastResponse.MediaBrowserCompat$SearchResultReceiver()) {
                         scanResult = ((ScanManager.ScanResult) null).IDLE_SCAN_SIZE_LIMIT_EXCEEDED;
-                        _pcallback.MediaMetadataCompat = setThumbTintMode.write.MIND_IDLE_SIZE_EXCEEDED;
+                        report.MediaMetadataCompat = setThumbTintMode.write.MIND_IDLE_SIZE_EXCEEDED;
                         break;
                     }
                     // otherwise handled like a whitelisted site
                 }
                 case "whitelisted": {
                     scanResult = ((ScanManager.ScanResult) null).CLEAN;
-                    _pcallback.write_3 = setThumbTintMode.read.CLEAN;
-                    _pcallback.MediaMetadataCompat = setThumbTintMode.write.MIND_CLEAN;
+                    report.write_3 = setThumbTintMode.read.CLEAN;
+                    report.MediaMetadataCompat = setThumbTintMode.write.MIND_CLEAN;
                     break;
                 }
             }
 
             // add verdict to cache
-            int _cache_ttl;
+            int cacheTtl;
             // When this flag is set the TTL is fixed at 600 and the server value is ignored.
             if (counters.MediaBrowserCompat$SearchResultReceiver) {
-                _cache_ttl = 600;
+                cacheTtl = 600;
             } else {
-                _cache_ttl = lastResponse.IconCompatParcelizer();
+                cacheTtl = lastResponse.IconCompatParcelizer();
             }
 
             // Verdicts are cached only with a positive TTL and a non-empty URL; an UNKNOWN result
             // from an unmatched status is cached as well.
-            if ((_cache_ttl > 0) && !TextUtils.isEmpty(url)) {
-                updateIntent _record = updateIntent.RemoteActionCompatParcelizer(url, _cache_ttl, scanResult, infection.write, null);
-                storage.MediaBrowserCompat$CustomActionResultReceiver(_record);
+            if ((cacheTtl > 0) && !TextUtils.isEmpty(url)) {
+                updateIntent record = updateIntent.RemoteActionCompatParcelizer(url, cacheTtl, scanResult, infection.write, null);
+                storage.MediaBrowserCompat$CustomActionResultReceiver(record);
             }
         } else {
             // lastError is read under the lock because sendWithRetry writes it.
@@ -398,7 +397,7 @@ public final class ScanClient {
 
                     case TOO_LARGE:
                         // URI is too long to process on server side
-                        _pcallback.MediaMetadataCompat = setThumbTintMode.write.MIND_TOO_LARGE;
+                        report.MediaMetadataCompat = setThumbTintMode.write.MIND_TOO_LARGE;
                         break;
 
                     default:
