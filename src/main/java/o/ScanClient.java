@@ -307,7 +307,7 @@ public final class ScanClient {
 
         // Every path that sets no verdict returns UNKNOWN, including the MIND_OVERHEATED and
         // TOO_LARGE errors.
-        ScanManager.ScanResult scanResult = ((ScanManager.ScanResult) null).UNKNOWN;  // do NOT interpret as success.
+        ScanManager.ScanResult scanResult = ScanManager.ScanResult.UNKNOWN;  // do NOT interpret as success.
         report.IconCompatParcelizer = cancelSuperTouch.CustomActionResultReceiver.CustomActionResultReceiver_2.MIND;
 
         synchronized (this) {
@@ -322,7 +322,7 @@ public final class ScanClient {
             // Analyze request results.
             switch (scanStatus) {
                 case "infected": {
-                    scanResult = ((ScanManager.ScanResult) null).INFECTED;
+                    scanResult = ScanManager.ScanResult.INFECTED;
                     report.write_3 = setThumbTintMode.read.MALWARE;
                     report.MediaMetadataCompat = setThumbTintMode.write.MIND_DETECTION;
                     cancelSuperTouch.write(infection, url,
@@ -331,7 +331,7 @@ public final class ScanClient {
                 }
                 case "suspected":
                 case "grayware": {
-                    scanResult = ((ScanManager.ScanResult) null).INFECTED_PUA;
+                    scanResult = ScanManager.ScanResult.INFECTED_PUA;
                     cancelSuperTouch.write(infection, url,
                             lastResponse != null ? lastResponse.RemoteActionCompatParcelizer() : null, false);
                     report.write_3 = setThumbTintMode.read.PUA;
@@ -342,18 +342,18 @@ public final class ScanClient {
                 // falls through to the whitelisted case.
                 case "clean": {
                     if (lastResponse.MediaMetadataCompat()) {
-                        scanResult = ((ScanManager.ScanResult) null).USE_SKELETON;
+                        scanResult = ScanManager.ScanResult.USE_SKELETON;
                         break;
                     }
                     if (lastResponse.MediaBrowserCompat$SearchResultReceiver()) {
-                        scanResult = ((ScanManager.ScanResult) null).IDLE_SCAN_SIZE_LIMIT_EXCEEDED;
+                        scanResult = ScanManager.ScanResult.IDLE_SCAN_SIZE_LIMIT_EXCEEDED;
                         report.MediaMetadataCompat = setThumbTintMode.write.MIND_IDLE_SIZE_EXCEEDED;
                         break;
                     }
                     // otherwise handled like a whitelisted site
                 }
                 case "whitelisted": {
-                    scanResult = ((ScanManager.ScanResult) null).CLEAN;
+                    scanResult = ScanManager.ScanResult.CLEAN;
                     report.write_3 = setThumbTintMode.read.CLEAN;
                     report.MediaMetadataCompat = setThumbTintMode.write.MIND_CLEAN;
                     break;
@@ -381,15 +381,15 @@ public final class ScanClient {
                 switch (lastError) {
                     case AUTH_NETWORK_ERROR:
                         // check authentication error.
-                        scanResult = ((ScanManager.ScanResult) null).AUTHENTICATION_ERROR;
+                        scanResult = ScanManager.ScanResult.AUTHENTICATION_ERROR;
                         break;
 
                     case NO_NETWORK:
-                        scanResult = ((ScanManager.ScanResult) null).ERROR_NO_NETWORK;
+                        scanResult = ScanManager.ScanResult.ERROR_NO_NETWORK;
                         break;
 
                     case AUTH_ERROR:
-                        scanResult = ((ScanManager.ScanResult) null).EXPIRED;
+                        scanResult = ScanManager.ScanResult.EXPIRED;
                         break;
 
                     case MIND_OVERHEATED:
@@ -401,7 +401,7 @@ public final class ScanClient {
                         break;
 
                     default:
-                        scanResult = ((ScanManager.ScanResult) null).ERROR;
+                        scanResult = ScanManager.ScanResult.ERROR;
                         break;
                 }
             }
