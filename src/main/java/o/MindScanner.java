@@ -717,7 +717,7 @@ public final class MindScanner
                                      String reason) {
         // The verdict stays UNKNOWN for unlisted statuses and for the overheated and too-large
         // errors.
-        ScanManager.ScanResult verdict = ((ScanManager.ScanResult) null).UNKNOWN;
+        ScanManager.ScanResult verdict = ScanManager.ScanResult.UNKNOWN;
         scanResult.IconCompatParcelizer = cancelSuperTouch.CustomActionResultReceiver.CustomActionResultReceiver_2.MIND;
         synchronized (this)
         {
@@ -730,7 +730,7 @@ public final class MindScanner
 
             switch (setScanResponse) {
                 case "infected": {
-                    verdict = ((ScanManager.ScanResult) null).INFECTED;
+                    verdict = ScanManager.ScanResult.INFECTED;
                     scanResult.write_3 = setThumbTintMode.read.MALWARE;
                     scanResult.MediaMetadataCompat = setThumbTintMode.write.MIND_DETECTION;
                     newView response = scanResponse;
@@ -740,7 +740,7 @@ public final class MindScanner
                 }
                 case "suspected":
                 case "grayware": {
-                    verdict = ((ScanManager.ScanResult) null).INFECTED_PUA;
+                    verdict = ScanManager.ScanResult.INFECTED_PUA;
                     newView response = scanResponse;
                     cancelSuperTouch.write(infection, udSha1,
                             response != null ? response.RemoteActionCompatParcelizer() : null, false);
@@ -753,17 +753,17 @@ public final class MindScanner
                     // limit; only when neither applies does it fall through to the whitelisted
                     // handling.
                     if (scanResponse.MediaMetadataCompat()) {
-                        verdict = ((ScanManager.ScanResult) null).USE_SKELETON;
+                        verdict = ScanManager.ScanResult.USE_SKELETON;
                         break;
                     }
                     if (scanResponse.MediaBrowserCompat$SearchResultReceiver()) {
-                        verdict = ((ScanManager.ScanResult) null).IDLE_SCAN_SIZE_LIMIT_EXCEEDED;
+                        verdict = ScanManager.ScanResult.IDLE_SCAN_SIZE_LIMIT_EXCEEDED;
                         scanResult.MediaMetadataCompat = setThumbTintMode.write.MIND_IDLE_SIZE_EXCEEDED;
                         break;
                     }
                     // a plain clean result is handled like a whitelisted one
                 case "whitelisted":
-                    verdict = ((ScanManager.ScanResult) null).CLEAN;
+                    verdict = ScanManager.ScanResult.CLEAN;
                     scanResult.write_3 = setThumbTintMode.read.CLEAN;
                     scanResult.MediaMetadataCompat = setThumbTintMode.write.MIND_CLEAN;
                     break;
@@ -795,25 +795,25 @@ public final class MindScanner
                 hashCache.MediaBrowserCompat$CustomActionResultReceiver(localupdateParcelizer);
             }
         } else if (isCancelled()) {
-            verdict = ((ScanManager.ScanResult) null).CANCELLED;
+            verdict = ScanManager.ScanResult.CANCELLED;
         } else {
             switch (errorCode) {
                 case AUTH_ERROR:
-                    verdict = ((ScanManager.ScanResult) null).EXPIRED;
+                    verdict = ScanManager.ScanResult.EXPIRED;
                     break;
                 case AUTH_NETWORK_ERROR:
-                    verdict = ((ScanManager.ScanResult) null).AUTHENTICATION_ERROR;
+                    verdict = ScanManager.ScanResult.AUTHENTICATION_ERROR;
                     break;
                 case MIND_OVERHEATED:
                     break;
                 case NO_NETWORK:
-                    verdict = ((ScanManager.ScanResult) null).ERROR_NO_NETWORK;
+                    verdict = ScanManager.ScanResult.ERROR_NO_NETWORK;
                     break;
                 case TOO_LARGE:
                     scanResult.MediaMetadataCompat = setThumbTintMode.write.MIND_TOO_LARGE;
                     break;
                 default:
-                    verdict = ((ScanManager.ScanResult) null).ERROR;
+                    verdict = ScanManager.ScanResult.ERROR;
                     break;
             }
         }
