@@ -38,26 +38,26 @@ public final class MindScanner
   }
 
   private boolean isCancelled() {
-    boolean localObject;
+    boolean result;
     synchronized (this) {
-      localObject = cancelled;
+      result = cancelled;
     }
-    return localObject;
+    return result;
   }
 
   /**
-   * Builds the scan request for the given track and posts it to the scan service,
+   * Builds the scan request for the given target and posts it to the scan service,
    * retrying as long as the retry timer allows it.
    *
    * @return true when the service delivered a usable verdict
    */
   private boolean performScan(
-          setSplitTrack track, getThumbTintMode mindForkTimer, boolean testOnly, setThumbTintMode scanResult,
+          setSplitTrack target, getThumbTintMode retryBackoff, boolean testOnly, setThumbTintMode report,
           long idleScanProgress, String reason)
   {
        try
        {
-           runQueryOnBackgroundThread localConnectionManager1 = runQueryOnBackgroundThread.write();
+           runQueryOnBackgroundThread connectionManager = runQueryOnBackgroundThread.write();
 
            JSONObject json;
            // The failover request also resets the failover attempt and server error counters
@@ -65,7 +65,7 @@ public final class MindScanner
            if (state.useFailover) {
                // The failover service only gets the file hash
                json = new JSONObject();
-               String sha256 = track.MediaSessionCompat$ResultReceiverWrapper();
+               String sha256 = target.MediaSessionCompat$ResultReceiverWrapper();
                if (sha256 != null) {
                    try
                    {
@@ -77,13 +77,13 @@ public final class MindScanner
                state.serverErrors = 0;
            } else {
                json = new JSONObject();
-               long fileSize = track.RatingCompat();
+               long fileSize = target.RatingCompat();
                try
                {
                    json.put("file_size", fileSize);
                }
                catch (JSONException e) {}
-               String sha1 = track.MediaSessionCompat$QueueItem();
+               String sha1 = target.MediaSessionCompat$QueueItem();
                if (sha1 != null) {
                    try
                    {
@@ -91,7 +91,7 @@ public final class MindScanner
                    }
                    catch (JSONException e) {}
                }
-               String sha256 = track.MediaSessionCompat$ResultReceiverWrapper();
+               String sha256 = target.MediaSessionCompat$ResultReceiverWrapper();
                if (sha256 != null) {
                    try
                    {
@@ -141,9 +141,9 @@ public final class MindScanner
                }
                catch (JSONException e) {}
 
-               if (track.MediaBrowserCompat$SearchResultReceiver() == setSplitTrack.write.APK)
+               if (target.MediaBrowserCompat$SearchResultReceiver() == setSplitTrack.write.APK)
                {
-                   constrain apk = (constrain) track;
+                   constrain apk = (constrain) target;
                    String applicationName = apk.MediaBrowserCompat$CustomActionResultReceiver();
                    if (applicationName != null) {
                        try
@@ -241,51 +241,51 @@ public final class MindScanner
                    }
                    catch (JSONException e) {}
 
-                   JSONObject localObject13 = ApkInfo.toJson(apk.write_4);
-                   if (localObject13 != null) {
+                   JSONObject mapJson = ApkInfo.toJson(apk.write_4);
+                   if (mapJson != null) {
                        try
                        {
-                           json.put("filetypes", localObject13);
+                           json.put("filetypes", mapJson);
                        }
                        catch (JSONException e) {}
                    }
-                   localObject13 = ApkInfo.toJson(apk.read);
-                   if (localObject13 != null) {
+                   mapJson = ApkInfo.toJson(apk.read);
+                   if (mapJson != null) {
                        try
                        {
-                           json.put("classes_dex_files", localObject13);
+                           json.put("classes_dex_files", mapJson);
                        }
                        catch (JSONException e) {}
                    }
-                   localObject13 = ApkInfo.toJson(apk.IconCompatParcelizer);
-                   if (localObject13 != null) {
+                   mapJson = ApkInfo.toJson(apk.IconCompatParcelizer);
+                   if (mapJson != null) {
                        try
                        {
-                           json.put("jar_files", localObject13);
+                           json.put("jar_files", mapJson);
                        }
                        catch (JSONException e) {}
                    }
-                   localObject13 = ApkInfo.toJson(apk.MediaBrowserCompat$CustomActionResultReceiver);
-                   if (localObject13 != null) {
+                   mapJson = ApkInfo.toJson(apk.MediaBrowserCompat$CustomActionResultReceiver);
+                   if (mapJson != null) {
                        try
                        {
-                           json.put("native_libs", localObject13);
+                           json.put("native_libs", mapJson);
                        }
                        catch (JSONException e) {}
                    }
-                   localObject13 = ApkInfo.toJson(apk.MediaMetadataCompat);
-                   if (localObject13 != null) {
+                   mapJson = ApkInfo.toJson(apk.MediaMetadataCompat);
+                   if (mapJson != null) {
                        try
                        {
-                           json.put("services", localObject13);
+                           json.put("services", mapJson);
                        }
                        catch (JSONException e) {}
                    }
-                   localObject13 = ApkInfo.toJson(apk.MediaDescriptionCompat);
-                   if (localObject13 != null) {
+                   mapJson = ApkInfo.toJson(apk.MediaDescriptionCompat);
+                   if (mapJson != null) {
                        try
                        {
-                           json.put("receivers", localObject13);
+                           json.put("receivers", mapJson);
                        }
                        catch (JSONException e) {}
                    }
@@ -316,34 +316,34 @@ public final class MindScanner
 
                    // Skeleton APKs report the original file's size and hashes; full APKs instead
                    // send the resources hash and advertise skeleton support.
-                   if (track.R()) {
+                   if (target.R()) {
                        setSwitchTextAppearance skeleton = (setSwitchTextAppearance) apk;
-                       JSONObject json2 = new JSONObject();
+                       JSONObject skeletonJson = new JSONObject();
                        long origFileSize = skeleton.size;
                        try
                        {
-                           json2.put("orig_file_size", origFileSize);
+                           skeletonJson.put("orig_file_size", origFileSize);
                        }
                        catch (JSONException e) {}
-                       String hash1 = skeleton.id;
-                       if (hash1 != null) {
+                       String origHash = skeleton.id;
+                       if (origHash != null) {
                            try
                            {
-                               json2.put("orig_sha1", hash1);
+                               skeletonJson.put("orig_sha1", origHash);
                            }
                            catch (JSONException e) {}
                        }
-                       hash1 = skeleton.name;
-                       if (hash1 != null) {
+                       origHash = skeleton.name;
+                       if (origHash != null) {
                            try
                            {
-                               json2.put("orig_sha256", hash1);
+                               skeletonJson.put("orig_sha256", origHash);
                            }
                            catch (JSONException e) {}
                        }
                        try
                        {
-                           json.put("skeleton_apk", json2);
+                           json.put("skeleton_apk", skeletonJson);
                        }
                        catch (JSONException e) {}
                    } else {
@@ -364,43 +364,43 @@ public final class MindScanner
                        catch (JSONException e) {}
                    }
 
-                   SearchView$UpdatableTouchDelegate localUpdatableTouchDelegate = SearchView$UpdatableTouchDelegate.write();
+                   SearchView$UpdatableTouchDelegate settings = SearchView$UpdatableTouchDelegate.write();
                    // Each upstream and third-party permission is read from settings and sent as 1
                    // or 0.
-                   long lng = localUpdatableTouchDelegate.read("ULSETT_a9") ? 1L : 0L;
+                   long allowed = settings.read("ULSETT_a9") ? 1L : 0L;
                    try
                    {
-                       json.put("allow_upstream_metadata", lng);
+                       json.put("allow_upstream_metadata", allowed);
                    }
                    catch (JSONException e) {}
-                   lng = localUpdatableTouchDelegate.read("ULSETT_a10") ? 1L : 0L;
+                   allowed = settings.read("ULSETT_a10") ? 1L : 0L;
                    try
                    {
-                       json.put("allow_upstream_application_files", lng);
+                       json.put("allow_upstream_application_files", allowed);
                    }
                    catch (JSONException e) {}
-                   lng = localUpdatableTouchDelegate.read("ULSETT_a16") ? 1L : 0L;
+                   allowed = settings.read("ULSETT_a16") ? 1L : 0L;
                    try
                    {
-                       json.put("allow_upstream_data_files", lng);
+                       json.put("allow_upstream_data_files", allowed);
                    }
                    catch (JSONException e) {}
-                   lng = localUpdatableTouchDelegate.read("ULSETT_a17") ? 1L : 0L;
+                   allowed = settings.read("ULSETT_a17") ? 1L : 0L;
                    try
                    {
-                       json.put("allow_3rd_hash_lookup", lng);
+                       json.put("allow_3rd_hash_lookup", allowed);
                    }
                    catch (JSONException e) {}
-                   lng = localUpdatableTouchDelegate.read("ULSETT_a18") ? 1L : 0L;
+                   allowed = settings.read("ULSETT_a18") ? 1L : 0L;
                    try
                    {
-                       json.put("allow_3rd_cloud_upload", lng);
+                       json.put("allow_3rd_cloud_upload", allowed);
                    }
                    catch (JSONException e) {}
                }
            }
 
-           String authToken = getFont.write(setBounds.read);
+           String userAgent = getFont.write(setBounds.read);
            int authRetryDelay = 2000;
            boolean keepTrying = true;
            boolean authRetried = false;
@@ -408,7 +408,7 @@ public final class MindScanner
               // The error code is reset at the start of each attempt, so only the last attempt's
               // outcome is reported.
               errorCode = ScanError.NO_ERROR;
-              String sha1 = track.MediaSessionCompat$QueueItem();
+              String sha1 = target.MediaSessionCompat$QueueItem();
               // The same file has been looked up too often
               if (!TextUtils.isEmpty(sha1) && hashCache.write(sha1) >= 10) {
                   errorCode = ScanError.MIND_OVERHEATED;
@@ -423,7 +423,7 @@ public final class MindScanner
               int httpCode;
               // Without a connection no request is made and the status becomes CANT_CONNECT with
               // no HTTP code or delay.
-              if (localConnectionManager1.MediaBrowserCompat$CustomActionResultReceiver(setBounds.read)) {
+              if (connectionManager.MediaBrowserCompat$CustomActionResultReceiver(setBounds.read)) {
                   synchronized (this)
                   {
                       String endpoint;
@@ -432,24 +432,24 @@ public final class MindScanner
                       } else {
                           endpoint = "fso_rest";
                       }
-                      StringBuilder localStringBuilder = new StringBuilder(requestConfig.write("scan", endpoint));
+                      StringBuilder urlBuilder = new StringBuilder(requestConfig.write("scan", endpoint));
                       Map<String, String> queryParams = requestConfig.IconCompatParcelizer("scan", endpoint);
                       boolean firstParam;
                       if (queryParams != null && queryParams.size() > 0) {
-                          getStringOrNull.MediaBrowserCompat$CustomActionResultReceiver(localStringBuilder, queryParams, true);
+                          getStringOrNull.MediaBrowserCompat$CustomActionResultReceiver(urlBuilder, queryParams, true);
                           firstParam = false;
                       } else {
                           firstParam = true;
                       }
                       if (testOnly) {
                           if (firstParam) {
-                              localStringBuilder.append('?');
+                              urlBuilder.append('?');
                           } else {
-                              localStringBuilder.append('&');
+                              urlBuilder.append('&');
                           }
-                          localStringBuilder.append("test_call=1");
+                          urlBuilder.append("test_call=1");
                       }
-                      URL localURL = new URL(localStringBuilder.toString());
+                      URL url = new URL(urlBuilder.toString());
 
                       String failureRetry = Integer.toString(state.errorStreak);
                       String headerEndpoint;
@@ -467,9 +467,9 @@ public final class MindScanner
                               String.format(Locale.ENGLISH, "%s-%04d", transactionPrefix, Integer.valueOf(retryCount)));
                       headers.put("X-Failure-Retry", failureRetry);
 
-                      getDrawableFromResourceValue localInputStream2 =
-                              getIcon2.RemoteActionCompatParcelizer(localURL, 15000, null, headers, authToken);
-                      scanResponse = new newView(localInputStream2);
+                      getDrawableFromResourceValue httpRequest =
+                              getIcon2.RemoteActionCompatParcelizer(url, 15000, null, headers, userAgent);
+                      scanResponse = new newView(httpRequest);
                       // The idle scan progress is only sent when positive; it is added after the
                       // response object is built, before the request body is sent.
                       if (idleScanProgress > 0L)
@@ -485,7 +485,7 @@ public final class MindScanner
                           state.failoverAttempts++;
                           scanResponse.RemoteActionCompatParcelizer(state);
                       }
-                      status = scanResponse.MediaBrowserCompat$CustomActionResultReceiver(track, json);
+                      status = scanResponse.MediaBrowserCompat$CustomActionResultReceiver(target, json);
                       httpCode = scanResponse.read.MediaBrowserCompat$CustomActionResultReceiver;
                       retryAfter = scanResponse.MediaBrowserCompat$CustomActionResultReceiver();
                       // The upload byte count restarts when the response reports so, otherwise it
@@ -505,25 +505,24 @@ public final class MindScanner
                       }
                       scanResponse.RemoteActionCompatParcelizer(state);
 
-                      getThemeAttrColorStateList.IconCompatParcelizer setShowMillis = getThemeAttrColorStateList.IconCompatParcelizer.ERROR;
+                      getThemeAttrColorStateList.IconCompatParcelizer stageStatus = getThemeAttrColorStateList.IconCompatParcelizer.ERROR;
                       switch (status) {
                           case READ_TIMEOUT:
-                              setShowMillis = getThemeAttrColorStateList.IconCompatParcelizer.TIMEOUT;
+                              stageStatus = getThemeAttrColorStateList.IconCompatParcelizer.TIMEOUT;
                               break;
                           case OK:
                           case SKELETON_APK_REQUIRED:
                           case IDLE_SCAN_SIZE_LIMIT_EXCEEDED:
-                              setShowMillis = getThemeAttrColorStateList.IconCompatParcelizer.SUCCESS;
+                              stageStatus = getThemeAttrColorStateList.IconCompatParcelizer.SUCCESS;
                               break;
                           default:
                               break;
                       }
-                      newView response = scanResponse;
-                      SwitchCompat$1 resultHolder = scanResult.read_3;
+                      SwitchCompat$1 resultHolder = report.read_3;
                       if (resultHolder == null) {
-                          scanResult.read_3 = new SwitchCompat$1(setShowMillis, response, track);
+                          report.read_3 = new SwitchCompat$1(stageStatus, scanResponse, target);
                       } else {
-                          resultHolder.RemoteActionCompatParcelizer(setShowMillis, response, track);
+                          resultHolder.RemoteActionCompatParcelizer(stageStatus, scanResponse, target);
                       }
 
                       String scanStatus = scanResponse.read();
@@ -537,7 +536,7 @@ public final class MindScanner
                           str7 = "none";
                       }
                       String str = String.format("[MindScan] Status: %s (ScanResult: %s) (Infection: %s) (ScanReason: %s) (SHA1: %s) (FailOver: %b)",
-                              status, scanStatus, str7, reason, track.MediaSessionCompat$QueueItem(),
+                              status, scanStatus, str7, reason, target.MediaSessionCompat$QueueItem(),
                               Boolean.valueOf(state.useFailover));
                       if (str != null) {
                           getAssets.write("Ultralight", str);
@@ -553,12 +552,12 @@ public final class MindScanner
               {
                   status = newView.RemoteActionCompatParcelizer.CANT_CONNECT;
                   errorCode = ScanError.NO_NETWORK;
-                  String str = "[MindScan] Error: " + status + " (" + track.MediaSessionCompat$QueueItem() + ")";
+                  String str = "[MindScan] Error: " + status + " (" + target.MediaSessionCompat$QueueItem() + ")";
                   if (str != null) {
                       getAssets.write("Ultralight", str);
                   }
-                  if (mindForkTimer != null) {
-                      mindForkTimer.MediaBrowserCompat$CustomActionResultReceiver(100);
+                  if (retryBackoff != null) {
+                      retryBackoff.MediaBrowserCompat$CustomActionResultReceiver(100);
                   }
                   retryAfter = -1L;
                   httpCode = -1;
@@ -577,7 +576,7 @@ public final class MindScanner
                   }
                   // A non-2xx but otherwise accepted reply still counts as a lookup of this hash
                   // toward the repeat limit.
-                  hashCache.IconCompatParcelizer(track.MediaSessionCompat$QueueItem());
+                  hashCache.IconCompatParcelizer(target.MediaSessionCompat$QueueItem());
                   return false;
               }
               if (status == newView.RemoteActionCompatParcelizer.SKELETON_APK_REQUIRED) {
@@ -602,7 +601,7 @@ public final class MindScanner
                       || status == newView.RemoteActionCompatParcelizer.MALFORMED_REPLY
                       || serverError)
               {
-                  hashCache.IconCompatParcelizer(track.MediaSessionCompat$QueueItem());
+                  hashCache.IconCompatParcelizer(target.MediaSessionCompat$QueueItem());
                   errorCode = ScanError.SERVER_ERROR;
                   if (serverError) {
                       if (state.useFailover) {
@@ -622,8 +621,8 @@ public final class MindScanner
                   }
               }
 
-              if (mindForkTimer != null && (mindForkTimer.RemoteActionCompatParcelizer > 0 || mindForkTimer.read > 0L)) {
-                  activeRetry = mindForkTimer;
+              if (retryBackoff != null && (retryBackoff.RemoteActionCompatParcelizer > 0 || retryBackoff.read > 0L)) {
+                  activeRetry = retryBackoff;
                   if (httpCode == 401) {
                       errorCode = ScanError.AUTH_ERROR;
                       requestConfig.MediaBrowserCompat$CustomActionResultReceiver();
@@ -651,13 +650,13 @@ public final class MindScanner
               keepTrying = false;
            }
        }
-       catch (getIcon1 icon) {
+       catch (getIcon1 auth) {
            errorCode = ScanError.AUTH_ERROR;
        }
-       catch (setViewDrawable drawable) {
+       catch (setViewDrawable net) {
            errorCode = ScanError.AUTH_NETWORK_ERROR;
        }
-       catch (MalformedURLException url) {
+       catch (MalformedURLException e) {
        }
        // Every path that ends here without a verdict restarts the transaction sequence.
        retryCount = 0;
@@ -683,24 +682,24 @@ public final class MindScanner
       return true;
   }
 
-  private MindScanner(getStringOrNull paramIResolver, getIcon2 paramIHttpClientFactory)
+  private MindScanner(getStringOrNull requestConfig, getIcon2 httpRequestFactory)
   {
-      this.requestConfig = paramIResolver;
+      this.requestConfig = requestConfig;
       this.hashCache = setShareIntent.RemoteActionCompatParcelizer(setBounds.read);
       hashCache.write();
 
       if (state == null)
           state = new MindScanner.ScanState();
 
-      SearchView$UpdatableTouchDelegate localUpdatableTouchDelegate = SearchView$UpdatableTouchDelegate.write();
-      UUID localUUID = UUID.randomUUID();
-      long localn = localUpdatableTouchDelegate.RemoteActionCompatParcelizer("ULSETT_z41");
-      if (localn > 0L)
-          state.blockedAt = localn;
+      SearchView$UpdatableTouchDelegate settings = SearchView$UpdatableTouchDelegate.write();
+      UUID uuid = UUID.randomUUID();
+      long savedBlockedAt = settings.RemoteActionCompatParcelizer("ULSETT_z41");
+      if (savedBlockedAt > 0L)
+          state.blockedAt = savedBlockedAt;
 
       // The first 18 characters of a UUID hold three hyphens, so removing them leaves 15 hex
       // characters for the prefix.
-      String str = localUUID.toString().substring(0, 18).replace("-", "");
+      String str = uuid.toString().substring(0, 18).replace("-", "");
       transactionPrefix = "0000-" + str;
 
       str = "[MindScan] TransactionID: ".concat(String.valueOf(transactionPrefix));
@@ -712,29 +711,29 @@ public final class MindScanner
      * Runs one cloud scan and maps the service status to a verdict; on failure the verdict comes
      * from the cancel flag or the last error code.
      */
-    public final ScanManager.ScanResult scan(setSplitTrack track, Infection infection, getThumbTintMode mindForkTimer,
-                                     boolean testOnly, setThumbTintMode scanResult, long idleScanProgress,
+    public final ScanManager.ScanResult scan(setSplitTrack target, Infection infection, getThumbTintMode retryBackoff,
+                                     boolean testOnly, setThumbTintMode report, long idleScanProgress,
                                      String reason) {
         // The verdict stays UNKNOWN for unlisted statuses and for the overheated and too-large
         // errors.
         ScanManager.ScanResult verdict = ScanManager.ScanResult.UNKNOWN;
-        scanResult.IconCompatParcelizer = cancelSuperTouch.CustomActionResultReceiver.CustomActionResultReceiver_2.MIND;
+        report.IconCompatParcelizer = cancelSuperTouch.CustomActionResultReceiver.CustomActionResultReceiver_2.MIND;
         synchronized (this)
         {
             cancelled = false;
         }
         uploadedBytes = 0L;
-        if (performScan(track, mindForkTimer, testOnly, scanResult, idleScanProgress, reason)) {
-            String udSha1 = track.MediaSessionCompat$QueueItem();
-            String setScanResponse = scanResponse.read();
+        if (performScan(target, retryBackoff, testOnly, report, idleScanProgress, reason)) {
+            String sha1 = target.MediaSessionCompat$QueueItem();
+            String scanStatus = scanResponse.read();
 
-            switch (setScanResponse) {
+            switch (scanStatus) {
                 case "infected": {
                     verdict = ScanManager.ScanResult.INFECTED;
-                    scanResult.write_3 = setThumbTintMode.read.MALWARE;
-                    scanResult.MediaMetadataCompat = setThumbTintMode.write.MIND_DETECTION;
+                    report.write_3 = setThumbTintMode.read.MALWARE;
+                    report.MediaMetadataCompat = setThumbTintMode.write.MIND_DETECTION;
                     newView response = scanResponse;
-                    cancelSuperTouch.write(infection, udSha1,
+                    cancelSuperTouch.write(infection, sha1,
                             response != null ? response.RemoteActionCompatParcelizer() : null, true);
                     break;
                 }
@@ -742,10 +741,10 @@ public final class MindScanner
                 case "grayware": {
                     verdict = ScanManager.ScanResult.INFECTED_PUA;
                     newView response = scanResponse;
-                    cancelSuperTouch.write(infection, udSha1,
+                    cancelSuperTouch.write(infection, sha1,
                             response != null ? response.RemoteActionCompatParcelizer() : null, false);
-                    scanResult.write_3 = setThumbTintMode.read.PUA;
-                    scanResult.MediaMetadataCompat = setThumbTintMode.write.MIND_DETECTION;
+                    report.write_3 = setThumbTintMode.read.PUA;
+                    report.MediaMetadataCompat = setThumbTintMode.write.MIND_DETECTION;
                     break;
                 }
                 case "clean":
@@ -758,14 +757,14 @@ public final class MindScanner
                     }
                     if (scanResponse.MediaBrowserCompat$SearchResultReceiver()) {
                         verdict = ScanManager.ScanResult.IDLE_SCAN_SIZE_LIMIT_EXCEEDED;
-                        scanResult.MediaMetadataCompat = setThumbTintMode.write.MIND_IDLE_SIZE_EXCEEDED;
+                        report.MediaMetadataCompat = setThumbTintMode.write.MIND_IDLE_SIZE_EXCEEDED;
                         break;
                     }
                     // a plain clean result is handled like a whitelisted one
                 case "whitelisted":
                     verdict = ScanManager.ScanResult.CLEAN;
-                    scanResult.write_3 = setThumbTintMode.read.CLEAN;
-                    scanResult.MediaMetadataCompat = setThumbTintMode.write.MIND_CLEAN;
+                    report.write_3 = setThumbTintMode.read.CLEAN;
+                    report.MediaMetadataCompat = setThumbTintMode.write.MIND_CLEAN;
                     break;
                 default:
                     break;
@@ -773,26 +772,26 @@ public final class MindScanner
 
             // Failover results are cached for 600; otherwise the server supplies the cache
             // lifetime.
-            int timeout;
+            int cacheTtl;
             if (state.useFailover)
-                timeout = 600;
+                cacheTtl = 600;
             else
-                timeout = scanResponse.IconCompatParcelizer();
+                cacheTtl = scanResponse.IconCompatParcelizer();
 
             // A whitelisted result may extend a positive server lifetime when the stored value for
-            // the track is larger.
-            if (setScanResponse.equals("whitelisted") && !state.useFailover) {
-                int updateduration = setShareIntent.write(track, 0);
-                if (updateduration > timeout && timeout > 0)
-                    timeout = updateduration;
+            // the target is larger.
+            if (scanStatus.equals("whitelisted") && !state.useFailover) {
+                int trustedStoreTtl = setShareIntent.write(target, 0);
+                if (trustedStoreTtl > cacheTtl && cacheTtl > 0)
+                    cacheTtl = trustedStoreTtl;
             }
 
-            // Nothing is cached when the lifetime is zero or negative or when the track has no
+            // Nothing is cached when the lifetime is zero or negative or when the target has no
             // SHA-1.
-            if (timeout > 0 && !TextUtils.isEmpty(udSha1)) {
-                updateIntent localupdateParcelizer =
-                        updateIntent.RemoteActionCompatParcelizer(udSha1, timeout, verdict, infection.write, null);
-                hashCache.MediaBrowserCompat$CustomActionResultReceiver(localupdateParcelizer);
+            if (cacheTtl > 0 && !TextUtils.isEmpty(sha1)) {
+                updateIntent record =
+                        updateIntent.RemoteActionCompatParcelizer(sha1, cacheTtl, verdict, infection.write, null);
+                hashCache.MediaBrowserCompat$CustomActionResultReceiver(record);
             }
         } else if (isCancelled()) {
             verdict = ScanManager.ScanResult.CANCELLED;
@@ -810,7 +809,7 @@ public final class MindScanner
                     verdict = ScanManager.ScanResult.ERROR_NO_NETWORK;
                     break;
                 case TOO_LARGE:
-                    scanResult.MediaMetadataCompat = setThumbTintMode.write.MIND_TOO_LARGE;
+                    report.MediaMetadataCompat = setThumbTintMode.write.MIND_TOO_LARGE;
                     break;
                 default:
                     verdict = ScanManager.ScanResult.ERROR;
@@ -838,17 +837,17 @@ public final class MindScanner
          * Copies every field, including the randomly chosen back-off, so the copy behaves exactly
          * like the source.
          */
-        public final void copyFrom(ScanState so) {
-            backoffMillis = so.backoffMillis;
-            useFailover = so.useFailover;
-            reported = so.reported;
-            serverErrors = so.serverErrors;
-            failoverAttempts = so.failoverAttempts;
-            lastStatus = so.lastStatus;
-            lastResult = so.lastResult;
-            blockedAt = so.blockedAt;
-            errorStreak = so.errorStreak;
-            lastHttpCode = so.lastHttpCode;
+        public final void copyFrom(ScanState source) {
+            backoffMillis = source.backoffMillis;
+            useFailover = source.useFailover;
+            reported = source.reported;
+            serverErrors = source.serverErrors;
+            failoverAttempts = source.failoverAttempts;
+            lastStatus = source.lastStatus;
+            lastResult = source.lastResult;
+            blockedAt = source.blockedAt;
+            errorStreak = source.errorStreak;
+            lastHttpCode = source.lastHttpCode;
         }
     }
 
