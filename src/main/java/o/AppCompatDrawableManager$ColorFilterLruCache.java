@@ -16,6 +16,6 @@ implements setTooltipText {
     @Override
     public final void read(Object object) throws Exception {
         // The received object is not used; only the notification matters.
-        this.activity.MediaDescriptionCompat();
+        this.activity.validateAndSave();
     }
 }

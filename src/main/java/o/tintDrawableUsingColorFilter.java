@@ -16,6 +16,6 @@ public final class tintDrawableUsingColorFilter implements DialogInterface.OnCli
 
     @Override
     public final void onClick(final DialogInterface dialog, final int which) {
-        EditPortForwardingActivity.IconCompatParcelizer(dialog);
+        EditPortForwardingActivity.dismissDialog(dialog);
     }
 }

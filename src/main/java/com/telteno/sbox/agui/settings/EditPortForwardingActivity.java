@@ -273,7 +273,7 @@ public class EditPortForwardingActivity extends removeDelegate<setLineHeight> {
         errorAlert.show();
     }
 
-    public static void IconCompatParcelizer(DialogInterface dialogInterface) {
+    public static void dismissDialog(DialogInterface dialogInterface) {
         dialogInterface.dismiss();
     }
 
@@ -285,7 +285,7 @@ public class EditPortForwardingActivity extends removeDelegate<setLineHeight> {
         }
     }
 
-    public final void MediaDescriptionCompat() throws Exception {
+    public final void validateAndSave() throws Exception {
         boolean isValid;
         // The checks run in a fixed order: public port, private port, address, address format,
         // then port ranges. The first failing check shows its dialog and the rest are skipped.
