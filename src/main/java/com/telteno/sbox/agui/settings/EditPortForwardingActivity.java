@@ -102,23 +102,21 @@ public class EditPortForwardingActivity extends removeDelegate<setLineHeight> {
         // The subscription is kept in the composite so that onDestroy can dispose it and release
         // the click listener.
         composite.MediaBrowserCompat$CustomActionResultReceiver(subscriber);
-        setDropdownParams toolbar = this.toolbar;
-        View view = toolbar.read.get("save");
+        View view = this.toolbar.read.get("save");
         if (view != null) {
             view.setVisibility(View.VISIBLE);
         }
-        this.internalPortInput = (EditText) findViewById(com.telteno.sbox.R.id.internal_port);
-        this.internalAddrInput = (EditText) findViewById(com.telteno.sbox.R.id.internal_addr);
-        this.externalPortInput = (EditText) findViewById(com.telteno.sbox.R.id.external_port);
-        this.protocolSpinner = (Spinner) findViewById(com.telteno.sbox.R.id.protocol);
+        this.internalPortInput = findViewById(com.telteno.sbox.R.id.internal_port);
+        this.internalAddrInput = findViewById(com.telteno.sbox.R.id.internal_addr);
+        this.externalPortInput = findViewById(com.telteno.sbox.R.id.external_port);
+        this.protocolSpinner = findViewById(com.telteno.sbox.R.id.protocol);
         this.deleteButton = findViewById(com.telteno.sbox.R.id.delete);
         // A position of -1, the default when the intent carries no extra, means add mode. Any
         // index of zero or above edits the rule at that position and also shows the delete button.
         this.position = getIntent().getIntExtra("position", -1);
         if (this.position >= 0) {
-            setDropdownParams toolbar2 = this.toolbar;
-            String title = toolbar2.write.getString(com.telteno.sbox.R.string.sense_edit_port_forwarding);
-            toolbar2.MediaBrowserCompat$CustomActionResultReceiver.setText(title);
+            String title = this.toolbar.write.getString(com.telteno.sbox.R.string.sense_edit_port_forwarding);
+            this.toolbar.MediaBrowserCompat$CustomActionResultReceiver.setText(title);
             this.deleteButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view2) {
@@ -127,9 +125,8 @@ public class EditPortForwardingActivity extends removeDelegate<setLineHeight> {
             });
             this.deleteButton.setVisibility(View.VISIBLE);
         } else {
-            setDropdownParams toolbar3 = this.toolbar;
-            String title2 = toolbar3.write.getString(com.telteno.sbox.R.string.sense_add_port_forwarding);
-            toolbar3.MediaBrowserCompat$CustomActionResultReceiver.setText(title2);
+            String title = this.toolbar.write.getString(com.telteno.sbox.R.string.sense_add_port_forwarding);
+            this.toolbar.MediaBrowserCompat$CustomActionResultReceiver.setText(title);
         }
         ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(this, com.telteno.sbox.R.array.fs_port_forwarding_protocols, android.R.layout.simple_spinner_item);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -140,11 +137,11 @@ public class EditPortForwardingActivity extends removeDelegate<setLineHeight> {
     }
 
     private static void onToolbarClick(EditPortForwardingActivity editPortForwardingActivity, View view) {
-        String str = (String) view.getTag();
+        String tag = (String) view.getTag();
         char c = 65535;
         // Only the toolbar item tagged "back" closes the screen; every other tag is ignored. A
         // view with no tag would throw here.
-        if (str.hashCode() == 3015911 && str.equals("back")) {
+        if (tag.hashCode() == 3015911 && tag.equals("back")) {
             c = 0;
         }
         if (c != 0) {
@@ -156,7 +153,7 @@ public class EditPortForwardingActivity extends removeDelegate<setLineHeight> {
     private static void onDeleteClick(EditPortForwardingActivity editPortForwardingActivity, View view) {
         editPortForwardingActivity.saveButton.setEnabled(false);
         editPortForwardingActivity.deleteButton.setEnabled(false);
-        setLineHeight viewModel = (setLineHeight) editPortForwardingActivity.PlaybackStateCompat$CustomAction;
+        setLineHeight viewModel = editPortForwardingActivity.PlaybackStateCompat$CustomAction;
         // currentRule is set only once showState has found the rule at this position. A delete
         // tapped before the state arrives passes a null rule.
         getBaselineAlignedChildIndex rule = editPortForwardingActivity.currentRule;
@@ -176,14 +173,14 @@ public class EditPortForwardingActivity extends removeDelegate<setLineHeight> {
     }
 
     @Override // o.removeDelegate
-    public final void MediaBrowserCompat$CustomActionResultReceiver(int i) {
+    public final void MediaBrowserCompat$CustomActionResultReceiver(int code) {
         // Code 1 reports a duplicate rule and code 2 reports a second rule for the same internal
         // IP. Any other code is left to the base class. In every case both buttons are re-enabled
         // so the user can correct the input and retry.
-        if (i == 1) {
+        if (code == 1) {
             read(com.telteno.sbox.R.string.fs_duplicate_rule);
-        } else if (i != 2) {
-            super.MediaBrowserCompat$CustomActionResultReceiver(i);
+        } else if (code != 2) {
+            super.MediaBrowserCompat$CustomActionResultReceiver(code);
         } else {
             read(com.telteno.sbox.R.string.fs_multiple_internal_ip_rule);
         }
@@ -191,12 +188,12 @@ public class EditPortForwardingActivity extends removeDelegate<setLineHeight> {
         this.deleteButton.setEnabled(true);
     }
 
-    private void showState(setLineHeight.State readVar) {
-        getBaseline readInfo = readVar.settings;
+    private void showState(setLineHeight.State state) {
+        getBaseline settings = state.settings;
         // The fields are filled only when the rule list is loaded and the position is inside it.
         // In add mode, or with a stale index, the fields are left as typed.
-        if (readInfo != null && this.position >= 0 && this.position < readInfo.RemoteActionCompatParcelizer.size()) {
-            this.currentRule = readVar.settings.RemoteActionCompatParcelizer.get(this.position);
+        if (settings != null && this.position >= 0 && this.position < settings.RemoteActionCompatParcelizer.size()) {
+            this.currentRule = state.settings.RemoteActionCompatParcelizer.get(this.position);
             this.internalAddrInput.setText(this.currentRule.address);
             this.internalPortInput.setText(String.valueOf(this.currentRule.sourcePort));
             this.externalPortInput.setText(String.valueOf(this.currentRule.destinationPort));
@@ -204,14 +201,12 @@ public class EditPortForwardingActivity extends removeDelegate<setLineHeight> {
             // must match the order of the protocols array resource.
             this.protocolSpinner.setSelection(this.currentRule.protocol.ordinal());
         }
-        onTouchForwarded.read form = readVar.status;
-        setDropdownParams setdropdownparams = this.toolbar;
+        onTouchForwarded.read form = state.status;
         // A single form-enabled flag drives the save item, every input and the delete button
         // together, so they lock and unlock as one.
-        boolean z = form.read;
-        View view = setdropdownparams.read.get("save");
+        View view = this.toolbar.read.get("save");
         if (view != null) {
-            view.setEnabled(z);
+            view.setEnabled(form.read);
         }
         this.internalPortInput.setEnabled(form.read);
         this.internalAddrInput.setEnabled(form.read);
@@ -228,8 +223,7 @@ public class EditPortForwardingActivity extends removeDelegate<setLineHeight> {
         // LiveData holds a sentinel until its first value is set. Treating the sentinel as null
         // means "nothing published yet", which triggers a load on the background executor.
         Object current = viewModel.settingsLiveData.IconCompatParcelizer_3;
-        Object notSet = LiveData.write;
-        if (current == notSet) {
+        if (current == LiveData.write) {
             current = null;
         }
         // Load the rules if no state has been published yet
@@ -265,10 +259,10 @@ public class EditPortForwardingActivity extends removeDelegate<setLineHeight> {
         this.disposables.MediaBrowserCompat$CustomActionResultReceiver();
     }
 
-    private void showErrorDialog(String str, String str2) {
+    private void showErrorDialog(String title, String message) {
         AlertDialog errorAlert = new AlertDialog.Builder(this).create();
-        errorAlert.setTitle(str);
-        errorAlert.setMessage(str2);
+        errorAlert.setTitle(title);
+        errorAlert.setMessage(message);
         errorAlert.setButton(DialogInterface.BUTTON_POSITIVE, "OK", tintDrawableUsingColorFilter.write);
         errorAlert.show();
     }
@@ -327,15 +321,13 @@ public class EditPortForwardingActivity extends removeDelegate<setLineHeight> {
         // values saved are the same text that passed validation.
         if (isValid) {
             getBaselineAlignedChildIndex.Protocol protocol = getBaselineAlignedChildIndex.Protocol.fromIndex(this.protocolSpinner.getSelectedItemPosition());
-            int privatePort2 = Integer.valueOf(this.internalPortInput.getText().toString()).intValue();
-            int publicPort2 = Integer.valueOf(this.externalPortInput.getText().toString()).intValue();
-            EditText editText = this.internalAddrInput;
-            getBaselineAlignedChildIndex rule = new getBaselineAlignedChildIndex(privatePort2, publicPort2, editText.getText().toString(), protocol);
+            int privatePort = Integer.valueOf(this.internalPortInput.getText().toString()).intValue();
+            int publicPort = Integer.valueOf(this.externalPortInput.getText().toString()).intValue();
+            getBaselineAlignedChildIndex rule = new getBaselineAlignedChildIndex(privatePort, publicPort, this.internalAddrInput.getText().toString(), protocol);
             setLineHeight viewModel = PlaybackStateCompat$CustomAction;
-            int pos = this.position;
             // The rule is saved together with the list position, which is -1 when a new rule is
             // being added and the index of the rule being edited otherwise.
-            Callable task = new setTextMetricsParamsCompat(viewModel, rule, pos);
+            Callable task = new setTextMetricsParamsCompat(viewModel, rule, this.position);
             viewModel.MediaBrowserCompat$SearchResultReceiver.submit(() -> {
                 viewModel.refreshSettings(task);
             });
