@@ -57,17 +57,17 @@ public class DeviceDetailsActivity extends DeviceDetailsParentActivity {
             this.toolbarHolder.MediaBrowserCompat$CustomActionResultReceiver.setText(details.device.MediaBrowserCompat$ItemReceiver);
             // For the current device the title is wrapped in the device_details_title format,
             // otherwise the plain name is shown.
-            boolean booleanExtra = getIntent().getBooleanExtra("EXTRA_THIS_DEVICE", false);
+            boolean thisDevice = getIntent().getBooleanExtra("EXTRA_THIS_DEVICE", false);
             if (PlaybackStateCompat$CustomAction.getDeviceStatus().read != null) {
-                if (booleanExtra) {
+                if (thisDevice) {
                     this.deviceDetailsTitle.setText(getString(R.string.device_details_title, new Object[]{PlaybackStateCompat$CustomAction.getDeviceStatus().read}));
                 } else {
                     this.deviceDetailsTitle.setText(PlaybackStateCompat$CustomAction.getDeviceStatus().read);
                 }
             }
-            Drawable mutate = collapseItemActionView.MediaBrowserCompat$CustomActionResultReceiver(this, PlaybackStateCompat$CustomAction.getDeviceStatus().MediaBrowserCompat$CustomActionResultReceiver).mutate();
-            mutate.setColorFilter(collapseItemActionView.write(this, R.color.device_details_icon_color), PorterDuff.Mode.SRC_ATOP);
-            this.thisDeviceIcon.setImageDrawable(mutate);
+            Drawable icon = collapseItemActionView.MediaBrowserCompat$CustomActionResultReceiver(this, PlaybackStateCompat$CustomAction.getDeviceStatus().MediaBrowserCompat$CustomActionResultReceiver).mutate();
+            icon.setColorFilter(collapseItemActionView.write(this, R.color.device_details_icon_color), PorterDuff.Mode.SRC_ATOP);
+            this.thisDeviceIcon.setImageDrawable(icon);
             if (details.baseline != null) {
                 runOnUiThread(new BlockStateUpdate(this, details));
             }
@@ -84,18 +84,17 @@ public class DeviceDetailsActivity extends DeviceDetailsParentActivity {
             // calendar.
             calendar.setTimeInMillis(details.device.MediaSessionCompat$ResultReceiverWrapper * 1000L);
             // Style 2 is DateFormat.MEDIUM, used for both the date and the time.
-            String format = DateFormat.getDateInstance(2, Locale.getDefault()).format(calendar.getTime());
-            String format2 = DateFormat.getTimeInstance(2, Locale.getDefault()).format(calendar.getTime());
-            setRow(this.lastSeenRow, getString(R.string.device_details_last_seen), format + " " + format2, false);
+            String date = DateFormat.getDateInstance(2, Locale.getDefault()).format(calendar.getTime());
+            String time = DateFormat.getTimeInstance(2, Locale.getDefault()).format(calendar.getTime());
+            setRow(this.lastSeenRow, getString(R.string.device_details_last_seen), date + " " + time, false);
             this.lastSeenTitle.setTextColor(collapseItemActionView.write(this, R.color.blackcolor));
             if (!TextUtils.isEmpty(device.PlaybackStateCompat)) {
-                View view = this.uniqueIdRow;
                 StringBuilder sb = new StringBuilder();
                 // Shows at most the first 16 characters followed by "..."; a 20-character id shows
                 // 16 plus "...", and shorter ids still get "...".
                 sb.append(device.PlaybackStateCompat.substring(0, device.PlaybackStateCompat.length() >= 16 ? 16 : device.PlaybackStateCompat.length()));
                 sb.append("...");
-                setRow(view, getString(R.string.device_details_unique_id), sb.toString(), true);
+                setRow(this.uniqueIdRow, getString(R.string.device_details_unique_id), sb.toString(), true);
             } else {
                 // A null or empty id ends up here, and with hideIfEmpty set the row is hidden.
                 setRow(this.uniqueIdRow, getString(R.string.device_details_unique_id), device.PlaybackStateCompat, true);
@@ -109,14 +108,14 @@ public class DeviceDetailsActivity extends DeviceDetailsParentActivity {
             setRow(this.upnpManufacturerRow, getString(R.string.device_details_upnp_manufacturer), device.R$dimen, true);
             setRow(this.upnpModelRow, getString(R.string.device_details_upnp_model), device.R$anim, true);
             this.uniqueIdRow.findViewById(R.id.value).setOnClickListener(new ActionBarOverlayLayout$LayoutParams.RemoteActionCompatParcelizer(this, device));
-            boolean z = true;
+            boolean needsAction = true;
             // Needs-action is shown if the launching intent asked for it or if the device check
             // returns true; the edit and help handlers remove that extra so it does not force this
             // state again.
             if (!getIntent().getBooleanExtra("EXTRA_NEEDS_ACTION", false) && !getShowDividers.write(details.device, PlaybackStateCompat$CustomAction.getDeviceStatus().write)) {
-                z = false;
+                needsAction = false;
             }
-            if (z) {
+            if (needsAction) {
                 this.needsActionText.setVisibility(View.VISIBLE);
                 this.needsActionText.setText(R.string.device_details_status_protect_instructions);
                 this.statusOkText.setText(R.string.device_details_status_protect);
@@ -159,8 +158,8 @@ public class DeviceDetailsActivity extends DeviceDetailsParentActivity {
         this.toolbarHolder = new setDropdownParams(findViewById(R.id.toolbar), new Lifecycling$1(this));
         findViewById(R.id.threatsBlocked).setOnClickListener(new generateDefaultLayoutParams.read(this));
         findViewById(R.id.iotDevice).setOnClickListener(new initForMode.CustomActionResultReceiver(this));
-        this.needsActionIcon = (ImageView) findViewById(R.id.needsActionIcon);
-        this.needsActionButton = (Button) findViewById(R.id.needsActionButton);
+        this.needsActionIcon = findViewById(R.id.needsActionIcon);
+        this.needsActionButton = findViewById(R.id.needsActionButton);
         this.browsingProtectionRow = findViewById(R.id.browsingProtection);
         this.trackingProtectionRow = findViewById(R.id.trackingProtection);
         this.lastSeenRow = findViewById(R.id.lastSeen);
@@ -177,12 +176,12 @@ public class DeviceDetailsActivity extends DeviceDetailsParentActivity {
         this.uniqueIdRow = findViewById(R.id.uniqueId);
         // This must run after lastSeenRow is assigned, because the title view is looked up inside
         // that row.
-        this.lastSeenTitle = (TextView) this.lastSeenRow.findViewById(androidx.core.R.id.title);
-        this.statusOkText = (TextView) findViewById(R.id.statusOk);
-        this.needsActionText = (TextView) findViewById(R.id.needsAction);
-        this.thisDeviceIcon = (ImageView) findViewById(R.id.thisDeviceIcon);
-        this.deviceDetailsTitle = (TextView) findViewById(R.id.deviceDetailsTitle);
-        this.blockInternetSwitch = (Switch) findViewById(R.id.blockInternetSwitch);
+        this.lastSeenTitle = this.lastSeenRow.findViewById(androidx.core.R.id.title);
+        this.statusOkText = findViewById(R.id.statusOk);
+        this.needsActionText = findViewById(R.id.needsAction);
+        this.thisDeviceIcon = findViewById(R.id.thisDeviceIcon);
+        this.deviceDetailsTitle = findViewById(R.id.deviceDetailsTitle);
+        this.blockInternetSwitch = findViewById(R.id.blockInternetSwitch);
         this.blockInternetSwitch.setOnClickListener(new generateLayoutParams.write(this));
     }
 
@@ -190,13 +189,13 @@ public class DeviceDetailsActivity extends DeviceDetailsParentActivity {
      * The tag picks the action; a view without a tag throws at hashCode() before any branch.
      */
     public void onToolbarAction(View view) {
-        String str = (String) view.getTag();
-        str.hashCode();
-        if (str.equals("back")) {
+        String tag = (String) view.getTag();
+        tag.hashCode();
+        if (tag.equals("back")) {
             finish();
             return;
         }
-        if (str.equals("edit")) {
+        if (tag.equals("edit")) {
             // The extra is removed so a later write() does not show needs-action again just
             // because of it.
             if (getIntent().hasExtra("EXTRA_NEEDS_ACTION")) {
@@ -237,7 +236,7 @@ public class DeviceDetailsActivity extends DeviceDetailsParentActivity {
             if (baseline == null) {
                 return;
             }
-            boolean z = false;
+            boolean removed = false;
             if (baseline.write.size() > 0) {
                 int i = 0;
                 while (i < baseline.write.size()) {
@@ -245,26 +244,26 @@ public class DeviceDetailsActivity extends DeviceDetailsParentActivity {
                     // When unchecked, only the first entry matching the device is removed; the
                     // comparison ignores letter case.
                     if (!isChecked) {
-                        String str = entry.RemoteActionCompatParcelizer;
+                        String entryMac = entry.RemoteActionCompatParcelizer;
                         Object obj3 = model.dataLiveData.IconCompatParcelizer_3;
                         if (obj3 == LiveData.write) {
                             obj3 = null;
                         }
-                        if (str.equalsIgnoreCase(((DeviceDetailsViewModel.DataObject) obj3).device.MediaSessionCompat$Token)) {
+                        if (entryMac.equalsIgnoreCase(((DeviceDetailsViewModel.DataObject) obj3).device.MediaSessionCompat$Token)) {
                             Callable removeTask = new setPopupBackgroundDrawable(model, entry);
                             // Removal and addition are handed to submit as queued tasks and do not
                             // run inline.
                             model.MediaBrowserCompat$SearchResultReceiver.submit(() -> {
                                 model.updateFirewallSettings(removeTask);
                             });
-                            z = true;
+                            removed = true;
                             break;
                         }
                     }
                     i++;
                 }
             }
-            if (isChecked && !z) {
+            if (isChecked && !removed) {
                 Object obj4 = model.dataLiveData.IconCompatParcelizer_3;
                 drawDividersVertical newEntry = new drawDividersVertical(((DeviceDetailsViewModel.DataObject) (obj4 != LiveData.write ? obj4 : null)).device.MediaSessionCompat$Token);
                 Callable addTask = new setPrompt(model, newEntry);
@@ -279,9 +278,9 @@ public class DeviceDetailsActivity extends DeviceDetailsParentActivity {
     public void onResume() {
         super.onResume();
         // The edit button is made visible again on every resume.
-        ImageButton imageButton = this.toolbarHolder.read.get("edit");
-        if (imageButton != null) {
-            imageButton.setVisibility(View.VISIBLE);
+        ImageButton editButton = this.toolbarHolder.read.get("edit");
+        if (editButton != null) {
+            editButton.setVisibility(View.VISIBLE);
         }
     }
 
@@ -291,13 +290,13 @@ public class DeviceDetailsActivity extends DeviceDetailsParentActivity {
     }
 
     public void onNeedsActionClick(View view) {
-        String str = PlaybackStateCompat$CustomAction.getDeviceStatus().RemoteActionCompatParcelizer;
+        String platformIdentifier = PlaybackStateCompat$CustomAction.getDeviceStatus().RemoteActionCompatParcelizer;
         if (getIntent().hasExtra("EXTRA_NEEDS_ACTION")) {
             getIntent().removeExtra("EXTRA_NEEDS_ACTION");
         }
         Intent intent = new Intent(this, forceUniformWidth.class);
         intent.putExtra("EXTRA_HELP_ID", 2);
-        intent.putExtra("EXTRA_HELP_PLATFORM_IDENTIFIER", str);
+        intent.putExtra("EXTRA_HELP_PLATFORM_IDENTIFIER", platformIdentifier);
         startActivity(intent);
     }
 
@@ -305,21 +304,21 @@ public class DeviceDetailsActivity extends DeviceDetailsParentActivity {
      * Sets a title/value row; a null title or value leaves the old text. The row is hidden only
      * when hideIfEmpty is set and the value is null or empty, and is otherwise made visible again.
      */
-    private static void setRow(View view, String str, String str2, boolean z) {
-        TextView textView = (TextView) view.findViewById(androidx.core.R.id.title);
-        TextView textView2 = (TextView) view.findViewById(R.id.value);
-        boolean hide = z && TextUtils.isEmpty(str2);
-        if (textView != null && str != null) {
-            textView.setText(str);
+    private static void setRow(View row, String title, String value, boolean hideIfEmpty) {
+        TextView titleView = row.findViewById(androidx.core.R.id.title);
+        TextView valueView = row.findViewById(R.id.value);
+        boolean hide = hideIfEmpty && TextUtils.isEmpty(value);
+        if (titleView != null && title != null) {
+            titleView.setText(title);
         }
-        if (textView2 != null && str2 != null) {
-            textView2.setText(str2);
+        if (valueView != null && value != null) {
+            valueView.setText(value);
         }
         if (hide) {
-            view.setVisibility(View.GONE);
+            row.setVisibility(View.GONE);
             return;
         }
-        view.setVisibility(View.VISIBLE);
+        row.setVisibility(View.VISIBLE);
     }
 
     /**
