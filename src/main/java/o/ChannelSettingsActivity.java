@@ -51,13 +51,13 @@ public class ChannelSettingsActivity extends SenseParentActivity {
 
         final LinearLayout layout24ghz = findViewById(R.id.layout24ghz);
         layout24ghz.setOnClickListener(view -> {
-            final Dialog d = new Dialog(ChannelSettingsActivity.this);
-            d.setContentView(R.layout.fs_number_picker_dialog);
+            final Dialog dialog = new Dialog(ChannelSettingsActivity.this);
+            dialog.setContentView(R.layout.fs_number_picker_dialog);
 
-            final TextView cancelButton = (TextView) d.findViewById(R.id.cancelButton);
-            final TextView okButton = (TextView) d.findViewById(R.id.okButton);
-            final NumberPicker numberPicker = (NumberPicker) d.findViewById(R.id.numberPicker1);
-            TextView numberTitle = (TextView) d.findViewById(R.id.numberPickerTitle);
+            final TextView cancelButton = dialog.findViewById(R.id.cancelButton);
+            final TextView okButton = dialog.findViewById(R.id.okButton);
+            final NumberPicker numberPicker = dialog.findViewById(R.id.numberPicker1);
+            TextView numberTitle = dialog.findViewById(R.id.numberPickerTitle);
 
             numberTitle.setText(R.string.fs_wifi_24ghz);
 
@@ -70,24 +70,24 @@ public class ChannelSettingsActivity extends SenseParentActivity {
             // Keeps the picker's text field from taking focus, so values are chosen by scrolling.
             numberPicker.setDescendantFocusability(NumberPicker.FOCUS_BLOCK_DESCENDANTS);
 
-            cancelButton.setOnClickListener(new ChannelSettingsActivity$2(d));
+            cancelButton.setOnClickListener(new ChannelSettingsActivity$2(dialog));
 
-            okButton.setOnClickListener(new ChannelSettingsActivity$4(ChannelSettingsActivity.this, numberPicker, d));
+            okButton.setOnClickListener(new ChannelSettingsActivity$4(ChannelSettingsActivity.this, numberPicker, dialog));
 
-            d.show();
+            dialog.show();
         });
 
         value5ghz = findViewById(R.id.value5ghz);
 
         final LinearLayout layout5ghz = findViewById(R.id.layout5ghz);
         layout5ghz.setOnClickListener(view -> {
-            final Dialog d = new Dialog(ChannelSettingsActivity.this);
-            d.setContentView(R.layout.fs_number_picker_dialog);
+            final Dialog dialog = new Dialog(ChannelSettingsActivity.this);
+            dialog.setContentView(R.layout.fs_number_picker_dialog);
 
-            final TextView cancelButton = d.findViewById(R.id.cancelButton);
-            final TextView okButton = d.findViewById(R.id.okButton);
-            final NumberPicker numberPicker = d.findViewById(R.id.numberPicker1);
-            TextView numberTitle = d.findViewById(R.id.numberPickerTitle);
+            final TextView cancelButton = dialog.findViewById(R.id.cancelButton);
+            final TextView okButton = dialog.findViewById(R.id.okButton);
+            final NumberPicker numberPicker = dialog.findViewById(R.id.numberPicker1);
+            TextView numberTitle = dialog.findViewById(R.id.numberPickerTitle);
 
             numberTitle.setText("5 GHz");
             // The picker value is an index into channels, so value 2 shows "44".
@@ -100,11 +100,11 @@ public class ChannelSettingsActivity extends SenseParentActivity {
 
             numberPicker.setDescendantFocusability(NumberPicker.FOCUS_BLOCK_DESCENDANTS);
 
-            cancelButton.setOnClickListener(new ChannelSettingsActivity$3(d));
+            cancelButton.setOnClickListener(new ChannelSettingsActivity$3(dialog));
 
-            okButton.setOnClickListener(new ChannelSettingsActivity$6(ChannelSettingsActivity.this, channels, numberPicker, d));
+            okButton.setOnClickListener(new ChannelSettingsActivity$6(ChannelSettingsActivity.this, channels, numberPicker, dialog));
 
-            d.show();
+            dialog.show();
 
         });
 
