@@ -57,7 +57,7 @@ public final class MultiValueConfigDialog {
         this.fields = fieldMap;
         LinearLayout layout = (LinearLayout) this.activity.getLayoutInflater()
                 .inflate(R.layout.fs_multivalue_config_dialog, null);
-        TextView descriptionView = (TextView) layout.findViewById(R.id.fs_multivalue_config_description);
+        TextView descriptionView = layout.findViewById(R.id.fs_multivalue_config_description);
         if (TextUtils.isEmpty(this.description)) {
             descriptionView.setVisibility(View.GONE);
         } else {
@@ -66,19 +66,19 @@ public final class MultiValueConfigDialog {
 
         // LinkedHashMap iteration keeps insertion order, so fields appear in the order the caller
         // put them.
-        Iterator entries = fieldMap.entrySet().iterator();
+        Iterator<Map.Entry<String, Field>> entries = fieldMap.entrySet().iterator();
         while (true) {
             if (!entries.hasNext()) {
                 break;
             }
 
-            Object entry = entries.next();
+            Map.Entry<String, Field> entry = entries.next();
             LinearLayout fieldLayout = (LinearLayout) this.activity.getLayoutInflater()
                     .inflate(R.layout.fs_multivalue_config_dialog_field, null);
-            Field field = ((Field) ((Map.Entry) entry).getValue());
+            Field field = entry.getValue();
             ((TextView) fieldLayout.findViewById(R.id.fs_multivalue_config_field_name)).setText(field.label);
             field.input =
-                    ((EditText) fieldLayout.findViewById(R.id.fs_multivalue_config_field_value));
+                    fieldLayout.findViewById(R.id.fs_multivalue_config_field_value);
             if (field.inputType != null) {
                 field.input.setRawInputType(field.inputType.intValue());
             }
@@ -88,8 +88,8 @@ public final class MultiValueConfigDialog {
             if (!TextUtils.isEmpty(field.value)) {
                 field.input.setText(field.value);
             } else {
-                field.input.setText((CharSequence) (TextUtils.isEmpty(field.defaultValue) ? ""
-                        : field.defaultValue));
+                field.input.setText(TextUtils.isEmpty(field.defaultValue) ? ""
+                        : field.defaultValue);
             }
 
             field.input.setFilters(field.filters);
@@ -102,17 +102,17 @@ public final class MultiValueConfigDialog {
             public final void onClick(DialogInterface dialog, int which) {
                 if (which == DialogInterface.BUTTON_POSITIVE) {
                     boolean allValid = true;
-                    Iterator values = MultiValueConfigDialog.this.fields.values().iterator();
+                    Iterator<Field> values = MultiValueConfigDialog.this.fields.values().iterator();
                     while (true) {
                         if (!values.hasNext()) {
                             break;
                         }
 
-                        Object field = values.next();
-                        String text = ((Field) field).input.getText().toString();
+                        Field field = values.next();
+                        String text = field.input.getText().toString();
                         // After the first failure, later fields are neither checked nor saved, and
                         // only that first failure's message is shown.
-                        if (allValid && !((Field) field).validator.validate(text)) {
+                        if (allValid && !field.validator.validate(text)) {
                             allValid = false;
                             DialogInterface.OnClickListener retryListener = new DialogInterface.OnClickListener() {
                                 @Override
@@ -124,7 +124,7 @@ public final class MultiValueConfigDialog {
                             };
                             AlertDialog errorDialog = new AlertDialog.Builder(MultiValueConfigDialog.this.activity).create();
                             errorDialog.setTitle(errorTitle);
-                            errorDialog.setMessage(((Field) field).validator.message);
+                            errorDialog.setMessage(field.validator.message);
                             errorDialog.setButton(DialogInterface.BUTTON_POSITIVE, "OK",
                                     new DialogInterface.OnClickListener() {
                                         @Override
@@ -135,7 +135,7 @@ public final class MultiValueConfigDialog {
                                     });
                             errorDialog.show();
                         } else {
-                            ((Field) field).value = text;
+                            field.value = text;
                         }
                     }
 
@@ -169,12 +169,12 @@ public final class MultiValueConfigDialog {
     /**
      * Maps each key to its stored value, which is null for fields never accepted.
      */
-    LinkedHashMap valuesOf() {
-        LinkedHashMap values = new LinkedHashMap();
-        Iterator entries = this.fields.entrySet().iterator();
+    LinkedHashMap<String, String> valuesOf() {
+        LinkedHashMap<String, String> values = new LinkedHashMap<>();
+        Iterator<Map.Entry<String, Field>> entries = this.fields.entrySet().iterator();
         while (entries.hasNext()) {
-            Object entry = entries.next();
-            values.put((String) ((Map.Entry) entry).getKey(), ((Field) ((Map.Entry) entry).getValue()).value);
+            Map.Entry<String, Field> entry = entries.next();
+            values.put(entry.getKey(), entry.getValue().value);
         }
 
         return values;
