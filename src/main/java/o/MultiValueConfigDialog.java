@@ -153,7 +153,6 @@ public final class MultiValueConfigDialog {
         };
         builder.setView(layout);
         AlertDialog dialog = builder.create();
-        // 17039370 and 17039360 are the platform OK and Cancel strings.
         dialog.setButton(DialogInterface.BUTTON_POSITIVE, this.activity.getResources().getString(android.R.string.ok), buttonListener);
         if (this.showCancel) {
             dialog.setButton(DialogInterface.BUTTON_NEGATIVE, this.activity.getResources().getString(android.R.string.cancel), buttonListener);
