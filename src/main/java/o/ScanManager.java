@@ -117,15 +117,15 @@ public class ScanManager extends setThreshold.read {
         // siblings are still null.
         for (int i2 = 0; i2 < length; i2++) {
             onPopulateAccessibilityEvent scanner = allScanners[i2];
-            scanner.MediaBrowserCompat$CustomActionResultReceiver.getId();
-            scanner.MediaBrowserCompat$CustomActionResultReceiver.start();
+            scanner.thread.getId();
+            scanner.thread.start();
         }
         getTargetCheckedState packageTask = this.packageScanner;
-        packageTask.MediaBrowserCompat$CustomActionResultReceiver.getId();
-        packageTask.MediaBrowserCompat$CustomActionResultReceiver.start();
+        packageTask.thread.getId();
+        packageTask.thread.start();
         getTargetCheckedState pathTask = this.pathScanner;
-        pathTask.MediaBrowserCompat$CustomActionResultReceiver.getId();
-        pathTask.MediaBrowserCompat$CustomActionResultReceiver.start();
+        pathTask.thread.getId();
+        pathTask.thread.start();
     }
 
     public final String MediaBrowserCompat$MediaItem() {
@@ -244,8 +244,8 @@ public class ScanManager extends setThreshold.read {
     public final boolean MediaBrowserCompat$CustomActionResultReceiver(List<String> blacklist) throws RemoteException {
         if (this.worker == null) {
             this.worker = new getTrackTintList(this.serviceHelper, checkIconCache.IconCompatParcelizer(appContext), this.internalLicenseCheckListeners);
-            this.worker.MediaBrowserCompat$CustomActionResultReceiver.getId();
-            this.worker.MediaBrowserCompat$CustomActionResultReceiver.start();
+            this.worker.thread.getId();
+            this.worker.thread.start();
         }
         // True only when the worker returns a positive value for the submitted list.
         return this.worker.write(true, blacklist) > 0L;
@@ -254,8 +254,8 @@ public class ScanManager extends setThreshold.read {
     public final void MediaBrowserCompat$CustomActionResultReceiver(long value, boolean flag) {
         if (this.worker == null) {
             this.worker = new getTrackTintList(this.serviceHelper, checkIconCache.IconCompatParcelizer(appContext), this.internalLicenseCheckListeners);
-            this.worker.MediaBrowserCompat$CustomActionResultReceiver.getId();
-            this.worker.MediaBrowserCompat$CustomActionResultReceiver.start();
+            this.worker.thread.getId();
+            this.worker.thread.start();
         }
         this.worker.read(value, flag);
     }
@@ -263,8 +263,8 @@ public class ScanManager extends setThreshold.read {
     protected final void requestWorker(String item, boolean flag, boolean extra) {
         if (this.worker == null) {
             this.worker = new getTrackTintList(this.serviceHelper, checkIconCache.IconCompatParcelizer(appContext), this.internalLicenseCheckListeners);
-            this.worker.MediaBrowserCompat$CustomActionResultReceiver.getId();
-            this.worker.MediaBrowserCompat$CustomActionResultReceiver.start();
+            this.worker.thread.getId();
+            this.worker.thread.start();
         }
         this.worker.RemoteActionCompatParcelizer(item, flag, extra);
     }
@@ -336,8 +336,8 @@ public class ScanManager extends setThreshold.read {
         if (!(blacklist == null || blacklist.isEmpty())) {
             if (this.worker == null) {
                 this.worker = new getTrackTintList(this.serviceHelper, checkIconCache.IconCompatParcelizer(appContext), this.internalLicenseCheckListeners);
-                this.worker.MediaBrowserCompat$CustomActionResultReceiver.getId();
-                this.worker.MediaBrowserCompat$CustomActionResultReceiver.start();
+                this.worker.thread.getId();
+                this.worker.thread.start();
             }
             if (this.worker.write(false, blacklist) > 0L) {
                 z = true;
@@ -470,11 +470,11 @@ public class ScanManager extends setThreshold.read {
         getAssets.write("Ultralight", "Client scan package run");
         int idleScannerIndex = 0;
         for (int idx = 0; idx < this.scanners.length; idx++) {
-            if (this.scanners[idx].IconCompatParcelizer()) {
+            if (this.scanners[idx].isIdle()) {
                 idleScannerIndex = idx;
                 break;
             }
-            int load = this.scanners[idx].write();
+            int load = this.scanners[idx].queueSize();
             if (load < minLoad) {
                 idleScannerIndex = idx;
                 minLoad = load;
@@ -516,9 +516,9 @@ public class ScanManager extends setThreshold.read {
             new Thread() {
                 public final void run() {
                     for (onPopulateAccessibilityEvent stop : ScanManager.this.scanners) {
-                        stop.write(j);
+                        stop.cancel(j);
                     }
-                    ScanManager.this.pathScanner.write(j);
+                    ScanManager.this.pathScanner.cancel(j);
                 }
             }.start();
         }
@@ -600,9 +600,9 @@ public class ScanManager extends setThreshold.read {
     public final boolean isIdle() {
         boolean allIdle = true;
         for (onPopulateAccessibilityEvent scanner : this.scanners) {
-            allIdle = allIdle && scanner.IconCompatParcelizer();
+            allIdle = allIdle && scanner.isIdle();
         }
-        return allIdle && this.pathScanner.IconCompatParcelizer();
+        return allIdle && this.pathScanner.isIdle();
     }
 
     /**

@@ -1,7 +1,7 @@
 package o;
 
 /**
- * Calls the restart method on the general scanners first, then pathScanner, off the caller's
+ * Cancels all tasks on the general scanners first, then on pathScanner, off the caller's
  * thread.
  */
 final class StartThread extends Thread {
@@ -14,8 +14,8 @@ final class StartThread extends Thread {
     public final void run() {
         onPopulateAccessibilityEvent[] scanners = this.owner.scanners;
         for (onPopulateAccessibilityEvent scanner : scanners) {
-            scanner.RemoteActionCompatParcelizer();
+            scanner.cancelAll();
         }
-        this.owner.pathScanner.RemoteActionCompatParcelizer();
+        this.owner.pathScanner.cancelAll();
     }
 }

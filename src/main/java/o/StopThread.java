@@ -13,8 +13,8 @@ final class StopThread extends Thread {
     public final void run() {
         onPopulateAccessibilityEvent[] scanners = this.owner.scanners;
         for (onPopulateAccessibilityEvent scanner : scanners) {
-            scanner.MediaBrowserCompat$ItemReceiver();
+            scanner.shutdown();
         }
-        this.owner.pathScanner.MediaBrowserCompat$ItemReceiver();
+        this.owner.pathScanner.shutdown();
     }
 }

@@ -16,10 +16,10 @@ public abstract class getTargetCheckedState implements Runnable {
      */
     private final setQueryRefinement notifier;
 
-    protected final SuggestionsAdapter IconCompatParcelizer_3;
+    protected final SuggestionsAdapter jobStore;
 
     // the actual working thread
-    public final Thread MediaBrowserCompat$CustomActionResultReceiver;
+    public final Thread thread;
 
     // currently running task
     private cancelPositionAnimator currentTask = null;
@@ -51,12 +51,12 @@ public abstract class getTargetCheckedState implements Runnable {
     
     public getTargetCheckedState(setQueryRefinement notifier,  String name, SuggestionsAdapter adapter) {
         this.notifier = notifier;
-        this.IconCompatParcelizer_3 = adapter;
+        this.jobStore = adapter;
         this.notificationShown = false;
         queue = new LinkedBlockingQueue<>();
         // The thread is created but not started here.
-        MediaBrowserCompat$CustomActionResultReceiver = new Thread(this);
-        MediaBrowserCompat$CustomActionResultReceiver.setName(name);
+        thread = new Thread(this);
+        thread.setName(name);
     }
 
     /**
@@ -79,22 +79,22 @@ public abstract class getTargetCheckedState implements Runnable {
     /**
      * Checks whether the thread is idle (i.e. no task or anything in queue)
      */
-    public final boolean IconCompatParcelizer() {
+    public final boolean isIdle() {
         synchronized (this) {
             return queue.peek() == null && currentTask == null;
         }
     }
 
     // cancels the tasks and shuts down the thread
-    public void MediaBrowserCompat$ItemReceiver() {
-        MediaBrowserCompat$CustomActionResultReceiver.getId();
-        this.RemoteActionCompatParcelizer();
+    public void shutdown() {
+        thread.getId();
+        this.cancelAll();
 
-        MediaBrowserCompat$CustomActionResultReceiver.interrupt();
+        thread.interrupt();
     }
 
     // Cancels all tasks
-    public final void RemoteActionCompatParcelizer() {
+    public final void cancelAll() {
         // Each queued task gets its completion callback before it is removed.
         Iterator<cancelPositionAnimator> it = queue.iterator();
         while (it.hasNext()) {
@@ -106,7 +106,7 @@ public abstract class getTargetCheckedState implements Runnable {
         this.cancelCurrent();
     }
     
-    protected final boolean read() {
+    protected final boolean isCancelRequested() {
         synchronized (this) {
             return cancelRequested;
         }
@@ -156,7 +156,7 @@ public abstract class getTargetCheckedState implements Runnable {
                 break;
             }
 
-            MediaBrowserCompat$CustomActionResultReceiver.getId();
+            thread.getId();
             try {
                 // Blocks until a task arrives; an interrupt ends the loop with the interrupt flag
                 // restored.
@@ -209,7 +209,7 @@ public abstract class getTargetCheckedState implements Runnable {
         }
     }
 
-    public final int write() {
+    public final int queueSize() {
         synchronized(this) {
             return queue.size();
         }
@@ -221,8 +221,8 @@ public abstract class getTargetCheckedState implements Runnable {
      *
      * @param id The id of the task object to be cancelled.
      */
-    public final void write(long id) {
-        MediaBrowserCompat$CustomActionResultReceiver.getId();
+    public final void cancel(long id) {
+        thread.getId();
         // Try to cancel the task from the queue.
         boolean dequeued = false;
         // Only the first matching queued task is cancelled.
@@ -246,12 +246,12 @@ public abstract class getTargetCheckedState implements Runnable {
             // A running task is cancelled only when its id matches.
             if (running.IconCompatParcelizer == id) {
                 cancelCurrent();
-                IconCompatParcelizer_3.RemoteActionCompatParcelizer(running);
+                jobStore.RemoteActionCompatParcelizer(running);
             }
         }
     }
 
-    protected final void write(cancelPositionAnimator task) {
+    protected final void queueTask(cancelPositionAnimator task) {
         synchronized (this) {
             // A new submission clears a pending cancel flag only when no task is running.
             if (currentTask == null) {
@@ -268,6 +268,6 @@ public abstract class getTargetCheckedState implements Runnable {
         task.read = 103;
         task.MediaDescriptionCompat = cancelPositionAnimator.RemoteActionCompatParcelizer.COMPLETED;
         task.MediaBrowserCompat$CustomActionResultReceiver = System.currentTimeMillis();
-        IconCompatParcelizer_3.RemoteActionCompatParcelizer(task);
+        jobStore.RemoteActionCompatParcelizer(task);
     }
 }

@@ -79,7 +79,7 @@ public final class getTrackTintList extends getTargetCheckedState {
             deleted = !file.exists();
         }
         if (deleted) {
-            IconCompatParcelizer_3.read(string);
+            jobStore.read(string);
             notifyResult(string, 1);
             return;
         }
@@ -161,7 +161,7 @@ public final class getTrackTintList extends getTargetCheckedState {
             this.write = true;
             stopDrag batch = (stopDrag) task;
             if (batch.MediaBrowserCompat$MediaItem) {
-                Cursor cursor = IconCompatParcelizer_3.read(batch.MediaBrowserCompat$ItemReceiver);
+                Cursor cursor = jobStore.read(batch.MediaBrowserCompat$ItemReceiver);
                 this.read = cursor.getCount();
                 notifyTotal(this.read);
                 if (cursor.moveToFirst()) {
@@ -176,7 +176,7 @@ public final class getTrackTintList extends getTargetCheckedState {
                 this.read = list.size();
                 notifyTotal(this.read);
                 for (String str : list) {
-                    Cursor cursor = IconCompatParcelizer_3.RemoteActionCompatParcelizer(str);
+                    Cursor cursor = jobStore.RemoteActionCompatParcelizer(str);
                     if (cursor.moveToFirst()) {
                         processCursor(cursor);
                     }
@@ -207,17 +207,17 @@ public final class getTrackTintList extends getTargetCheckedState {
             // The stored record is dropped only when its package or file is actually gone.
             if (isMissing(str2, removal.mediaStore)) {
                 if (removal.mediaStore) {
-                    IconCompatParcelizer_3.IconCompatParcelizer(str2);
+                    jobStore.IconCompatParcelizer(str2);
                 } else if (removal.mediaItem) {
-                    IconCompatParcelizer_3.MediaDescriptionCompat(str2);
+                    jobStore.MediaDescriptionCompat(str2);
                 } else {
-                    IconCompatParcelizer_3.read(str2);
+                    jobStore.read(str2);
                 }
             }
         }
         if (task.read() == 553311) {
             setSwitchTypefaceByIndex indexTask = (setSwitchTypefaceByIndex) task;
-            IconCompatParcelizer_3.MediaBrowserCompat$CustomActionResultReceiver(indexTask.timeout, indexTask.persistent);
+            jobStore.MediaBrowserCompat$CustomActionResultReceiver(indexTask.timeout, indexTask.persistent);
         }
     }
 
@@ -227,13 +227,13 @@ public final class getTrackTintList extends getTargetCheckedState {
      */
     public final long write(boolean z, List<String> list) {
         stopDrag batch = new stopDrag(this.nextId.getAndIncrement(), z, list);
-        write(batch);
+        queueTask(batch);
         return batch.IconCompatParcelizer;
     }
 
     public final long read(long j, boolean z) {
         setSwitchTypefaceByIndex indexTask = new setSwitchTypefaceByIndex(this.nextId.getAndIncrement(), j, z);
-        write(indexTask);
+        queueTask(indexTask);
         return indexTask.IconCompatParcelizer;
     }
 
@@ -243,7 +243,7 @@ public final class getTrackTintList extends getTargetCheckedState {
             return 0;
         }
         getTrackDrawable removal = new getTrackDrawable(this.nextId.getAndIncrement(), str, z, z2);
-        write(removal);
+        queueTask(removal);
         return removal.IconCompatParcelizer;
     }
 

@@ -86,7 +86,7 @@ public final class onPopulateAccessibilityEvent extends getTargetCheckedState {
     private long enqueue(onCreateDrawableState job, Bundle extras) {
         job.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver = extras;
         job.MediaSessionCompat$QueueItem = store.read();
-        write(job);
+        queueTask(job);
         store.RemoteActionCompatParcelizer(job);
         return job.IconCompatParcelizer;
     }
@@ -109,7 +109,7 @@ public final class onPopulateAccessibilityEvent extends getTargetCheckedState {
             return;
         }
         resultHandler.onFilesEnumerated(job);
-        while (!read() && job.MediaDescriptionCompat != cancelPositionAnimator.RemoteActionCompatParcelizer.CANCELLED) {
+        while (!isCancelRequested() && job.MediaDescriptionCompat != cancelPositionAnimator.RemoteActionCompatParcelizer.CANCELLED) {
             onCreateDrawableState.RemoteActionCompatParcelizer item = job.RemoteActionCompatParcelizer();
             if (item == null) {
                 break;

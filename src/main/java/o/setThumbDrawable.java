@@ -64,7 +64,7 @@ public final class setThumbDrawable extends getTargetCheckedState {
         onCreateDrawableState state = new setSwitchTypeface(
                 id, urlString, false, null);
         state.MediaSessionCompat$QueueItem = store.read();
-        write(state);
+        queueTask(state);
         store.RemoteActionCompatParcelizer(state);
         return id;
     }
@@ -165,7 +165,7 @@ public final class setThumbDrawable extends getTargetCheckedState {
         }
         // Cancellation is checked under the lock before the costly lookup and again after it.
         synchronized (this) {
-            if (read() || state.MediaDescriptionCompat ==
+            if (isCancelRequested() || state.MediaDescriptionCompat ==
                     cancelPositionAnimator.RemoteActionCompatParcelizer.CANCELLED) {
                 return ((ScanManager.ScanResult) null).CANCELLED;
             }
@@ -240,7 +240,7 @@ public final class setThumbDrawable extends getTargetCheckedState {
         }
         resultHandler.read(result, state);
         // A cancel that arrived mid-scan overrides the computed result.
-        if (read() || state.MediaDescriptionCompat ==
+        if (isCancelRequested() || state.MediaDescriptionCompat ==
                 cancelPositionAnimator.RemoteActionCompatParcelizer.CANCELLED) {
             return ((ScanManager.ScanResult) null).CANCELLED;
         }
