@@ -6,8 +6,8 @@ public final class SearchView$1 implements Runnable {
     @Override
     public final void run() {
         // Logs the search, then clears the flag on the shared object.
-        setDataModel.RemoteActionCompatParcelizer(setQueryHint.write_3, "Looking for protected wifi");
-        queryHint.PlaybackStateCompat.write(false);
+        setDataModel.RemoteActionCompatParcelizer(setQueryHint.TAG, "Looking for protected wifi");
+        queryHint.wifiConnector.write(false);
     }
 
     public SearchView$1(setQueryHint queryHint) {

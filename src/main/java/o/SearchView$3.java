@@ -9,9 +9,9 @@ public final class SearchView$3 implements Runnable {
         try {
             // Runs off the caller's thread; any exception is logged and swallowed, so callers get
             // no failure signal.
-            queryHint.MediaBrowserCompat$MediaItem.MediaBrowserCompat$CustomActionResultReceiver(enabled);
+            queryHint.hardwareApi.MediaBrowserCompat$CustomActionResultReceiver(enabled);
         } catch (Exception e) {
-            setDataModel.read(setQueryHint.write_3, "Failed to load data: loadHardwareSettingsData", e);
+            setDataModel.read(setQueryHint.TAG, "Failed to load data: loadHardwareSettingsData", e);
         }
     }
 

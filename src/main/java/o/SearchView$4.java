@@ -9,9 +9,9 @@ public final class SearchView$4 implements Runnable {
         try {
             // Saves settings in the background; failures are only logged, leaving callers unaware
             // the save did not happen.
-            queryHint.MediaBrowserCompat$MediaItem.write(settings);
+            queryHint.hardwareApi.write(settings);
         } catch (Exception e) {
-            setDataModel.read(setQueryHint.write_3, "Failed to save HW settings", e);
+            setDataModel.read(setQueryHint.TAG, "Failed to save HW settings", e);
         }
     }
 

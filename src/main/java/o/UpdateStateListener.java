@@ -18,9 +18,9 @@ public final class UpdateStateListener implements onTouchForwarded.CustomActionR
      */
     @Override
     public void RemoteActionCompatParcelizer(final onTouchForwarded.read state) {
-        if (!state.read && hint.PlaybackStateCompat$CustomAction.RemoteActionCompatParcelizer()
+        if (!state.read && hint.updateState.RemoteActionCompatParcelizer()
                 == setQueryHint.CustomActionResultReceiver.UPDATE_ONGOING) {
-            final setQueryHint.ItemReceiver updateTrak = hint.PlaybackStateCompat$CustomAction;
+            final setQueryHint.ItemReceiver updateTrak = hint.updateState;
             final setQueryHint.CustomActionResultReceiver rebootState = setQueryHint.CustomActionResultReceiver.UPDATE_REBOOTING;
             // Changing state and resetting the counter to -1 under the tracker's lock keeps them
             // consistent for readers.

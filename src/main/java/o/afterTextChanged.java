@@ -16,15 +16,15 @@ public final class afterTextChanged
         {
             if (!GlobalApplication.getMqttService().initialized)
             {
-                setqueryhint.MediaSessionCompat$ResultReceiverWrapper.read(setQueryHint.write.UPDATE_DIALOG_ERROR);
+                setqueryhint.dialogState.read(setQueryHint.write.UPDATE_DIALOG_ERROR);
             }
             return;
         }
         catch (Exception exception)
         {
-            setDataModel.read(setQueryHint.write_3, "checkMqtt ", exception);
+            setDataModel.read(setQueryHint.TAG, "checkMqtt ", exception);
         }
-        setqueryhint.MediaSessionCompat$ResultReceiverWrapper.read(setQueryHint.write.UPDATE_DIALOG_ERROR);
+        setqueryhint.dialogState.read(setQueryHint.write.UPDATE_DIALOG_ERROR);
     }
 
     

@@ -20,7 +20,7 @@ public final class clearFocus implements showOverflowMenu {
         // NullPointerException; below 29 it is never unboxed.
         if (Build.VERSION.SDK_INT >= 29 && enabled) {
             setQueryHint viewModel = screen.mViewModel;
-            if (viewModel.RemoteActionCompatParcelizer.IconCompatParcelizer() == onTouchForwarded.read.CONNECTED) {
+            if (viewModel.networkUtils.IconCompatParcelizer() == onTouchForwarded.read.CONNECTED) {
                 // Submitted rather than run inline, so this callback returns without waiting for
                 // the task.
                 viewModel.MediaBrowserCompat$SearchResultReceiver.submit(new updateFocusedState(viewModel));

@@ -17,66 +17,66 @@ import java.util.concurrent.Future;
  */
 public class setQueryHint extends suggestedSizeFitsInSpace implements getVisibility.CustomActionResultReceiver {
 
-    public static final String write_3 = "Onboarding11ViewModel";
+    public static final String TAG = "Onboarding11ViewModel";
 
-    public final postShowOverflowMenu<Boolean> RatingCompat = new postShowOverflowMenu<>();
+    public final postShowOverflowMenu<Boolean> protectedWifiFound = new postShowOverflowMenu<>();
 
-    public final onTouchForwarded RemoteActionCompatParcelizer;
+    public final onTouchForwarded networkUtils;
 
-    public final postShowOverflowMenu<write> MediaSessionCompat$ResultReceiverWrapper = new postShowOverflowMenu<>();
+    public final postShowOverflowMenu<write> dialogState = new postShowOverflowMenu<>();
 
-    public final ItemReceiver PlaybackStateCompat$CustomAction = new ItemReceiver();
+    public final ItemReceiver updateState = new ItemReceiver();
 
-    public Future<?> ParcelableVolumeInfo = null;
-    boolean MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
-    public RemoteActionCompatParcelizer ResultReceiver;
-    IconCompatParcelizer read_3 = null;
-    String MediaDescriptionCompat;
+    public Future<?> updateLoopFuture = null;
+    boolean applySent;
+    public RemoteActionCompatParcelizer updateLoop;
+    IconCompatParcelizer progress = null;
+    String versionBeforeUpdate;
     private Future<?> pendingFuture;
-    int MediaBrowserCompat$CustomActionResultReceiver = 0;
-    String IconCompatParcelizer = "2016-06-01_99";
-    public drawDividersHorizontal MediaSessionCompat$Token;
-    getVisibility PlaybackStateCompat = null;
-    final toGlobalMotionEvent MediaSessionCompat$QueueItem;
+    int downloadFailures = 0;
+    String firmwareVersion = "2016-06-01_99";
+    public drawDividersHorizontal networkSettings;
+    getVisibility wifiConnector = null;
+    final toGlobalMotionEvent wifiUtils;
     private final toGlobalMotionEvent.IconCompatParcelizer eventListener = new setSuggestionsAdapter(this);
-    final pointInView MediaBrowserCompat$MediaItem;
+    final pointInView hardwareApi;
     private final pointInView.write viewListener = new SearchView$10(this);
     private final onTouchForwarded.CustomActionResultReceiver networkListener = new setOnSuggestionListener(this);
 
     @setInflatedId
     public setQueryHint(ExecutorService executorService, onTouchForwarded networkUtils, toGlobalMotionEvent wifiUtils, pointInView hardwareAPIImpl) {
         super(executorService);
-        this.RemoteActionCompatParcelizer = networkUtils;
-        this.MediaSessionCompat$QueueItem = wifiUtils;
-        this.MediaBrowserCompat$MediaItem = hardwareAPIImpl;
+        this.networkUtils = networkUtils;
+        this.wifiUtils = wifiUtils;
+        this.hardwareApi = hardwareAPIImpl;
         drawDividersHorizontal wifiBaseSettings = this.readSettings();
         // When no hardware settings can be read and the network check passes, a refresh is
         // submitted right away with skipDelay set to true.
         if (this.hardwareSettings() == null && networkUtils.MediaBrowserCompat$CustomActionResultReceiver()) {
             MediaBrowserCompat$SearchResultReceiver.submit(new SearchView$3(this, true));
         }
-        this.MediaSessionCompat$Token = wifiBaseSettings;
+        this.networkSettings = wifiBaseSettings;
         // The dialog starts in the not-started state before any listener is registered, so
         // observers never see an empty value.
-        this.MediaSessionCompat$ResultReceiverWrapper.RemoteActionCompatParcelizer(write.UPDATE_DIALOG_NOT_STARTED);
+        this.dialogState.RemoteActionCompatParcelizer(write.UPDATE_DIALOG_NOT_STARTED);
         wifiUtils.RemoteActionCompatParcelizer(this.eventListener);
         hardwareAPIImpl.RemoteActionCompatParcelizer(this.viewListener);
-        this.RemoteActionCompatParcelizer.IconCompatParcelizer(this.networkListener);
+        this.networkUtils.IconCompatParcelizer(this.networkListener);
         MediaBrowserCompat$SearchResultReceiver.submit(new afterTextChanged(this));
     }
 
     @Override
     public final void RemoteActionCompatParcelizer() {
         super.RemoteActionCompatParcelizer();
-        RemoteActionCompatParcelizer inner_loop = this.ResultReceiver;
+        RemoteActionCompatParcelizer inner_loop = this.updateLoop;
         if (inner_loop != null) {
-            setDataModel.RemoteActionCompatParcelizer(write_3, "Stopping update loop...");
+            setDataModel.RemoteActionCompatParcelizer(TAG, "Stopping update loop...");
             inner_loop.write_3 = false;
-            this.ResultReceiver = null;
+            this.updateLoop = null;
         }
-        this.RemoteActionCompatParcelizer.MediaBrowserCompat$CustomActionResultReceiver(this.networkListener);
-        this.MediaSessionCompat$QueueItem.write(this.eventListener);
-        this.MediaBrowserCompat$MediaItem.write(this.viewListener);
+        this.networkUtils.MediaBrowserCompat$CustomActionResultReceiver(this.networkListener);
+        this.wifiUtils.write(this.eventListener);
+        this.hardwareApi.write(this.viewListener);
         this.unregisterConnection();
     }
 
@@ -86,11 +86,11 @@ public class setQueryHint extends suggestedSizeFitsInSpace implements getVisibil
      */
     private drawDividersHorizontal readSettings() {
         try {
-            if (this.MediaSessionCompat$QueueItem.read()) {
-                return this.MediaSessionCompat$QueueItem.RemoteActionCompatParcelizer();
+            if (this.wifiUtils.read()) {
+                return this.wifiUtils.RemoteActionCompatParcelizer();
             }
         } catch (Exception e) {
-            setDataModel.read(write_3, "Failed to get network settings", e);
+            setDataModel.read(TAG, "Failed to get network settings", e);
         }
         return null;
     }
@@ -100,11 +100,11 @@ public class setQueryHint extends suggestedSizeFitsInSpace implements getVisibil
      */
     private drawHorizontalDivider hardwareSettings() {
         try {
-            if (this.MediaBrowserCompat$MediaItem.IconCompatParcelizer()) {
-                return this.MediaBrowserCompat$MediaItem.RemoteActionCompatParcelizer();
+            if (this.hardwareApi.IconCompatParcelizer()) {
+                return this.hardwareApi.RemoteActionCompatParcelizer();
             }
         } catch (Exception e) {
-            setDataModel.read(write_3, "Failed to get hardware settings", e);
+            setDataModel.read(TAG, "Failed to get hardware settings", e);
         }
         return null;
     }
@@ -114,13 +114,13 @@ public class setQueryHint extends suggestedSizeFitsInSpace implements getVisibil
      * call does nothing.
      */
     public final void refresh(boolean skipDelay) {
-        if (RemoteActionCompatParcelizer.IconCompatParcelizer() == onTouchForwarded.read.CONNECTED) {
+        if (networkUtils.IconCompatParcelizer() == onTouchForwarded.read.CONNECTED) {
             MediaBrowserCompat$SearchResultReceiver.submit(new SearchView$3(this, skipDelay));
         }
     }
 
     public final void checkUpdate() {
-        if (RemoteActionCompatParcelizer.IconCompatParcelizer() == onTouchForwarded.read.CONNECTED) {
+        if (networkUtils.IconCompatParcelizer() == onTouchForwarded.read.CONNECTED) {
             MediaBrowserCompat$SearchResultReceiver.submit(new updateFocusedState(this));
         }
     }
@@ -130,7 +130,7 @@ public class setQueryHint extends suggestedSizeFitsInSpace implements getVisibil
      * so a new connection can always be set up.
      */
     private void unregisterConnection() {
-        getVisibility iSbox = this.PlaybackStateCompat;
+        getVisibility iSbox = this.wifiConnector;
         if (iSbox != null) {
             getVisibility.IconCompatParcelizer connectionReceiver = iSbox.MediaMetadataCompat;
             if (connectionReceiver != null) {
@@ -155,7 +155,7 @@ public class setQueryHint extends suggestedSizeFitsInSpace implements getVisibil
             this.pendingFuture = null;
         }
         this.unregisterConnection();
-        this.PlaybackStateCompat = new getVisibility(bleService, this);
+        this.wifiConnector = new getVisibility(bleService, this);
         this.pendingFuture = MediaBrowserCompat$SearchResultReceiver.submit(new SearchView$1(this));
     }
 
@@ -172,10 +172,10 @@ public class setQueryHint extends suggestedSizeFitsInSpace implements getVisibil
         // An empty network list reports false. Any non-empty list reports true, whatever its
         // contents.
         if (networkList.size() > 0) {
-            this.RatingCompat.read(Boolean.TRUE);
+            this.protectedWifiFound.read(Boolean.TRUE);
         } else {
-            setDataModel.RemoteActionCompatParcelizer(write_3, "Failed to find protected WiFi");
-            this.RatingCompat.read(Boolean.FALSE);
+            setDataModel.RemoteActionCompatParcelizer(TAG, "Failed to find protected WiFi");
+            this.protectedWifiFound.read(Boolean.FALSE);
         }
     }
 
@@ -185,14 +185,14 @@ public class setQueryHint extends suggestedSizeFitsInSpace implements getVisibil
      * to checking. All other states are left unchanged.
      */
     public final void IconCompatParcelizer() {
-        this.MediaSessionCompat$ResultReceiverWrapper.read(write.UPDATE_DIALOG_NOT_STARTED);
-        if (this.PlaybackStateCompat$CustomAction.RemoteActionCompatParcelizer() == CustomActionResultReceiver.UPDATE_SUCCESS) {
+        this.dialogState.read(write.UPDATE_DIALOG_NOT_STARTED);
+        if (this.updateState.RemoteActionCompatParcelizer() == CustomActionResultReceiver.UPDATE_SUCCESS) {
             this.checkUpdate();
-            this.PlaybackStateCompat$CustomAction.setState(CustomActionResultReceiver.UPDATE_WAITING_SETTINGS);
-        } else if (this.PlaybackStateCompat$CustomAction.RemoteActionCompatParcelizer() == CustomActionResultReceiver.UPDATE_ONGOING) {
-            this.PlaybackStateCompat$CustomAction.setState(CustomActionResultReceiver.UPDATE_REBOOTING);
-        } else if (this.PlaybackStateCompat$CustomAction.RemoteActionCompatParcelizer() == CustomActionResultReceiver.UPDATE_DOWNLOADING) {
-            this.PlaybackStateCompat$CustomAction.setState(CustomActionResultReceiver.UPDATE_CHECKING);
+            this.updateState.setState(CustomActionResultReceiver.UPDATE_WAITING_SETTINGS);
+        } else if (this.updateState.RemoteActionCompatParcelizer() == CustomActionResultReceiver.UPDATE_ONGOING) {
+            this.updateState.setState(CustomActionResultReceiver.UPDATE_REBOOTING);
+        } else if (this.updateState.RemoteActionCompatParcelizer() == CustomActionResultReceiver.UPDATE_DOWNLOADING) {
+            this.updateState.setState(CustomActionResultReceiver.UPDATE_CHECKING);
         }
     }
 
@@ -209,11 +209,11 @@ public class setQueryHint extends suggestedSizeFitsInSpace implements getVisibil
     }
 
     static postShowOverflowMenu dialogStateOf(setQueryHint model) {
-        return model.MediaSessionCompat$ResultReceiverWrapper;
+        return model.dialogState;
     }
 
     public static String write() {
-        return write_3;
+        return TAG;
     }
 
     public static final class IconCompatParcelizer {
@@ -277,7 +277,7 @@ public class setQueryHint extends suggestedSizeFitsInSpace implements getVisibil
             // waits 5 seconds before polling. An interrupt only shortens this wait.
             if (!this.skipDelay) {
                 // Ask the device to apply the update, then give it time to react
-                this.owner.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver = true;
+                this.owner.applySent = true;
                 getDrawableForDensity.RemoteActionCompatParcelizer request = new getDrawableForDensity.RemoteActionCompatParcelizer();
                 request.IconCompatParcelizer = new getDrawableForDensity.write();
                 request.MediaBrowserCompat$CustomActionResultReceiver = "apply";
@@ -295,12 +295,12 @@ public class setQueryHint extends suggestedSizeFitsInSpace implements getVisibil
             // back to waiting.
             int settingsLoopCount = 0;
             while (this.write_3) {
-                setDataModel.RemoteActionCompatParcelizer(setQueryHint.write(), "HW updatestate (before): " + this.owner.PlaybackStateCompat$CustomAction + " counter: " + this.IconCompatParcelizer);
+                setDataModel.RemoteActionCompatParcelizer(setQueryHint.write(), "HW updatestate (before): " + this.owner.updateState + " counter: " + this.IconCompatParcelizer);
                 // Each pass through this loop ends with a 5 second sleep, so every loopCount limit
                 // below is roughly a time limit. For example, 40 checking passes come to about 200
                 // seconds, 20 ongoing passes to about 100 seconds and 60 rebooting passes to about
                 // 300 seconds.
-                switch (this.owner.PlaybackStateCompat$CustomAction.RemoteActionCompatParcelizer()) {
+                switch (this.owner.updateState.RemoteActionCompatParcelizer()) {
                     case UPDATE_CHECKING: {
                         this.IconCompatParcelizer = this.IconCompatParcelizer + 1;
                         // While checking, the loop keeps waiting for up to 40 passes. It stops
@@ -310,18 +310,18 @@ public class setQueryHint extends suggestedSizeFitsInSpace implements getVisibil
                         if (this.IconCompatParcelizer <= 40) {
                             if (!(GlobalApplication.getMqttService().MediaBrowserCompat$SearchResultReceiver.MediaBrowserCompat$CustomActionResultReceiver() && this.IconCompatParcelizer > 6)) break;
                         }
-                        // The outcome depends on versionTag. While it still begins with the value
+                        // The outcome depends on firmwareVersion. While it still begins with the value
                         // it was initialised to, checking ends in an error. Otherwise it ends the
                         // same way as UPDATE_SUCCESS.
-                        if (this.owner.IconCompatParcelizer.startsWith("2016-06-01_99")) {
+                        if (this.owner.firmwareVersion.startsWith("2016-06-01_99")) {
                             this.owner.MediaBrowserCompat$CustomActionResultReceiver(22);
                             setQueryHint.dialogStateOf(this.owner).read(write.UPDATE_DIALOG_ERROR);
                         } else {
-                            this.owner.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver = false;
-                            this.owner.RemoteActionCompatParcelizer.MediaBrowserCompat$CustomActionResultReceiver(this.owner.networkListener);
-                            this.owner.MediaSessionCompat$QueueItem.write(this.owner.eventListener);
-                            this.owner.MediaBrowserCompat$MediaItem.write(this.owner.viewListener);
-                            this.owner.MediaSessionCompat$ResultReceiverWrapper.read(write.UPDATE_DIALOG_SUCCESS);
+                            this.owner.applySent = false;
+                            this.owner.networkUtils.MediaBrowserCompat$CustomActionResultReceiver(this.owner.networkListener);
+                            this.owner.wifiUtils.write(this.owner.eventListener);
+                            this.owner.hardwareApi.write(this.owner.viewListener);
+                            this.owner.dialogState.read(write.UPDATE_DIALOG_SUCCESS);
                             this.owner.MediaBrowserCompat$CustomActionResultReceiver(21);
                             MqttMessageQueue.clearSubscribers();
                         }
@@ -332,7 +332,7 @@ public class setQueryHint extends suggestedSizeFitsInSpace implements getVisibil
                         setQueryHint.dialogStateOf(this.owner).read(write.UPDATE_DIALOG_ONGOING);
                         // Downloading does not count toward any limit. loopCount is set back to 0
                         // whenever progress.reset is true.
-                        if (!this.owner.read_3.MediaBrowserCompat$CustomActionResultReceiver) break;
+                        if (!this.owner.progress.MediaBrowserCompat$CustomActionResultReceiver) break;
                         this.IconCompatParcelizer = 0;
                         break;
                     }
@@ -344,12 +344,12 @@ public class setQueryHint extends suggestedSizeFitsInSpace implements getVisibil
                         } catch (InterruptedException ie) {
                             setDataModel.IconCompatParcelizer(setQueryHint.write(), "Update download interrupted: " + ie.getMessage());
                         }
-                        this.owner.PlaybackStateCompat$CustomAction.setState(CustomActionResultReceiver.UPDATE_NEEDED);
+                        this.owner.updateState.setState(CustomActionResultReceiver.UPDATE_NEEDED);
                         setQueryHint.dialogStateOf(this.owner).read(write.UPDATE_DIALOG_ONGOING);
                         break;
                     }
                     case UPDATE_NEEDED: {
-                        this.owner.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver = true;
+                        this.owner.applySent = true;
                         getDrawableForDensity.RemoteActionCompatParcelizer update = new getDrawableForDensity.RemoteActionCompatParcelizer();
                         update.IconCompatParcelizer = new getDrawableForDensity.write();
                         update.MediaBrowserCompat$CustomActionResultReceiver = "apply";
@@ -357,7 +357,7 @@ public class setQueryHint extends suggestedSizeFitsInSpace implements getVisibil
                         this.owner.MediaBrowserCompat$SearchResultReceiver.submit(new SearchView$4(this.owner, update));
                         // After apply is sent, the state moves to ongoing and loopCount restarts
                         // at 0. This way the ongoing limit of 20 is counted from the request.
-                        this.owner.PlaybackStateCompat$CustomAction.setState(CustomActionResultReceiver.UPDATE_ONGOING);
+                        this.owner.updateState.setState(CustomActionResultReceiver.UPDATE_ONGOING);
                         setQueryHint.dialogStateOf(this.owner).read(write.UPDATE_DIALOG_ONGOING);
                         this.IconCompatParcelizer = 0;
                         break;
@@ -366,15 +366,15 @@ public class setQueryHint extends suggestedSizeFitsInSpace implements getVisibil
                         setQueryHint.dialogStateOf(this.owner).read(write.UPDATE_DIALOG_ONGOING);
                         this.IconCompatParcelizer = this.IconCompatParcelizer + 1;
                         if (this.IconCompatParcelizer > 20) {
-                            this.owner.PlaybackStateCompat$CustomAction.setState(CustomActionResultReceiver.UPDATE_ERROR);
-                            setDataModel.RemoteActionCompatParcelizer(setQueryHint.write(), "Loop counter > 20, next updateState: " + this.owner.PlaybackStateCompat$CustomAction);
+                            this.owner.updateState.setState(CustomActionResultReceiver.UPDATE_ERROR);
+                            setDataModel.RemoteActionCompatParcelizer(setQueryHint.write(), "Loop counter > 20, next updateState: " + this.owner.updateState);
                             break;
                         }
                         // While the flag checked here stays true, apply is sent again on every
                         // pass. Once it is false, the state moves to rebooting.
                         if (GlobalApplication.getMqttService().MediaBrowserCompat$SearchResultReceiver.MediaBrowserCompat$CustomActionResultReceiver()) {
-                            setDataModel.RemoteActionCompatParcelizer(setQueryHint.write(), "Re-sending update apply just in case, updateState: " + this.owner.PlaybackStateCompat$CustomAction);
-                            this.owner.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver = true;
+                            setDataModel.RemoteActionCompatParcelizer(setQueryHint.write(), "Re-sending update apply just in case, updateState: " + this.owner.updateState);
+                            this.owner.applySent = true;
                             getDrawableForDensity.RemoteActionCompatParcelizer update2 = new getDrawableForDensity.RemoteActionCompatParcelizer();
                             update2.IconCompatParcelizer = new getDrawableForDensity.write();
                             update2.MediaBrowserCompat$CustomActionResultReceiver = "apply";
@@ -383,7 +383,7 @@ public class setQueryHint extends suggestedSizeFitsInSpace implements getVisibil
                             break;
                         }
                         setDataModel.RemoteActionCompatParcelizer(setQueryHint.write(), "disconnected, changing to rebooting state");
-                        this.owner.PlaybackStateCompat$CustomAction.setState(CustomActionResultReceiver.UPDATE_REBOOTING);
+                        this.owner.updateState.setState(CustomActionResultReceiver.UPDATE_REBOOTING);
                         break;
                     }
                     case UPDATE_REBOOTING: {
@@ -396,8 +396,8 @@ public class setQueryHint extends suggestedSizeFitsInSpace implements getVisibil
                             this.owner.startUpdate(this.bleService);
                         }
                         if (this.IconCompatParcelizer > 60) {
-                            this.owner.PlaybackStateCompat$CustomAction.setState(CustomActionResultReceiver.UPDATE_ERROR);
-                            setDataModel.IconCompatParcelizer(setQueryHint.write(), "Loop counter > 60, next updateState: " + this.owner.PlaybackStateCompat$CustomAction);
+                            this.owner.updateState.setState(CustomActionResultReceiver.UPDATE_ERROR);
+                            setDataModel.IconCompatParcelizer(setQueryHint.write(), "Loop counter > 60, next updateState: " + this.owner.updateState);
                             break;
                         }
                         // Passes within the limit request an immediate refresh. This is in
@@ -412,16 +412,16 @@ public class setQueryHint extends suggestedSizeFitsInSpace implements getVisibil
                         // There is no break inside this check. The state becomes an error, and the
                         // next pass ends the loop through the error branch.
                         if (this.IconCompatParcelizer > 25) {
-                            this.owner.PlaybackStateCompat$CustomAction.setState(CustomActionResultReceiver.UPDATE_ERROR);
-                            setDataModel.RemoteActionCompatParcelizer(setQueryHint.write(), "Loop counter > 25, next updateState: " + this.owner.PlaybackStateCompat$CustomAction);
+                            this.owner.updateState.setState(CustomActionResultReceiver.UPDATE_ERROR);
+                            setDataModel.RemoteActionCompatParcelizer(setQueryHint.write(), "Loop counter > 25, next updateState: " + this.owner.updateState);
                         }
                         break;
                     }
                     case UPDATE_SETTINGS_READY: {
                         settingsLoopCount++;
                         drawDividersHorizontal wifiBase = null;
-                        if (this.owner.MediaSessionCompat$Token != null) {
-                            wifiBase = this.owner.MediaSessionCompat$Token;
+                        if (this.owner.networkSettings != null) {
+                            wifiBase = this.owner.networkSettings;
                         }
                         boolean settingsOk = false;
                         if (wifiBase != null) {
@@ -434,7 +434,7 @@ public class setQueryHint extends suggestedSizeFitsInSpace implements getVisibil
                         // Settings count as ready only when they are present, the checked field is
                         // non-null, and both strings read from them are non-empty.
                         if (settingsOk) {
-                            this.owner.PlaybackStateCompat$CustomAction.setState(CustomActionResultReceiver.UPDATE_SUCCESS);
+                            this.owner.updateState.setState(CustomActionResultReceiver.UPDATE_SUCCESS);
                             break;
                         }
                         if (settingsLoopCount < 10) {
@@ -443,11 +443,11 @@ public class setQueryHint extends suggestedSizeFitsInSpace implements getVisibil
                             // restarts with each settings retry.
                             this.IconCompatParcelizer = 0;
                             this.owner.checkUpdate();
-                            this.owner.PlaybackStateCompat$CustomAction.setState(CustomActionResultReceiver.UPDATE_WAITING_SETTINGS);
+                            this.owner.updateState.setState(CustomActionResultReceiver.UPDATE_WAITING_SETTINGS);
                             break;
                         }
                         setDataModel.IconCompatParcelizer(setQueryHint.write(), "Settings not ok, wifibase: " + (wifiBase != null ? "received" : "null"));
-                        this.owner.PlaybackStateCompat$CustomAction.setState(CustomActionResultReceiver.UPDATE_ERROR);
+                        this.owner.updateState.setState(CustomActionResultReceiver.UPDATE_ERROR);
                         break;
                     }
                     case UPDATE_SUCCESS: {
@@ -455,11 +455,11 @@ public class setQueryHint extends suggestedSizeFitsInSpace implements getVisibil
                         // Success removes the three listeners registered in the constructor; after
                         // an error or timeout they stay until the view model is cleared.
                         this.write_3 = false;
-                        this.owner.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver = false;
-                        this.owner.RemoteActionCompatParcelizer.MediaBrowserCompat$CustomActionResultReceiver(this.owner.networkListener);
-                        this.owner.MediaSessionCompat$QueueItem.write(this.owner.eventListener);
-                        this.owner.MediaBrowserCompat$MediaItem.write(this.owner.viewListener);
-                        this.owner.MediaSessionCompat$ResultReceiverWrapper.read(write.UPDATE_DIALOG_SUCCESS);
+                        this.owner.applySent = false;
+                        this.owner.networkUtils.MediaBrowserCompat$CustomActionResultReceiver(this.owner.networkListener);
+                        this.owner.wifiUtils.write(this.owner.eventListener);
+                        this.owner.hardwareApi.write(this.owner.viewListener);
+                        this.owner.dialogState.read(write.UPDATE_DIALOG_SUCCESS);
                         this.owner.MediaBrowserCompat$CustomActionResultReceiver(21);
                         MqttMessageQueue.clearSubscribers();
                         return;
@@ -472,10 +472,10 @@ public class setQueryHint extends suggestedSizeFitsInSpace implements getVisibil
                         return;
                     }
                 }
-                setDataModel.RemoteActionCompatParcelizer(setQueryHint.write(), "HW updatestate (after): " + this.owner.PlaybackStateCompat$CustomAction);
+                setDataModel.RemoteActionCompatParcelizer(setQueryHint.write(), "HW updatestate (after): " + this.owner.updateState);
                 // No refresh is made in the terminal states or in the two settings states. The
                 // settings states already call checkUpdate themselves.
-                if (this.owner.PlaybackStateCompat$CustomAction.RemoteActionCompatParcelizer() != CustomActionResultReceiver.UPDATE_SUCCESS && this.owner.PlaybackStateCompat$CustomAction.RemoteActionCompatParcelizer() != CustomActionResultReceiver.UPDATE_ERROR && this.owner.PlaybackStateCompat$CustomAction.RemoteActionCompatParcelizer() != CustomActionResultReceiver.UPDATE_WAITING_SETTINGS && this.owner.PlaybackStateCompat$CustomAction.RemoteActionCompatParcelizer() != CustomActionResultReceiver.UPDATE_SETTINGS_READY) {
+                if (this.owner.updateState.RemoteActionCompatParcelizer() != CustomActionResultReceiver.UPDATE_SUCCESS && this.owner.updateState.RemoteActionCompatParcelizer() != CustomActionResultReceiver.UPDATE_ERROR && this.owner.updateState.RemoteActionCompatParcelizer() != CustomActionResultReceiver.UPDATE_WAITING_SETTINGS && this.owner.updateState.RemoteActionCompatParcelizer() != CustomActionResultReceiver.UPDATE_SETTINGS_READY) {
                     this.owner.refresh(false);
                 }
                 try {

@@ -14,8 +14,8 @@ public final class setSuggestionsAdapter implements toGlobalMotionEvent.IconComp
         setQueryHint setqueryhint = this.hint;
         if (drawdividershorizontal != null) {
             // Moves only from waiting to ready; any other state is left as it is.
-            if (setQueryHint.CustomActionResultReceiver.UPDATE_WAITING_SETTINGS == setqueryhint.PlaybackStateCompat$CustomAction.RemoteActionCompatParcelizer()) {
-                setQueryHint.ItemReceiver itemReceiver = setqueryhint.PlaybackStateCompat$CustomAction;
+            if (setQueryHint.CustomActionResultReceiver.UPDATE_WAITING_SETTINGS == setqueryhint.updateState.RemoteActionCompatParcelizer()) {
+                setQueryHint.ItemReceiver itemReceiver = setqueryhint.updateState;
                 setQueryHint.CustomActionResultReceiver customActionResultReceiver = setQueryHint.CustomActionResultReceiver.UPDATE_SETTINGS_READY;
                 // State and counter change under the receiver's lock, so readers never see one
                 // without the other.
@@ -27,7 +27,7 @@ public final class setSuggestionsAdapter implements toGlobalMotionEvent.IconComp
             }
             // Stored even when no state change happened; a null argument leaves everything
             // untouched.
-            setqueryhint.MediaSessionCompat$Token = drawdividershorizontal;
+            setqueryhint.networkSettings = drawdividershorizontal;
         }
     }
 }

@@ -11,12 +11,12 @@ public final class updateFocusedState implements Runnable {
     public final void run() {
         try {
             // A null result keeps the previously held data.
-            drawDividersHorizontal data = this.owner.MediaSessionCompat$QueueItem.IconCompatParcelizer(true);
+            drawDividersHorizontal data = this.owner.wifiUtils.IconCompatParcelizer(true);
             if (data != null) {
-                this.owner.MediaSessionCompat$Token = data;
+                this.owner.networkSettings = data;
             }
         } catch (Exception e) {
-            setDataModel.read(setQueryHint.write_3, "Failed to load data: loadNetworkSettingsData", e);
+            setDataModel.read(setQueryHint.TAG, "Failed to load data: loadNetworkSettingsData", e);
         }
     }
 }

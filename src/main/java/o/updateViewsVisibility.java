@@ -35,11 +35,11 @@ public final class updateViewsVisibility implements showOverflowMenu {
             case UPDATE_DIALOG_SUCCESS: {
                 // stop the running update loop
                 setQueryHint viewModel = activity.mViewModel;
-                setQueryHint.RemoteActionCompatParcelizer updateLoop = viewModel.ResultReceiver;
+                setQueryHint.RemoteActionCompatParcelizer updateLoop = viewModel.updateLoop;
                 if (updateLoop != null) {
                     setDataModel.RemoteActionCompatParcelizer(setQueryHint.write(), "Stopping update loop...");
                     updateLoop.write_3 = false;
-                    viewModel.ResultReceiver = null;
+                    viewModel.updateLoop = null;
                 }
                 activity.read(Onboarding12SetupComplete.class);
                 activity.finish();
@@ -62,11 +62,11 @@ public final class updateViewsVisibility implements showOverflowMenu {
                 } else {
                     // stop the running update loop
                     setQueryHint viewModel = activity.mViewModel;
-                    setQueryHint.RemoteActionCompatParcelizer updateLoop = viewModel.ResultReceiver;
+                    setQueryHint.RemoteActionCompatParcelizer updateLoop = viewModel.updateLoop;
                     if (updateLoop != null) {
                         setDataModel.RemoteActionCompatParcelizer(setQueryHint.write(), "Stopping update loop...");
                         updateLoop.write_3 = false;
-                        viewModel.ResultReceiver = null;
+                        viewModel.updateLoop = null;
                     }
                     MqttMessageQueue.clearSubscribers();
                     // The connection check uses a 20000 ms value; null means no response, and
@@ -98,14 +98,14 @@ public final class updateViewsVisibility implements showOverflowMenu {
                             msg = activity.getString(R.string.fs_onboard_11_error_title);
                             // A code of 1 chooses the download-failed text; this is read before
                             // the reset below sets the code to -1.
-                            message = activity.mViewModel.PlaybackStateCompat$CustomAction.MediaBrowserCompat$CustomActionResultReceiver == 1
+                            message = activity.mViewModel.updateState.MediaBrowserCompat$CustomActionResultReceiver == 1
                                     ? activity.getString(R.string.fs_onboard_11_error_text_download_failed)
                                     : activity.getString(R.string.fs_onboard_11_error_text_connection_lost);
                             String retryText = activity.getString(R.string.fs_onboarding_error_button_try_again);
                             String helpHtml = activity.getString(R.string.fs_onboard_11_error_help_html);
                             title = activity.getString(R.string.fs_onboard_11_error_help_title);
                             // reset the update state to checking before the retry
-                            setQueryHint.ItemReceiver updateState = activity.mViewModel.PlaybackStateCompat$CustomAction;
+                            setQueryHint.ItemReceiver updateState = activity.mViewModel.updateState;
                             setQueryHint.CustomActionResultReceiver checking = setQueryHint.CustomActionResultReceiver.UPDATE_CHECKING;
                             // The state and code are changed under the state's lock so that both
                             // are updated together, and the new state name is passed to

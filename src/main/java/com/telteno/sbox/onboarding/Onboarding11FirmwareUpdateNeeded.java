@@ -64,7 +64,7 @@ public class Onboarding11FirmwareUpdateNeeded extends onActionViewExpanded {
             return;
         }
         // Restore the update state saved before the restart
-        setQueryHint.ItemReceiver updateState = firmwareUpdateHandler.PlaybackStateCompat$CustomAction;
+        setQueryHint.ItemReceiver updateState = firmwareUpdateHandler.updateState;
         String savedState = GlobalApplication.getUpdateState();
         // valueOf throws if the saved text is not an enum constant name, so only non-empty names
         // saved earlier are expected here.
@@ -74,7 +74,7 @@ public class Onboarding11FirmwareUpdateNeeded extends onActionViewExpanded {
         // A restart during the reboot step, or one that finds either stored network still
         // connected, goes to the try-again dialog. Any other restart first prompts for the
         // protected password.
-        if (this.mViewModel.PlaybackStateCompat$CustomAction.RemoteActionCompatParcelizer() != setQueryHint.CustomActionResultReceiver.UPDATE_REBOOTING) {
+        if (this.mViewModel.updateState.RemoteActionCompatParcelizer() != setQueryHint.CustomActionResultReceiver.UPDATE_REBOOTING) {
             if (!(getIntArray.read(GlobalApplication.getProtSsid()) || getIntArray.read(GlobalApplication.getProt5Ssid()))) {
                 MediaBrowserCompat$CustomActionResultReceiver(this.mSharedPrefsProvider.write("KEY_PROT_PASSWORD"));
                 this.mViewModel.MediaBrowserCompat$CustomActionResultReceiver(21);
@@ -100,15 +100,15 @@ public class Onboarding11FirmwareUpdateNeeded extends onActionViewExpanded {
         super.onResume();
         // Observers are registered in onResume and removed in onPause, mirroring the network
         // screen.
-        this.mViewModel.RatingCompat.write(this.continueClickUpdater);
-        this.mViewModel.MediaSessionCompat$ResultReceiverWrapper.write(this.updateStateObserver);
+        this.mViewModel.protectedWifiFound.write(this.continueClickUpdater);
+        this.mViewModel.dialogState.write(this.updateStateObserver);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        this.mViewModel.RatingCompat.MediaBrowserCompat$CustomActionResultReceiver(this.continueClickUpdater);
-        this.mViewModel.MediaSessionCompat$ResultReceiverWrapper.MediaBrowserCompat$CustomActionResultReceiver(this.updateStateObserver);
+        this.mViewModel.protectedWifiFound.MediaBrowserCompat$CustomActionResultReceiver(this.continueClickUpdater);
+        this.mViewModel.dialogState.MediaBrowserCompat$CustomActionResultReceiver(this.updateStateObserver);
     }
 
     /**
@@ -123,29 +123,29 @@ public class Onboarding11FirmwareUpdateNeeded extends onActionViewExpanded {
         MediaBrowserCompat$CustomActionResultReceiver(string, string2, false, null);
         setQueryHint firmwareUpdateHandler = this.mViewModel;
         boolean z = this.appRestarted;
-        setDataModel.RemoteActionCompatParcelizer(setQueryHint.write_3, "continue pressed");
+        setDataModel.RemoteActionCompatParcelizer(setQueryHint.TAG, "continue pressed");
         try {
             // Stop any running update loop before starting a new one
-            setQueryHint.RemoteActionCompatParcelizer runningLoop = firmwareUpdateHandler.ResultReceiver;
+            setQueryHint.RemoteActionCompatParcelizer runningLoop = firmwareUpdateHandler.updateLoop;
             if (runningLoop != null) {
                 setDataModel.RemoteActionCompatParcelizer(setQueryHint.write(), "Stopping update loop...");
                 // Clearing this flag lets the old loop end on its own. The future is also
                 // cancelled, so only one loop runs at a time.
                 runningLoop.write_3 = false;
-                firmwareUpdateHandler.ResultReceiver = null;
+                firmwareUpdateHandler.updateLoop = null;
             }
-            Future future = firmwareUpdateHandler.ParcelableVolumeInfo;
+            Future future = firmwareUpdateHandler.updateLoopFuture;
             if (future != null) {
                 future.cancel(true);
-                firmwareUpdateHandler.ParcelableVolumeInfo = null;
+                firmwareUpdateHandler.updateLoopFuture = null;
             }
             // The loop is told whether the app restarted, so it can resume rather than start the
             // update from the beginning.
-            firmwareUpdateHandler.ResultReceiver = firmwareUpdateHandler.new RemoteActionCompatParcelizer(this, z);
-            setDataModel.RemoteActionCompatParcelizer(setQueryHint.write_3, "Starting to execute update looper");
-            firmwareUpdateHandler.ParcelableVolumeInfo = firmwareUpdateHandler.MediaBrowserCompat$SearchResultReceiver.submit(firmwareUpdateHandler.ResultReceiver);
+            firmwareUpdateHandler.updateLoop = firmwareUpdateHandler.new RemoteActionCompatParcelizer(this, z);
+            setDataModel.RemoteActionCompatParcelizer(setQueryHint.TAG, "Starting to execute update looper");
+            firmwareUpdateHandler.updateLoopFuture = firmwareUpdateHandler.MediaBrowserCompat$SearchResultReceiver.submit(firmwareUpdateHandler.updateLoop);
         } catch (Exception e) {
-            setDataModel.IconCompatParcelizer(setQueryHint.write_3, "Failed to execute update looper".concat(String.valueOf(e)));
+            setDataModel.IconCompatParcelizer(setQueryHint.TAG, "Failed to execute update looper".concat(String.valueOf(e)));
         }
     }
 
