@@ -159,7 +159,7 @@ public class setQueryHint extends suggestedSizeFitsInSpace implements getVisibil
         this.pendingFuture = MediaBrowserCompat$SearchResultReceiver.submit(new SearchView$1(this));
     }
 
-    public final void MediaBrowserCompat$CustomActionResultReceiver(int status) {
+    public final void showDisplayStatus(int status) {
         getDrawableForDensity.RemoteActionCompatParcelizer update = new getDrawableForDensity.RemoteActionCompatParcelizer();
         update.IconCompatParcelizer = new getDrawableForDensity.write();
         update.IconCompatParcelizer.read = status;
@@ -212,7 +212,7 @@ public class setQueryHint extends suggestedSizeFitsInSpace implements getVisibil
         return model.dialogState;
     }
 
-    public static String write() {
+    public static String tag() {
         return TAG;
     }
 
@@ -272,7 +272,7 @@ public class setQueryHint extends suggestedSizeFitsInSpace implements getVisibil
 
         @Override
         public final void run() {
-            setDataModel.RemoteActionCompatParcelizer(setQueryHint.write(), "starting update loop");
+            setDataModel.RemoteActionCompatParcelizer(setQueryHint.tag(), "starting update loop");
             // When skipDelay is false, the apply request (status 23) is sent once and the loop
             // waits 5 seconds before polling. An interrupt only shortens this wait.
             if (!this.skipDelay) {
@@ -286,7 +286,7 @@ public class setQueryHint extends suggestedSizeFitsInSpace implements getVisibil
                 try {
                     Thread.sleep(5000L);
                 } catch (InterruptedException e) {
-                    setDataModel.read(setQueryHint.write(), "Reset looper interrupted: ", e);
+                    setDataModel.read(setQueryHint.tag(), "Reset looper interrupted: ", e);
                 }
             }
             this.IconCompatParcelizer = 0;
@@ -295,7 +295,7 @@ public class setQueryHint extends suggestedSizeFitsInSpace implements getVisibil
             // back to waiting.
             int settingsLoopCount = 0;
             while (this.write_3) {
-                setDataModel.RemoteActionCompatParcelizer(setQueryHint.write(), "HW updatestate (before): " + this.owner.updateState + " counter: " + this.IconCompatParcelizer);
+                setDataModel.RemoteActionCompatParcelizer(setQueryHint.tag(), "HW updatestate (before): " + this.owner.updateState + " counter: " + this.IconCompatParcelizer);
                 // Each pass through this loop ends with a 5 second sleep, so every loopCount limit
                 // below is roughly a time limit. For example, 40 checking passes come to about 200
                 // seconds, 20 ongoing passes to about 100 seconds and 60 rebooting passes to about
@@ -314,7 +314,7 @@ public class setQueryHint extends suggestedSizeFitsInSpace implements getVisibil
                         // it was initialised to, checking ends in an error. Otherwise it ends the
                         // same way as UPDATE_SUCCESS.
                         if (this.owner.firmwareVersion.startsWith("2016-06-01_99")) {
-                            this.owner.MediaBrowserCompat$CustomActionResultReceiver(22);
+                            this.owner.showDisplayStatus(22);
                             setQueryHint.dialogStateOf(this.owner).read(write.UPDATE_DIALOG_ERROR);
                         } else {
                             this.owner.applySent = false;
@@ -322,10 +322,10 @@ public class setQueryHint extends suggestedSizeFitsInSpace implements getVisibil
                             this.owner.wifiUtils.write(this.owner.eventListener);
                             this.owner.hardwareApi.write(this.owner.viewListener);
                             this.owner.dialogState.read(write.UPDATE_DIALOG_SUCCESS);
-                            this.owner.MediaBrowserCompat$CustomActionResultReceiver(21);
+                            this.owner.showDisplayStatus(21);
                             MqttMessageQueue.clearSubscribers();
                         }
-                        setDataModel.RemoteActionCompatParcelizer(setQueryHint.write(), "Returning from loop");
+                        setDataModel.RemoteActionCompatParcelizer(setQueryHint.tag(), "Returning from loop");
                         return;
                     }
                     case UPDATE_DOWNLOADING: {
@@ -342,7 +342,7 @@ public class setQueryHint extends suggestedSizeFitsInSpace implements getVisibil
                             // interrupt only cuts it short.
                             Thread.sleep(10000L);
                         } catch (InterruptedException ie) {
-                            setDataModel.IconCompatParcelizer(setQueryHint.write(), "Update download interrupted: " + ie.getMessage());
+                            setDataModel.IconCompatParcelizer(setQueryHint.tag(), "Update download interrupted: " + ie.getMessage());
                         }
                         this.owner.updateState.setState(CustomActionResultReceiver.UPDATE_NEEDED);
                         setQueryHint.dialogStateOf(this.owner).read(write.UPDATE_DIALOG_ONGOING);
@@ -367,13 +367,13 @@ public class setQueryHint extends suggestedSizeFitsInSpace implements getVisibil
                         this.IconCompatParcelizer = this.IconCompatParcelizer + 1;
                         if (this.IconCompatParcelizer > 20) {
                             this.owner.updateState.setState(CustomActionResultReceiver.UPDATE_ERROR);
-                            setDataModel.RemoteActionCompatParcelizer(setQueryHint.write(), "Loop counter > 20, next updateState: " + this.owner.updateState);
+                            setDataModel.RemoteActionCompatParcelizer(setQueryHint.tag(), "Loop counter > 20, next updateState: " + this.owner.updateState);
                             break;
                         }
                         // While the flag checked here stays true, apply is sent again on every
                         // pass. Once it is false, the state moves to rebooting.
                         if (GlobalApplication.getMqttService().MediaBrowserCompat$SearchResultReceiver.MediaBrowserCompat$CustomActionResultReceiver()) {
-                            setDataModel.RemoteActionCompatParcelizer(setQueryHint.write(), "Re-sending update apply just in case, updateState: " + this.owner.updateState);
+                            setDataModel.RemoteActionCompatParcelizer(setQueryHint.tag(), "Re-sending update apply just in case, updateState: " + this.owner.updateState);
                             this.owner.applySent = true;
                             getDrawableForDensity.RemoteActionCompatParcelizer update2 = new getDrawableForDensity.RemoteActionCompatParcelizer();
                             update2.IconCompatParcelizer = new getDrawableForDensity.write();
@@ -382,7 +382,7 @@ public class setQueryHint extends suggestedSizeFitsInSpace implements getVisibil
                             this.owner.MediaBrowserCompat$SearchResultReceiver.submit(new SearchView$4(this.owner, update2));
                             break;
                         }
-                        setDataModel.RemoteActionCompatParcelizer(setQueryHint.write(), "disconnected, changing to rebooting state");
+                        setDataModel.RemoteActionCompatParcelizer(setQueryHint.tag(), "disconnected, changing to rebooting state");
                         this.owner.updateState.setState(CustomActionResultReceiver.UPDATE_REBOOTING);
                         break;
                     }
@@ -397,7 +397,7 @@ public class setQueryHint extends suggestedSizeFitsInSpace implements getVisibil
                         }
                         if (this.IconCompatParcelizer > 60) {
                             this.owner.updateState.setState(CustomActionResultReceiver.UPDATE_ERROR);
-                            setDataModel.IconCompatParcelizer(setQueryHint.write(), "Loop counter > 60, next updateState: " + this.owner.updateState);
+                            setDataModel.IconCompatParcelizer(setQueryHint.tag(), "Loop counter > 60, next updateState: " + this.owner.updateState);
                             break;
                         }
                         // Passes within the limit request an immediate refresh. This is in
@@ -413,7 +413,7 @@ public class setQueryHint extends suggestedSizeFitsInSpace implements getVisibil
                         // next pass ends the loop through the error branch.
                         if (this.IconCompatParcelizer > 25) {
                             this.owner.updateState.setState(CustomActionResultReceiver.UPDATE_ERROR);
-                            setDataModel.RemoteActionCompatParcelizer(setQueryHint.write(), "Loop counter > 25, next updateState: " + this.owner.updateState);
+                            setDataModel.RemoteActionCompatParcelizer(setQueryHint.tag(), "Loop counter > 25, next updateState: " + this.owner.updateState);
                         }
                         break;
                     }
@@ -438,7 +438,7 @@ public class setQueryHint extends suggestedSizeFitsInSpace implements getVisibil
                             break;
                         }
                         if (settingsLoopCount < 10) {
-                            setDataModel.RemoteActionCompatParcelizer(setQueryHint.write(), "Settings not ok, try again");
+                            setDataModel.RemoteActionCompatParcelizer(setQueryHint.tag(), "Settings not ok, try again");
                             // loopCount is cleared so that the waiting state's limit of 25
                             // restarts with each settings retry.
                             this.IconCompatParcelizer = 0;
@@ -446,12 +446,12 @@ public class setQueryHint extends suggestedSizeFitsInSpace implements getVisibil
                             this.owner.updateState.setState(CustomActionResultReceiver.UPDATE_WAITING_SETTINGS);
                             break;
                         }
-                        setDataModel.IconCompatParcelizer(setQueryHint.write(), "Settings not ok, wifibase: " + (wifiBase != null ? "received" : "null"));
+                        setDataModel.IconCompatParcelizer(setQueryHint.tag(), "Settings not ok, wifibase: " + (wifiBase != null ? "received" : "null"));
                         this.owner.updateState.setState(CustomActionResultReceiver.UPDATE_ERROR);
                         break;
                     }
                     case UPDATE_SUCCESS: {
-                        setDataModel.RemoteActionCompatParcelizer(setQueryHint.write(), "Stopping update loop...");
+                        setDataModel.RemoteActionCompatParcelizer(setQueryHint.tag(), "Stopping update loop...");
                         // Success removes the three listeners registered in the constructor; after
                         // an error or timeout they stay until the view model is cleared.
                         this.write_3 = false;
@@ -460,19 +460,19 @@ public class setQueryHint extends suggestedSizeFitsInSpace implements getVisibil
                         this.owner.wifiUtils.write(this.owner.eventListener);
                         this.owner.hardwareApi.write(this.owner.viewListener);
                         this.owner.dialogState.read(write.UPDATE_DIALOG_SUCCESS);
-                        this.owner.MediaBrowserCompat$CustomActionResultReceiver(21);
+                        this.owner.showDisplayStatus(21);
                         MqttMessageQueue.clearSubscribers();
                         return;
                     }
                     case UPDATE_ERROR: {
                         // Errors report status 22 and return without unregistering anything or
                         // clearing applySent.
-                        this.owner.MediaBrowserCompat$CustomActionResultReceiver(22);
+                        this.owner.showDisplayStatus(22);
                         setQueryHint.dialogStateOf(this.owner).read(write.UPDATE_DIALOG_ERROR);
                         return;
                     }
                 }
-                setDataModel.RemoteActionCompatParcelizer(setQueryHint.write(), "HW updatestate (after): " + this.owner.updateState);
+                setDataModel.RemoteActionCompatParcelizer(setQueryHint.tag(), "HW updatestate (after): " + this.owner.updateState);
                 // No refresh is made in the terminal states or in the two settings states. The
                 // settings states already call checkUpdate themselves.
                 if (this.owner.updateState.RemoteActionCompatParcelizer() != CustomActionResultReceiver.UPDATE_SUCCESS && this.owner.updateState.RemoteActionCompatParcelizer() != CustomActionResultReceiver.UPDATE_ERROR && this.owner.updateState.RemoteActionCompatParcelizer() != CustomActionResultReceiver.UPDATE_WAITING_SETTINGS && this.owner.updateState.RemoteActionCompatParcelizer() != CustomActionResultReceiver.UPDATE_SETTINGS_READY) {
@@ -481,7 +481,7 @@ public class setQueryHint extends suggestedSizeFitsInSpace implements getVisibil
                 try {
                     Thread.sleep(5000L);
                 } catch (InterruptedException e) {
-                    setDataModel.IconCompatParcelizer(setQueryHint.write(), "InterruptedException", e);
+                    setDataModel.IconCompatParcelizer(setQueryHint.tag(), "InterruptedException", e);
                 }
             }
         }

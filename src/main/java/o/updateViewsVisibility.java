@@ -37,7 +37,7 @@ public final class updateViewsVisibility implements showOverflowMenu {
                 setQueryHint viewModel = activity.mViewModel;
                 setQueryHint.RemoteActionCompatParcelizer updateLoop = viewModel.updateLoop;
                 if (updateLoop != null) {
-                    setDataModel.RemoteActionCompatParcelizer(setQueryHint.write(), "Stopping update loop...");
+                    setDataModel.RemoteActionCompatParcelizer(setQueryHint.tag(), "Stopping update loop...");
                     updateLoop.write_3 = false;
                     viewModel.updateLoop = null;
                 }
@@ -64,7 +64,7 @@ public final class updateViewsVisibility implements showOverflowMenu {
                     setQueryHint viewModel = activity.mViewModel;
                     setQueryHint.RemoteActionCompatParcelizer updateLoop = viewModel.updateLoop;
                     if (updateLoop != null) {
-                        setDataModel.RemoteActionCompatParcelizer(setQueryHint.write(), "Stopping update loop...");
+                        setDataModel.RemoteActionCompatParcelizer(setQueryHint.tag(), "Stopping update loop...");
                         updateLoop.write_3 = false;
                         viewModel.updateLoop = null;
                     }

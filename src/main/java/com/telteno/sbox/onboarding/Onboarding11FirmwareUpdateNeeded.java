@@ -60,7 +60,7 @@ public class Onboarding11FirmwareUpdateNeeded extends onActionViewExpanded {
         setQueryHint firmwareUpdateHandler = this.mViewModel;
         if (!this.appRestarted) {
             // Both the fresh-start path and the restart path end by calling this with 21.
-            firmwareUpdateHandler.MediaBrowserCompat$CustomActionResultReceiver(21);
+            firmwareUpdateHandler.showDisplayStatus(21);
             return;
         }
         // Restore the update state saved before the restart
@@ -77,12 +77,12 @@ public class Onboarding11FirmwareUpdateNeeded extends onActionViewExpanded {
         if (this.mViewModel.updateState.RemoteActionCompatParcelizer() != setQueryHint.CustomActionResultReceiver.UPDATE_REBOOTING) {
             if (!(getIntArray.read(GlobalApplication.getProtSsid()) || getIntArray.read(GlobalApplication.getProt5Ssid()))) {
                 MediaBrowserCompat$CustomActionResultReceiver(this.mSharedPrefsProvider.write("KEY_PROT_PASSWORD"));
-                this.mViewModel.MediaBrowserCompat$CustomActionResultReceiver(21);
+                this.mViewModel.showDisplayStatus(21);
                 return;
             }
         }
         setButtonDrawable.read(this, getString(R.string.fs_onboard_11_error_title), getString(R.string.fs_onboarding_error_something_wrong_text), new setButtonDrawable.RemoteActionCompatParcelizer(getString(R.string.fs_onboarding_error_button_try_again), new updateSubmitButton(this)));
-        this.mViewModel.MediaBrowserCompat$CustomActionResultReceiver(21);
+        this.mViewModel.showDisplayStatus(21);
     }
 
     @Override
@@ -128,7 +128,7 @@ public class Onboarding11FirmwareUpdateNeeded extends onActionViewExpanded {
             // Stop any running update loop before starting a new one
             setQueryHint.RemoteActionCompatParcelizer runningLoop = firmwareUpdateHandler.updateLoop;
             if (runningLoop != null) {
-                setDataModel.RemoteActionCompatParcelizer(setQueryHint.write(), "Stopping update loop...");
+                setDataModel.RemoteActionCompatParcelizer(setQueryHint.tag(), "Stopping update loop...");
                 // Clearing this flag lets the old loop end on its own. The future is also
                 // cancelled, so only one loop runs at a time.
                 runningLoop.write_3 = false;
