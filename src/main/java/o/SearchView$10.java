@@ -11,9 +11,9 @@ public final class SearchView$10 implements pointInView.write {
     private static void setUpdateState(setQueryHint.ItemReceiver updateState, setQueryHint.CustomActionResultReceiver state) {
         // State, error code and persisted name change together under one lock so readers never see
         // a half-updated pair.
-        synchronized (updateState.RemoteActionCompatParcelizer) {
-            updateState.write = state;
-            updateState.MediaBrowserCompat$CustomActionResultReceiver = -1;
+        synchronized (updateState.lock) {
+            updateState.state = state;
+            updateState.errorCode = -1;
             GlobalApplication.setUpdateState(state.name());
         }
     }
@@ -35,7 +35,7 @@ public final class SearchView$10 implements pointInView.write {
                     }
                     // While checking, a firmware string not starting with the fixed prefix is
                     // taken as already updated and moves straight to waiting for settings.
-                    if (this.queryHint.updateState.RemoteActionCompatParcelizer() == setQueryHint.CustomActionResultReceiver.UPDATE_CHECKING) {
+                    if (this.queryHint.updateState.getState() == setQueryHint.CustomActionResultReceiver.UPDATE_CHECKING) {
                         if (!settings.MediaDescriptionCompat.startsWith("2016-06-01_99")) {
                             setUpdateState(this.queryHint.updateState, setQueryHint.CustomActionResultReceiver.UPDATE_WAITING_SETTINGS);
                             setDataModel.RemoteActionCompatParcelizer(setQueryHint.TAG, "SettingsUpdated: update ok, getting settings");
@@ -49,12 +49,12 @@ public final class SearchView$10 implements pointInView.write {
                     }
                     // Once the update reached success or error, later reports are only logged as
                     // ignored.
-                    if (this.queryHint.updateState.RemoteActionCompatParcelizer() != setQueryHint.CustomActionResultReceiver.UPDATE_SUCCESS && this.queryHint.updateState.RemoteActionCompatParcelizer() != setQueryHint.CustomActionResultReceiver.UPDATE_ERROR) {
+                    if (this.queryHint.updateState.getState() != setQueryHint.CustomActionResultReceiver.UPDATE_SUCCESS && this.queryHint.updateState.getState() != setQueryHint.CustomActionResultReceiver.UPDATE_ERROR) {
                         // Error codes are copied after setUpdateState, because that call resets
                         // the stored code to -1.
                         if (settings.write == 2) {
                             setUpdateState(this.queryHint.updateState, setQueryHint.CustomActionResultReceiver.UPDATE_ERROR);
-                            this.queryHint.updateState.MediaBrowserCompat$CustomActionResultReceiver = settings.write;
+                            this.queryHint.updateState.errorCode = settings.write;
                             setDataModel.RemoteActionCompatParcelizer(setQueryHint.TAG, "SettingsUpdated: Update error DAAS2 check");
                         }
                         if (settings.write == 1) {
@@ -69,7 +69,7 @@ public final class SearchView$10 implements pointInView.write {
                             // into a hard error; the first three only bump the counter.
                             if (this.queryHint.downloadFailures > 3) {
                                 setUpdateState(this.queryHint.updateState, setQueryHint.CustomActionResultReceiver.UPDATE_ERROR);
-                                this.queryHint.updateState.MediaBrowserCompat$CustomActionResultReceiver = settings.write;
+                                this.queryHint.updateState.errorCode = settings.write;
                                 setDataModel.IconCompatParcelizer(setQueryHint.TAG, "SettingsUpdated: Download failed " + this.queryHint.downloadFailures + " times, reporting error");
                             }
                         }
@@ -82,7 +82,7 @@ public final class SearchView$10 implements pointInView.write {
                         }
                         if (settings.write == 3) {
                             setUpdateState(this.queryHint.updateState, setQueryHint.CustomActionResultReceiver.UPDATE_ERROR);
-                            this.queryHint.updateState.MediaBrowserCompat$CustomActionResultReceiver = settings.write;
+                            this.queryHint.updateState.errorCode = settings.write;
                             setDataModel.IconCompatParcelizer(setQueryHint.TAG, "SettingsUpdated: Update error install");
                         }
                         if (!TextUtils.isEmpty(settings.MediaDescriptionCompat)) {
@@ -116,18 +116,18 @@ public final class SearchView$10 implements pointInView.write {
                             return;
                         }
                         // A report with no progress while downloading means the download finished.
-                        if (this.queryHint.updateState.RemoteActionCompatParcelizer() == setQueryHint.CustomActionResultReceiver.UPDATE_DOWNLOADING) {
+                        if (this.queryHint.updateState.getState() == setQueryHint.CustomActionResultReceiver.UPDATE_DOWNLOADING) {
                             setUpdateState(this.queryHint.updateState, setQueryHint.CustomActionResultReceiver.UPDATE_DOWNLOADED);
                             setDataModel.RemoteActionCompatParcelizer(setQueryHint.TAG, "SettingsUpdated: Downloaded");
                             return;
-                        } else if (this.queryHint.updateState.RemoteActionCompatParcelizer() != setQueryHint.CustomActionResultReceiver.UPDATE_ONGOING) {
+                        } else if (this.queryHint.updateState.getState() != setQueryHint.CustomActionResultReceiver.UPDATE_ONGOING) {
                             setDataModel.RemoteActionCompatParcelizer(setQueryHint.TAG, "SettingsUpdated: Update ongoing");
                             if (!TextUtils.isEmpty(settings.read)) {
                                 setUpdateState(this.queryHint.updateState, setQueryHint.CustomActionResultReceiver.UPDATE_NEEDED);
                                 setDataModel.RemoteActionCompatParcelizer(setQueryHint.TAG, "SettingsUpdated: Update needed");
                             }
                         }
-                        if (this.queryHint.updateState.RemoteActionCompatParcelizer() == setQueryHint.CustomActionResultReceiver.UPDATE_REBOOTING) {
+                        if (this.queryHint.updateState.getState() == setQueryHint.CustomActionResultReceiver.UPDATE_REBOOTING) {
                             if (this.queryHint.updateLoop != null) {
                                 this.queryHint.updateLoop.IconCompatParcelizer = 0;
                             }

@@ -18,15 +18,15 @@ public final class UpdateStateListener implements onTouchForwarded.CustomActionR
      */
     @Override
     public void RemoteActionCompatParcelizer(final onTouchForwarded.read state) {
-        if (!state.read && hint.updateState.RemoteActionCompatParcelizer()
+        if (!state.read && hint.updateState.getState()
                 == setQueryHint.CustomActionResultReceiver.UPDATE_ONGOING) {
             final setQueryHint.ItemReceiver updateTrak = hint.updateState;
             final setQueryHint.CustomActionResultReceiver rebootState = setQueryHint.CustomActionResultReceiver.UPDATE_REBOOTING;
             // Changing state and resetting the counter to -1 under the tracker's lock keeps them
             // consistent for readers.
-            synchronized (updateTrak.RemoteActionCompatParcelizer) {
-                updateTrak.write = rebootState;
-                updateTrak.MediaBrowserCompat$CustomActionResultReceiver = -1;
+            synchronized (updateTrak.lock) {
+                updateTrak.state = rebootState;
+                updateTrak.errorCode = -1;
                 // The new state name is also reported to the application.
                 GlobalApplication.setUpdateState(rebootState.name());
             }

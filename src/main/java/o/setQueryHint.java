@@ -186,12 +186,12 @@ public class setQueryHint extends suggestedSizeFitsInSpace implements getVisibil
      */
     public final void IconCompatParcelizer() {
         this.dialogState.read(write.UPDATE_DIALOG_NOT_STARTED);
-        if (this.updateState.RemoteActionCompatParcelizer() == CustomActionResultReceiver.UPDATE_SUCCESS) {
+        if (this.updateState.getState() == CustomActionResultReceiver.UPDATE_SUCCESS) {
             this.checkUpdate();
             this.updateState.setState(CustomActionResultReceiver.UPDATE_WAITING_SETTINGS);
-        } else if (this.updateState.RemoteActionCompatParcelizer() == CustomActionResultReceiver.UPDATE_ONGOING) {
+        } else if (this.updateState.getState() == CustomActionResultReceiver.UPDATE_ONGOING) {
             this.updateState.setState(CustomActionResultReceiver.UPDATE_REBOOTING);
-        } else if (this.updateState.RemoteActionCompatParcelizer() == CustomActionResultReceiver.UPDATE_DOWNLOADING) {
+        } else if (this.updateState.getState() == CustomActionResultReceiver.UPDATE_DOWNLOADING) {
             this.updateState.setState(CustomActionResultReceiver.UPDATE_CHECKING);
         }
     }
@@ -227,34 +227,34 @@ public class setQueryHint extends suggestedSizeFitsInSpace implements getVisibil
      * read and write the state.
      */
     public static final class ItemReceiver {
-        public final Object RemoteActionCompatParcelizer = new Object();
+        public final Object lock = new Object();
         /**
          * A new holder starts in UPDATE_CHECKING, so a loop started without any other change
          * begins in the checking branch.
          */
-        public CustomActionResultReceiver write = CustomActionResultReceiver.UPDATE_CHECKING;
-        public int MediaBrowserCompat$CustomActionResultReceiver = -1;
+        public CustomActionResultReceiver state = CustomActionResultReceiver.UPDATE_CHECKING;
+        public int errorCode = -1;
 
-        public final CustomActionResultReceiver RemoteActionCompatParcelizer() {
-            synchronized (this.RemoteActionCompatParcelizer) {
-                return this.write;
+        public final CustomActionResultReceiver getState() {
+            synchronized (this.lock) {
+                return this.state;
             }
         }
 
-        public final void setState(CustomActionResultReceiver PlaybackStateCompat$CustomAction) {
-            synchronized (this.RemoteActionCompatParcelizer) {
-                this.write = PlaybackStateCompat$CustomAction;
-                // Every state change resets retries to -1 and reports the new state's name, all
-                // under the lock. This keeps the state and its retry count consistent for readers
+        public final void setState(CustomActionResultReceiver state) {
+            synchronized (this.lock) {
+                this.state = state;
+                // Every state change resets errorCode to -1 and reports the new state's name, all
+                // under the lock. This keeps the state and its error code consistent for readers
                 // that use getState.
-                this.MediaBrowserCompat$CustomActionResultReceiver = -1;
-                GlobalApplication.setUpdateState(PlaybackStateCompat$CustomAction.name());
+                this.errorCode = -1;
+                GlobalApplication.setUpdateState(state.name());
             }
         }
 
         @Override
         public final String toString() {
-            return this.write.toString();
+            return this.state.toString();
         }
     }
 
@@ -300,7 +300,7 @@ public class setQueryHint extends suggestedSizeFitsInSpace implements getVisibil
                 // below is roughly a time limit. For example, 40 checking passes come to about 200
                 // seconds, 20 ongoing passes to about 100 seconds and 60 rebooting passes to about
                 // 300 seconds.
-                switch (this.owner.updateState.RemoteActionCompatParcelizer()) {
+                switch (this.owner.updateState.getState()) {
                     case UPDATE_CHECKING: {
                         this.IconCompatParcelizer = this.IconCompatParcelizer + 1;
                         // While checking, the loop keeps waiting for up to 40 passes. It stops
@@ -475,7 +475,7 @@ public class setQueryHint extends suggestedSizeFitsInSpace implements getVisibil
                 setDataModel.RemoteActionCompatParcelizer(setQueryHint.tag(), "HW updatestate (after): " + this.owner.updateState);
                 // No refresh is made in the terminal states or in the two settings states. The
                 // settings states already call checkUpdate themselves.
-                if (this.owner.updateState.RemoteActionCompatParcelizer() != CustomActionResultReceiver.UPDATE_SUCCESS && this.owner.updateState.RemoteActionCompatParcelizer() != CustomActionResultReceiver.UPDATE_ERROR && this.owner.updateState.RemoteActionCompatParcelizer() != CustomActionResultReceiver.UPDATE_WAITING_SETTINGS && this.owner.updateState.RemoteActionCompatParcelizer() != CustomActionResultReceiver.UPDATE_SETTINGS_READY) {
+                if (this.owner.updateState.getState() != CustomActionResultReceiver.UPDATE_SUCCESS && this.owner.updateState.getState() != CustomActionResultReceiver.UPDATE_ERROR && this.owner.updateState.getState() != CustomActionResultReceiver.UPDATE_WAITING_SETTINGS && this.owner.updateState.getState() != CustomActionResultReceiver.UPDATE_SETTINGS_READY) {
                     this.owner.refresh(false);
                 }
                 try {

@@ -14,14 +14,14 @@ public final class setSuggestionsAdapter implements toGlobalMotionEvent.IconComp
         setQueryHint setqueryhint = this.hint;
         if (drawdividershorizontal != null) {
             // Moves only from waiting to ready; any other state is left as it is.
-            if (setQueryHint.CustomActionResultReceiver.UPDATE_WAITING_SETTINGS == setqueryhint.updateState.RemoteActionCompatParcelizer()) {
+            if (setQueryHint.CustomActionResultReceiver.UPDATE_WAITING_SETTINGS == setqueryhint.updateState.getState()) {
                 setQueryHint.ItemReceiver itemReceiver = setqueryhint.updateState;
                 setQueryHint.CustomActionResultReceiver customActionResultReceiver = setQueryHint.CustomActionResultReceiver.UPDATE_SETTINGS_READY;
                 // State and counter change under the receiver's lock, so readers never see one
                 // without the other.
-                synchronized (itemReceiver.RemoteActionCompatParcelizer) {
-                    itemReceiver.write = customActionResultReceiver;
-                    itemReceiver.MediaBrowserCompat$CustomActionResultReceiver = -1;
+                synchronized (itemReceiver.lock) {
+                    itemReceiver.state = customActionResultReceiver;
+                    itemReceiver.errorCode = -1;
                     GlobalApplication.setUpdateState(customActionResultReceiver.name());
                 }
             }

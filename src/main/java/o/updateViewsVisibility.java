@@ -98,7 +98,7 @@ public final class updateViewsVisibility implements showOverflowMenu {
                             msg = activity.getString(R.string.fs_onboard_11_error_title);
                             // A code of 1 chooses the download-failed text; this is read before
                             // the reset below sets the code to -1.
-                            message = activity.mViewModel.updateState.MediaBrowserCompat$CustomActionResultReceiver == 1
+                            message = activity.mViewModel.updateState.errorCode == 1
                                     ? activity.getString(R.string.fs_onboard_11_error_text_download_failed)
                                     : activity.getString(R.string.fs_onboard_11_error_text_connection_lost);
                             String retryText = activity.getString(R.string.fs_onboarding_error_button_try_again);
@@ -110,9 +110,9 @@ public final class updateViewsVisibility implements showOverflowMenu {
                             // The state and code are changed under the state's lock so that both
                             // are updated together, and the new state name is passed to
                             // GlobalApplication.
-                            synchronized (updateState.RemoteActionCompatParcelizer) {
-                                updateState.write = checking;
-                                updateState.MediaBrowserCompat$CustomActionResultReceiver = -1;
+                            synchronized (updateState.lock) {
+                                updateState.state = checking;
+                                updateState.errorCode = -1;
                                 GlobalApplication.setUpdateState(checking.name());
                             }
                             activity.mViewModel.IconCompatParcelizer();

@@ -69,12 +69,12 @@ public class Onboarding11FirmwareUpdateNeeded extends onActionViewExpanded {
         // valueOf throws if the saved text is not an enum constant name, so only non-empty names
         // saved earlier are expected here.
         if (!TextUtils.isEmpty(savedState)) {
-            updateState.write = setQueryHint.CustomActionResultReceiver.valueOf(savedState);
+            updateState.state = setQueryHint.CustomActionResultReceiver.valueOf(savedState);
         }
         // A restart during the reboot step, or one that finds either stored network still
         // connected, goes to the try-again dialog. Any other restart first prompts for the
         // protected password.
-        if (this.mViewModel.updateState.RemoteActionCompatParcelizer() != setQueryHint.CustomActionResultReceiver.UPDATE_REBOOTING) {
+        if (this.mViewModel.updateState.getState() != setQueryHint.CustomActionResultReceiver.UPDATE_REBOOTING) {
             if (!(getIntArray.read(GlobalApplication.getProtSsid()) || getIntArray.read(GlobalApplication.getProt5Ssid()))) {
                 MediaBrowserCompat$CustomActionResultReceiver(this.mSharedPrefsProvider.write("KEY_PROT_PASSWORD"));
                 this.mViewModel.showDisplayStatus(21);
