@@ -94,22 +94,22 @@ public final class SearchView$10 implements pointInView.write {
                             if (this.queryHint.progress == null) {
                                 this.queryHint.progress = new setQueryHint.IconCompatParcelizer();
                             }
-                            setQueryHint.IconCompatParcelizer read_3 = this.queryHint.progress;
+                            setQueryHint.IconCompatParcelizer progress = this.queryHint.progress;
                             int i = settings.IconCompatParcelizer;
                             // A higher percentage resets the stall counter and marks progress as
                             // moving; the i > 100 test can never be true here given the range
                             // check above.
-                            if (i > read_3.write || i > 100) {
-                                read_3.write = i;
-                                read_3.read = 0;
-                                read_3.MediaBrowserCompat$CustomActionResultReceiver = true;
+                            if (i > progress.percent || i > 100) {
+                                progress.percent = i;
+                                progress.stalledReports = 0;
+                                progress.moving = true;
                             } else {
                                 // After more than three reports without an increase the progress
                                 // is flagged as stalled, yet the counter keeps growing.
-                                if (read_3.read > 3) {
-                                    read_3.MediaBrowserCompat$CustomActionResultReceiver = false;
+                                if (progress.stalledReports > 3) {
+                                    progress.moving = false;
                                 }
-                                read_3.read++;
+                                progress.stalledReports++;
                             }
                             setUpdateState(this.queryHint.updateState, setQueryHint.CustomActionResultReceiver.UPDATE_DOWNLOADING);
                             setDataModel.RemoteActionCompatParcelizer(setQueryHint.TAG, "SettingsUpdated: Downloading progress: " + settings.IconCompatParcelizer);

@@ -217,9 +217,9 @@ public class setQueryHint extends suggestedSizeFitsInSpace implements getVisibil
     }
 
     public static final class IconCompatParcelizer {
-        int write = 0;
-        int read = 0;
-        boolean MediaBrowserCompat$CustomActionResultReceiver = true;
+        int percent = 0;
+        int stalledReports = 0;
+        boolean moving = true;
     }
 
     /**
@@ -331,8 +331,8 @@ public class setQueryHint extends suggestedSizeFitsInSpace implements getVisibil
                     case UPDATE_DOWNLOADING: {
                         setQueryHint.dialogStateOf(this.owner).read(write.UPDATE_DIALOG_ONGOING);
                         // Downloading does not count toward any limit. loopCount is set back to 0
-                        // whenever progress.reset is true.
-                        if (!this.owner.progress.MediaBrowserCompat$CustomActionResultReceiver) break;
+                        // whenever progress.moving is true.
+                        if (!this.owner.progress.moving) break;
                         this.IconCompatParcelizer = 0;
                         break;
                     }
