@@ -62,7 +62,7 @@ public final class SearchView$10 implements pointInView.write {
                             // counting across reports until reset elsewhere.
                             this.queryHint.downloadFailures++;
                             if (this.queryHint.updateLoop != null) {
-                                this.queryHint.updateLoop.IconCompatParcelizer = 0;
+                                this.queryHint.updateLoop.loopCount = 0;
                             }
                             setDataModel.RemoteActionCompatParcelizer(setQueryHint.TAG, "SettingsUpdated: Update error download count " + this.queryHint.downloadFailures);
                             // A fourth failed download report within this listener's count turns
@@ -129,7 +129,7 @@ public final class SearchView$10 implements pointInView.write {
                         }
                         if (this.queryHint.updateState.getState() == setQueryHint.CustomActionResultReceiver.UPDATE_REBOOTING) {
                             if (this.queryHint.updateLoop != null) {
-                                this.queryHint.updateLoop.IconCompatParcelizer = 0;
+                                this.queryHint.updateLoop.loopCount = 0;
                             }
                             // Staying on the prefixed firmware with an unchanged version means the
                             // reboot did not apply it, so checking restarts; a blank old or new

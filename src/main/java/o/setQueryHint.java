@@ -71,7 +71,7 @@ public class setQueryHint extends suggestedSizeFitsInSpace implements getVisibil
         RemoteActionCompatParcelizer inner_loop = this.updateLoop;
         if (inner_loop != null) {
             setDataModel.RemoteActionCompatParcelizer(TAG, "Stopping update loop...");
-            inner_loop.write_3 = false;
+            inner_loop.running = false;
             this.updateLoop = null;
         }
         this.networkUtils.MediaBrowserCompat$CustomActionResultReceiver(this.networkListener);
@@ -262,8 +262,8 @@ public class setQueryHint extends suggestedSizeFitsInSpace implements getVisibil
         private final onActionViewExpanded bleService;
         private final boolean skipDelay;
         private setQueryHint owner = setQueryHint.this;
-        public boolean write_3 = true;
-        int IconCompatParcelizer = 0;
+        public boolean running = true;
+        int loopCount = 0;
 
         public RemoteActionCompatParcelizer(onActionViewExpanded bleService, boolean skipDelay) {
             this.bleService = bleService;
@@ -289,26 +289,26 @@ public class setQueryHint extends suggestedSizeFitsInSpace implements getVisibil
                     setDataModel.read(setQueryHint.tag(), "Reset looper interrupted: ", e);
                 }
             }
-            this.IconCompatParcelizer = 0;
+            this.loopCount = 0;
             // This counter is local to run(), so it survives the loopCount resets. It caps the
             // settings retries to 10 over the whole loop, even though each retry sends the state
             // back to waiting.
             int settingsLoopCount = 0;
-            while (this.write_3) {
-                setDataModel.RemoteActionCompatParcelizer(setQueryHint.tag(), "HW updatestate (before): " + this.owner.updateState + " counter: " + this.IconCompatParcelizer);
+            while (this.running) {
+                setDataModel.RemoteActionCompatParcelizer(setQueryHint.tag(), "HW updatestate (before): " + this.owner.updateState + " counter: " + this.loopCount);
                 // Each pass through this loop ends with a 5 second sleep, so every loopCount limit
                 // below is roughly a time limit. For example, 40 checking passes come to about 200
                 // seconds, 20 ongoing passes to about 100 seconds and 60 rebooting passes to about
                 // 300 seconds.
                 switch (this.owner.updateState.getState()) {
                     case UPDATE_CHECKING: {
-                        this.IconCompatParcelizer = this.IconCompatParcelizer + 1;
+                        this.loopCount = this.loopCount + 1;
                         // While checking, the loop keeps waiting for up to 40 passes. It stops
                         // sooner, after more than 6 passes, only when the GlobalApplication flag
                         // tested here is true. After pass 40 it always falls through to the
                         // outcome below.
-                        if (this.IconCompatParcelizer <= 40) {
-                            if (!(GlobalApplication.getMqttService().MediaBrowserCompat$SearchResultReceiver.MediaBrowserCompat$CustomActionResultReceiver() && this.IconCompatParcelizer > 6)) break;
+                        if (this.loopCount <= 40) {
+                            if (!(GlobalApplication.getMqttService().MediaBrowserCompat$SearchResultReceiver.MediaBrowserCompat$CustomActionResultReceiver() && this.loopCount > 6)) break;
                         }
                         // The outcome depends on firmwareVersion. While it still begins with the value
                         // it was initialised to, checking ends in an error. Otherwise it ends the
@@ -333,7 +333,7 @@ public class setQueryHint extends suggestedSizeFitsInSpace implements getVisibil
                         // Downloading does not count toward any limit. loopCount is set back to 0
                         // whenever progress.moving is true.
                         if (!this.owner.progress.moving) break;
-                        this.IconCompatParcelizer = 0;
+                        this.loopCount = 0;
                         break;
                     }
                     case UPDATE_DOWNLOADED: {
@@ -359,13 +359,13 @@ public class setQueryHint extends suggestedSizeFitsInSpace implements getVisibil
                         // at 0. This way the ongoing limit of 20 is counted from the request.
                         this.owner.updateState.setState(CustomActionResultReceiver.UPDATE_ONGOING);
                         setQueryHint.dialogStateOf(this.owner).read(write.UPDATE_DIALOG_ONGOING);
-                        this.IconCompatParcelizer = 0;
+                        this.loopCount = 0;
                         break;
                     }
                     case UPDATE_ONGOING: {
                         setQueryHint.dialogStateOf(this.owner).read(write.UPDATE_DIALOG_ONGOING);
-                        this.IconCompatParcelizer = this.IconCompatParcelizer + 1;
-                        if (this.IconCompatParcelizer > 20) {
+                        this.loopCount = this.loopCount + 1;
+                        if (this.loopCount > 20) {
                             this.owner.updateState.setState(CustomActionResultReceiver.UPDATE_ERROR);
                             setDataModel.RemoteActionCompatParcelizer(setQueryHint.tag(), "Loop counter > 20, next updateState: " + this.owner.updateState);
                             break;
@@ -388,14 +388,14 @@ public class setQueryHint extends suggestedSizeFitsInSpace implements getVisibil
                     }
                     case UPDATE_REBOOTING: {
                         setQueryHint.dialogStateOf(this.owner).read(write.UPDATE_DIALOG_REBOOTING);
-                        this.IconCompatParcelizer = this.IconCompatParcelizer + 1;
+                        this.loopCount = this.loopCount + 1;
                         // On API 29 and above, the connection is restarted at passes 20, 30, 40
                         // and 50 of rebooting. That gives four reconnect attempts before the limit
                         // of 60 turns the state into an error.
-                        if ((this.IconCompatParcelizer == 20 || this.IconCompatParcelizer == 30 || this.IconCompatParcelizer == 40 || this.IconCompatParcelizer == 50) && Build.VERSION.SDK_INT >= 29) {
+                        if ((this.loopCount == 20 || this.loopCount == 30 || this.loopCount == 40 || this.loopCount == 50) && Build.VERSION.SDK_INT >= 29) {
                             this.owner.startUpdate(this.bleService);
                         }
-                        if (this.IconCompatParcelizer > 60) {
+                        if (this.loopCount > 60) {
                             this.owner.updateState.setState(CustomActionResultReceiver.UPDATE_ERROR);
                             setDataModel.IconCompatParcelizer(setQueryHint.tag(), "Loop counter > 60, next updateState: " + this.owner.updateState);
                             break;
@@ -408,10 +408,10 @@ public class setQueryHint extends suggestedSizeFitsInSpace implements getVisibil
                     case UPDATE_WAITING_SETTINGS: {
                         setQueryHint.dialogStateOf(this.owner).read(write.UPDATE_DIALOG_REBOOTING);
                         this.owner.checkUpdate();
-                        this.IconCompatParcelizer = this.IconCompatParcelizer + 1;
+                        this.loopCount = this.loopCount + 1;
                         // There is no break inside this check. The state becomes an error, and the
                         // next pass ends the loop through the error branch.
-                        if (this.IconCompatParcelizer > 25) {
+                        if (this.loopCount > 25) {
                             this.owner.updateState.setState(CustomActionResultReceiver.UPDATE_ERROR);
                             setDataModel.RemoteActionCompatParcelizer(setQueryHint.tag(), "Loop counter > 25, next updateState: " + this.owner.updateState);
                         }
@@ -441,7 +441,7 @@ public class setQueryHint extends suggestedSizeFitsInSpace implements getVisibil
                             setDataModel.RemoteActionCompatParcelizer(setQueryHint.tag(), "Settings not ok, try again");
                             // loopCount is cleared so that the waiting state's limit of 25
                             // restarts with each settings retry.
-                            this.IconCompatParcelizer = 0;
+                            this.loopCount = 0;
                             this.owner.checkUpdate();
                             this.owner.updateState.setState(CustomActionResultReceiver.UPDATE_WAITING_SETTINGS);
                             break;
@@ -454,7 +454,7 @@ public class setQueryHint extends suggestedSizeFitsInSpace implements getVisibil
                         setDataModel.RemoteActionCompatParcelizer(setQueryHint.tag(), "Stopping update loop...");
                         // Success removes the three listeners registered in the constructor; after
                         // an error or timeout they stay until the view model is cleared.
-                        this.write_3 = false;
+                        this.running = false;
                         this.owner.applySent = false;
                         this.owner.networkUtils.MediaBrowserCompat$CustomActionResultReceiver(this.owner.networkListener);
                         this.owner.wifiUtils.write(this.owner.eventListener);

@@ -38,7 +38,7 @@ public final class updateViewsVisibility implements showOverflowMenu {
                 setQueryHint.RemoteActionCompatParcelizer updateLoop = viewModel.updateLoop;
                 if (updateLoop != null) {
                     setDataModel.RemoteActionCompatParcelizer(setQueryHint.tag(), "Stopping update loop...");
-                    updateLoop.write_3 = false;
+                    updateLoop.running = false;
                     viewModel.updateLoop = null;
                 }
                 activity.read(Onboarding12SetupComplete.class);
@@ -65,7 +65,7 @@ public final class updateViewsVisibility implements showOverflowMenu {
                     setQueryHint.RemoteActionCompatParcelizer updateLoop = viewModel.updateLoop;
                     if (updateLoop != null) {
                         setDataModel.RemoteActionCompatParcelizer(setQueryHint.tag(), "Stopping update loop...");
-                        updateLoop.write_3 = false;
+                        updateLoop.running = false;
                         viewModel.updateLoop = null;
                     }
                     MqttMessageQueue.clearSubscribers();

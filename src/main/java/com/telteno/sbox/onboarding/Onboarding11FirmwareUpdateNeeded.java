@@ -131,7 +131,7 @@ public class Onboarding11FirmwareUpdateNeeded extends onActionViewExpanded {
                 setDataModel.RemoteActionCompatParcelizer(setQueryHint.tag(), "Stopping update loop...");
                 // Clearing this flag lets the old loop end on its own. The future is also
                 // cancelled, so only one loop runs at a time.
-                runningLoop.write_3 = false;
+                runningLoop.running = false;
                 firmwareUpdateHandler.updateLoop = null;
             }
             Future future = firmwareUpdateHandler.updateLoopFuture;
