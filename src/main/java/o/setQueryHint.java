@@ -68,10 +68,10 @@ public class setQueryHint extends suggestedSizeFitsInSpace implements getVisibil
     @Override
     public final void RemoteActionCompatParcelizer() {
         super.RemoteActionCompatParcelizer();
-        RemoteActionCompatParcelizer inner_loop = this.updateLoop;
-        if (inner_loop != null) {
+        RemoteActionCompatParcelizer loop = this.updateLoop;
+        if (loop != null) {
             setDataModel.RemoteActionCompatParcelizer(TAG, "Stopping update loop...");
-            inner_loop.running = false;
+            loop.running = false;
             this.updateLoop = null;
         }
         this.networkUtils.MediaBrowserCompat$CustomActionResultReceiver(this.networkListener);
@@ -130,11 +130,11 @@ public class setQueryHint extends suggestedSizeFitsInSpace implements getVisibil
      * so a new connection can always be set up.
      */
     private void unregisterConnection() {
-        getVisibility iSbox = this.wifiConnector;
-        if (iSbox != null) {
-            getVisibility.IconCompatParcelizer connectionReceiver = iSbox.MediaMetadataCompat;
+        getVisibility connector = this.wifiConnector;
+        if (connector != null) {
+            getVisibility.IconCompatParcelizer connectionReceiver = connector.MediaMetadataCompat;
             if (connectionReceiver != null) {
-                Context ctx = iSbox.write;
+                Context ctx = connector.write;
                 if (ctx != null) {
                     try {
                         ctx.unregisterReceiver(connectionReceiver);
@@ -167,7 +167,7 @@ public class setQueryHint extends suggestedSizeFitsInSpace implements getVisibil
     }
 
     @Override
-    public final void IconCompatParcelizer(getVisibility ezviControl, List<String> networkList) {
+    public final void IconCompatParcelizer(getVisibility connector, List<String> networkList) {
         this.unregisterConnection();
         // An empty network list reports false. Any non-empty list reports true, whatever its
         // contents.
@@ -197,15 +197,15 @@ public class setQueryHint extends suggestedSizeFitsInSpace implements getVisibil
     }
 
     @Override
-    public final void IconCompatParcelizer(getVisibility ezviControl, String value) {
+    public final void IconCompatParcelizer(getVisibility connector, String ipAddress) {
     }
 
     @Override
-    public final void MediaBrowserCompat$CustomActionResultReceiver(getVisibility ezviControl, String value) {
+    public final void MediaBrowserCompat$CustomActionResultReceiver(getVisibility connector, String error) {
     }
 
     @Override
-    public final void read(getVisibility ezviControl, String first, String second) {
+    public final void read(getVisibility connector, String networkName, String networkKey) {
     }
 
     static postShowOverflowMenu dialogStateOf(setQueryHint model) {
