@@ -24,12 +24,12 @@ public abstract class StatisticsDatabase extends ActionBarContextView implements
         File dir = context.getFilesDir();
         // listFiles returns null if the directory cannot be read. That case, like finding no
         // match, falls back to the default path.
-        File[] result = dir.listFiles(new measureNullChild(pattern));
+        File[] files = dir.listFiles(new measureNullChild(pattern));
         String dbPath = new File(context.getFilesDir(), "SeattleStatisticsData.db").getAbsolutePath();
-        if ((result != null) && (result.length > 0)) {
+        if ((files != null) && (files.length > 0)) {
             // When several files match, the first one listed wins. listFiles gives no set order,
             // so the choice is not fixed.
-            dbPath = result[0].getAbsolutePath();
+            dbPath = files[0].getAbsolutePath();
         }
         return dbPath;
     }
@@ -49,13 +49,13 @@ public abstract class StatisticsDatabase extends ActionBarContextView implements
 
     @Override
     public final long read() {
-        long size = 0;
+        long total = 0;
         // The total adds the write field of every stored statistics row. With no rows, it returns
         // 0.
         for (measureHorizontal stats : MediaBrowserCompat$MediaItem().read()) {
-            size += stats.write;
+            total += stats.write;
         }
-        return size;
+        return total;
     }
 
     @Override
