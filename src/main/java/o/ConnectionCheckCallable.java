@@ -14,19 +14,18 @@ public final class ConnectionCheckCallable implements Callable {
 
     @Override
     public final Object call() throws Exception {
-        SearchView$2 owner = this.owner;
         // The latch blocks call() until the callback reports a result.
         CountDownLatch countDownLatch = new CountDownLatch(1);
-        Boolean[] boolArr = new Boolean[1];
+        Boolean[] result = new Boolean[1];
         // If read() returns null no callback is registered, so the latch is released here.
-        if (owner.view.read() != null) {
+        if (this.owner.view.read() != null) {
             // The callback stores the connection result and releases the latch
-            MqttService.read((status, notify) -> SearchView$2.storeResult(boolArr, countDownLatch, status, notify));
+            MqttService.read((status, notify) -> SearchView$2.storeResult(result, countDownLatch, status, notify));
         } else {
             countDownLatch.countDown();
         }
         countDownLatch.await();
         // Null unless the callback stored a value.
-        return boolArr[0];
+        return result[0];
     }
 }
