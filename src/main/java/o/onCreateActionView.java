@@ -32,7 +32,7 @@ public class onCreateActionView extends setActivityChooserPolicyIfNeeded impleme
 
    private getColumnString mBackgroundScanner = null;
 
-   private static setBounds sCachedBounds;
+   private static setBounds sCachedCore;
 
    private SearchView$UpdatableTouchDelegate mSettings;
 
@@ -261,12 +261,12 @@ public class onCreateActionView extends setActivityChooserPolicyIfNeeded impleme
       try {
          // A static cached core is reused across service instances. It is refreshed instead of
          // rebuilt, which avoids repeating the certificate setup that can throw.
-         setBounds core = sCachedBounds;
+         setBounds core = sCachedCore;
          if (core == null) {
             core = new setBounds(getBaseContext(), this);
          } else {
             core.MediaBrowserCompat$SearchResultReceiver();
-            core = sCachedBounds;
+            core = sCachedCore;
          }
          this.mCore = core;
       } catch (CertificateException e) {
