@@ -114,8 +114,8 @@ public class onCreateActionView extends setActivityChooserPolicyIfNeeded impleme
                }
             } else {
                Log.d("UltralightService", "setWifiLock: false");
-               WifiManager.WifiLock wifiLock2 = this.mWifiLock;
-               if (wifiLock2 != null && wifiLock2.isHeld()) {
+               WifiManager.WifiLock wifiLock = this.mWifiLock;
+               if (wifiLock != null && wifiLock.isHeld()) {
                   this.mWifiLock.release();
                }
             }
@@ -196,14 +196,14 @@ public class onCreateActionView extends setActivityChooserPolicyIfNeeded impleme
             // The package-added and package-removed receiver is registered only for apps targeting
             // API 26 or higher.
             if (getApplicationInfo().targetSdkVersion >= 26) {
-               IntentFilter intentFilter = new IntentFilter("android.intent.action.PACKAGE_ADDED");
-               intentFilter.addAction("android.intent.action.PACKAGE_REMOVED");
-               intentFilter.addDataScheme("package");
-               registerReceiver(this.mUsbReceiver, intentFilter);
+               IntentFilter packageFilter = new IntentFilter("android.intent.action.PACKAGE_ADDED");
+               packageFilter.addAction("android.intent.action.PACKAGE_REMOVED");
+               packageFilter.addDataScheme("package");
+               registerReceiver(this.mUsbReceiver, packageFilter);
             }
-            IntentFilter intentFilter2 = new IntentFilter("android.hardware.usb.action.USB_DEVICE_ATTACHED");
-            intentFilter2.addAction("com.android.usb.USB_PERMISSION");
-            registerReceiver(this.mUsbReceiver, intentFilter2);
+            IntentFilter usbFilter = new IntentFilter("android.hardware.usb.action.USB_DEVICE_ATTACHED");
+            usbFilter.addAction("com.android.usb.USB_PERMISSION");
+            registerReceiver(this.mUsbReceiver, usbFilter);
          }
          if (this.mConnectivityReceiver == null) {
             this.mConnectivityReceiver = new SuggestionsAdapter$ChildViewCache();
@@ -292,11 +292,11 @@ public class onCreateActionView extends setActivityChooserPolicyIfNeeded impleme
       getAssets.write("Ultralight", "Starting service.");
       // The service cannot run without both endpoints configured. An empty value for either one
       // aborts creation.
-      boolean isEmpty = TextUtils.isEmpty("https://api.service.example/v1/tokens");
-      boolean isEmpty2 = TextUtils.isEmpty(setShareHistoryFileName.read);
-      if (isEmpty) {
+      boolean tokenUrlEmpty = TextUtils.isEmpty("https://api.service.example/v1/tokens");
+      boolean endpointUrlEmpty = TextUtils.isEmpty(setShareHistoryFileName.read);
+      if (tokenUrlEmpty) {
          throw new setSubtitleTextColor.RemoteActionCompatParcelizer("Configuration error.", (Throwable) null);
-      } else if (isEmpty2) {
+      } else if (endpointUrlEmpty) {
          runQueryOnBackgroundThread worker = runQueryOnBackgroundThread.write();
          this.mWorker = worker;
          synchronized (worker) {
@@ -363,13 +363,13 @@ public class onCreateActionView extends setActivityChooserPolicyIfNeeded impleme
    public int onStartCommand(Intent intent, int flags, int startId) {
       // -1 means the intent carried no start type, and -2 means the system restarted the service
       // with a null intent. Case -2 keeps the service running only in that null-intent case.
-      int intExtra = intent != null ? intent.getIntExtra("extra_data_starttype", -1) : -2;
+      int startType = intent != null ? intent.getIntExtra("extra_data_starttype", -1) : -2;
       boolean networkAvailable = this.mWorker.MediaBrowserCompat$CustomActionResultReceiver(this);
       // a known start type moves the service to the foreground
       boolean promote = true;
       // set when the command left work running, so the service must not stop itself
       boolean keepRunning = false;
-      switch (intExtra) {
+      switch (startType) {
          case -11:
             if (this.mCore != null && this.mSettings.read("ULSETT_a21")) {
                setBounds core = this.mCore;
@@ -383,17 +383,17 @@ public class onCreateActionView extends setActivityChooserPolicyIfNeeded impleme
             }
             break;
          case -4:
-            String stringExtra = intent.getStringExtra("extra_data_mountpoint");
-            if (stringExtra != null) {
-               this.mCore.MediaBrowserCompat$CustomActionResultReceiver(stringExtra, false, true);
-               this.mScannedMountPoints.remove(stringExtra);
+            String unmountedPath = intent.getStringExtra("extra_data_mountpoint");
+            if (unmountedPath != null) {
+               this.mCore.MediaBrowserCompat$CustomActionResultReceiver(unmountedPath, false, true);
+               this.mScannedMountPoints.remove(unmountedPath);
                keepRunning = true;
             }
             break;
          case -3:
-            String stringExtra2 = intent.getStringExtra("extra_data_pkgname");
-            if (stringExtra2 != null) {
-               this.mCore.MediaBrowserCompat$CustomActionResultReceiver(stringExtra2, true, false);
+            String removedPackage = intent.getStringExtra("extra_data_pkgname");
+            if (removedPackage != null) {
+               this.mCore.MediaBrowserCompat$CustomActionResultReceiver(removedPackage, true, false);
                keepRunning = true;
             }
             break;
@@ -417,31 +417,31 @@ public class onCreateActionView extends setActivityChooserPolicyIfNeeded impleme
             keepRunning = true;
             break;
          case 2:
-            String stringExtra3 = intent.getStringExtra("extra_data_pkgname");
-            if (stringExtra3 != null && this.mSettings.read("ULSETT_a1") && networkAvailable) {
-                this.mCore.read(stringExtra3, true, intent.getBooleanExtra("extra_data_is_update", false));
+            String addedPackage = intent.getStringExtra("extra_data_pkgname");
+            if (addedPackage != null && this.mSettings.read("ULSETT_a1") && networkAvailable) {
+                this.mCore.read(addedPackage, true, intent.getBooleanExtra("extra_data_is_update", false));
                 keepRunning = true;
             }
             break;
          case 3:
-            String stringExtra4 = intent.getStringExtra("extra_data_mountpoint");
-            boolean read = this.mSettings.read("ULSETT_a2");
+            String mountPoint = intent.getStringExtra("extra_data_mountpoint");
+            boolean scanMountsEnabled = this.mSettings.read("ULSETT_a2");
             // The result of this call is discarded.
-            this.mScannedMountPoints.contains(stringExtra4);
+            this.mScannedMountPoints.contains(mountPoint);
             getAssets.write("Ultralight", "Media is mounted, start scan");
-            if (stringExtra4 != null && !this.mScannedMountPoints.contains(stringExtra4) && networkAvailable && read) {
+            if (mountPoint != null && !this.mScannedMountPoints.contains(mountPoint) && networkAvailable && scanMountsEnabled) {
                 getAssets.write("Ultralight", "Auto scan mount point run");
-                this.mCore.IconCompatParcelizer(stringExtra4, false, true);
-                this.mScannedMountPoints.add(stringExtra4);
+                this.mCore.IconCompatParcelizer(mountPoint, false, true);
+                this.mScannedMountPoints.add(mountPoint);
                 keepRunning = true;
             } else {
-                getAssets.write("Ultralight", "Mount point not scanned, mount point: " + stringExtra4 + ", already scanned: " + this.mScannedMountPoints.contains(stringExtra4) + ", network available: " + networkAvailable);
+                getAssets.write("Ultralight", "Mount point not scanned, mount point: " + mountPoint + ", already scanned: " + this.mScannedMountPoints.contains(mountPoint) + ", network available: " + networkAvailable);
             }
             break;
          case 4:
-            String stringExtra5 = intent.getStringExtra("extra_usb_folder");
-            getAssets.write("Ultralight", "USB storage detected scan will start on " + String.valueOf(stringExtra5));
-            this.mCore.IconCompatParcelizer(stringExtra5, true, true);
+            String usbFolder = intent.getStringExtra("extra_usb_folder");
+            getAssets.write("Ultralight", "USB storage detected scan will start on " + String.valueOf(usbFolder));
+            this.mCore.IconCompatParcelizer(usbFolder, true, true);
             keepRunning = true;
             break;
          default:
