@@ -92,9 +92,9 @@ public class onCreateActionView extends setActivityChooserPolicyIfNeeded impleme
          int max = (int) Math.max(0L, 60000L - SystemClock.elapsedRealtime());
          // A null pref makes DelayedTask compare against time 0, so the delay check always passes
          // and the scan runs as soon as the handler fires it.
-         BootScanTask task = new BootScanTask((String) null, max);
+         BootScanTask task = new BootScanTask(null, max);
          this.mBootScanTask = task;
-         this.mHandler.postDelayed(task, (long) max);
+         this.mHandler.postDelayed(task, max);
          // Records when the boot scan was scheduled. Start command 1 compares this against
          // ULSETT_z31, which runScan writes, to see whether a scheduled boot scan never completed.
          this.mSettings.IconCompatParcelizer("ULSETT_z30", new Date().getTime());
@@ -120,7 +120,7 @@ public class onCreateActionView extends setActivityChooserPolicyIfNeeded impleme
                }
             }
          } catch (RuntimeException e) {
-            getFloat.read((Throwable) e);
+            getFloat.read(e);
          }
       }
    }
@@ -145,7 +145,7 @@ public class onCreateActionView extends setActivityChooserPolicyIfNeeded impleme
 
    private void ensureScannerRunning() {
       if (this.mSettings.read("ULSETT_a19")) {
-         collapseItemActionView.IconCompatParcelizer((Context) this, new Intent(this, onCreateActionView.class));
+         collapseItemActionView.IconCompatParcelizer(this, new Intent(this, onCreateActionView.class));
          this.mCore.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver();
          // Only one background scanner exists at a time. It is released and nulled when ULSETT_a19
          // is turned off, or on stop.
@@ -215,16 +215,14 @@ public class onCreateActionView extends setActivityChooserPolicyIfNeeded impleme
 
    private void unregisterReceivers() {
       synchronized (this) {
-         BroadcastReceiver broadcastReceiver = this.mConnectivityReceiver;
          // unregisterReceiver throws IllegalArgumentException for a receiver that was never
          // registered, or for null. Both fields can be null here, so the exception is ignored.
          try {
-            unregisterReceiver(broadcastReceiver);
+            unregisterReceiver(this.mConnectivityReceiver);
          } catch (IllegalArgumentException unused) {
          }
-         BroadcastReceiver broadcastReceiver2 = this.mUsbReceiver;
          try {
-            unregisterReceiver(broadcastReceiver2);
+            unregisterReceiver(this.mUsbReceiver);
          } catch (IllegalArgumentException unused2) {
          }
          this.mConnectivityReceiver = null;
@@ -295,7 +293,7 @@ public class onCreateActionView extends setActivityChooserPolicyIfNeeded impleme
       boolean tokenUrlEmpty = TextUtils.isEmpty("https://api.service.example/v1/tokens");
       boolean endpointUrlEmpty = TextUtils.isEmpty(setShareHistoryFileName.read);
       if (tokenUrlEmpty) {
-         throw new setSubtitleTextColor.RemoteActionCompatParcelizer("Configuration error.", (Throwable) null);
+         throw new setSubtitleTextColor.RemoteActionCompatParcelizer("Configuration error.", null);
       } else if (endpointUrlEmpty) {
          runQueryOnBackgroundThread worker = runQueryOnBackgroundThread.write();
          this.mWorker = worker;
@@ -317,7 +315,7 @@ public class onCreateActionView extends setActivityChooserPolicyIfNeeded impleme
              registerReceivers();
          }
       } else {
-         throw new setSubtitleTextColor.RemoteActionCompatParcelizer("Configuration error.", (Throwable) null);
+         throw new setSubtitleTextColor.RemoteActionCompatParcelizer("Configuration error.", null);
       }
    }
 
@@ -639,7 +637,7 @@ public class onCreateActionView extends setActivityChooserPolicyIfNeeded impleme
             try {
                collapseItemActionView.IconCompatParcelizer(applicationContext, intent);
             } catch (IllegalStateException e) {
-               getFloat.read((Throwable) e);
+               getFloat.read(e);
                TintTypedArray.read(applicationContext);
             }
          }
@@ -655,9 +653,8 @@ public class onCreateActionView extends setActivityChooserPolicyIfNeeded impleme
          registerReceivers();
       } else if (!this.mNetworkWanted && !this.mAutoScanEnabled) {
          setWifiLock(false);
-         BroadcastReceiver broadcastReceiver = this.mUsbReceiver;
          try {
-            unregisterReceiver(broadcastReceiver);
+            unregisterReceiver(this.mUsbReceiver);
          } catch (IllegalArgumentException unused) {
          }
          this.mUsbReceiver = null;
