@@ -408,9 +408,9 @@ public class onCreateActionView extends setActivityChooserPolicyIfNeeded impleme
             if ((this.mSettings.RemoteActionCompatParcelizer("ULSETT_z31") < this.mSettings.RemoteActionCompatParcelizer("ULSETT_z30") || SystemClock.elapsedRealtime() < 60000L) && networkAvailable) {
                scheduleBootScan();
             }
-            setBounds core2 = this.mCore;
-            synchronized (core2.MediaSessionCompat$QueueItem) {
-               core2.MediaBrowserCompat$MediaItem = false;
+            setBounds core = this.mCore;
+            synchronized (core.MediaSessionCompat$QueueItem) {
+               core.MediaBrowserCompat$MediaItem = false;
             }
             keepRunning = true;
             break;
@@ -525,7 +525,7 @@ public class onCreateActionView extends setActivityChooserPolicyIfNeeded impleme
       }
    }
 
-   public final void write(String str, Object obj) {
+   public final void write(String key, Object value) {
       boolean wasActive;
       boolean wasNetworkWanted = this.mNetworkWanted;
       boolean activate = true;
@@ -539,39 +539,39 @@ public class onCreateActionView extends setActivityChooserPolicyIfNeeded impleme
       int index = -1;
       // Matches on the hash first and then confirms with equals(), since different keys can share
       // a hash. An unknown key leaves index at -1 and changes nothing.
-      switch (str.hashCode()) {
+      switch (key.hashCode()) {
          case -1528400787:
-            if (str.equals("ULSETT_a13")) {
+            if (key.equals("ULSETT_a13")) {
                index = 0;
                break;
             }
             break;
          case -1528400781:
-            if (str.equals("ULSETT_a19")) {
+            if (key.equals("ULSETT_a19")) {
                index = 1;
                break;
             }
             break;
          case -1528400759:
-            if (str.equals("ULSETT_a20")) {
+            if (key.equals("ULSETT_a20")) {
                index = 2;
                break;
             }
             break;
          case -1528400756:
-            if (str.equals("ULSETT_a23")) {
+            if (key.equals("ULSETT_a23")) {
                index = 3;
                break;
             }
             break;
          case -1296229242:
-            if (str.equals("ULSETT_a1")) {
+            if (key.equals("ULSETT_a1")) {
                index = 3;
                break;
             }
             break;
          case -1296229238:
-            if (str.equals("ULSETT_a5")) {
+            if (key.equals("ULSETT_a5")) {
                index = 4;
                break;
             }
@@ -580,7 +580,7 @@ public class onCreateActionView extends setActivityChooserPolicyIfNeeded impleme
       switch (index) {
          case 0:
             // Turning ULSETT_a13 off stores the current time. Turning it on changes nothing.
-            if (!((Boolean) obj).booleanValue()) {
+            if (!((Boolean) value).booleanValue()) {
                checkIconCache.IconCompatParcelizer(setBounds.read).write(System.currentTimeMillis());
                break;
             }
@@ -588,7 +588,7 @@ public class onCreateActionView extends setActivityChooserPolicyIfNeeded impleme
          case 1:
             this.mNetworkWanted = wantsNetwork();
             this.mCore.RemoteActionCompatParcelizer(this.mNetworkWanted);
-            if (!((Boolean) obj).booleanValue()) {
+            if (!((Boolean) value).booleanValue()) {
                // When ULSETT_a19 goes off and no other network setting remains on, the core's
                // network work is stopped.
                if (MediaBrowserCompat$CustomActionResultReceiver() && !this.mNetworkWanted) {
@@ -606,7 +606,7 @@ public class onCreateActionView extends setActivityChooserPolicyIfNeeded impleme
             }
             break;
          case 2:
-            getFloat.write = ((Boolean) obj).booleanValue();
+            getFloat.write = ((Boolean) value).booleanValue();
             ShareActionProvider$OnShareTargetSelectedListener workers = new ShareActionProvider$OnShareTargetSelectedListener(this);
             if (workers.read("ULSDK_TELEMETRY_SENDER_WORKER")) {
                workers.RemoteActionCompatParcelizer.write("ULSDK_TELEMETRY_SENDER_WORKER");
@@ -622,7 +622,7 @@ public class onCreateActionView extends setActivityChooserPolicyIfNeeded impleme
             this.mCore.RemoteActionCompatParcelizer(this.mNetworkWanted);
             break;
          case 4:
-            this.mAutoScanEnabled = ((Boolean) obj).booleanValue();
+            this.mAutoScanEnabled = ((Boolean) value).booleanValue();
             break;
       }
       // When network features go from off to on, the service starts itself so it keeps running
