@@ -29,7 +29,7 @@ public class EventsDatabase {
      * Static; GlobalApplication.setGadgetId clears it with the shared handle, so the next open()
      * creates it for the new ID's database file.
      */
-    public static EventsDbHelper read;
+    public static EventsDbHelper dbHelper;
     public SQLiteDatabase database;
     private final Context context;
 
@@ -96,10 +96,10 @@ public class EventsDatabase {
             dbName = dbName.concat("/Events");
             dbName = dbName.concat(gadgetID);
             dbName = dbName.concat(".db");
-            if (null == read) {
-                read = new EventsDbHelper(GlobalApplication.getContext(), dbName);
+            if (null == dbHelper) {
+                dbHelper = new EventsDbHelper(GlobalApplication.getContext(), dbName);
             }
-            postShow.MediaBrowserCompat$CustomActionResultReceiver(read);
+            postShow.MediaBrowserCompat$CustomActionResultReceiver(dbHelper);
 
             postShow db = postShow.read();
 

@@ -9,7 +9,7 @@ import java.util.List;
 
 /**
  * Event log store of the current gadget (SeattleEventsDB), under the names its callers use; the
- * storage itself is {@link EventsDatabase}. The shared helper is {@link EventsDatabase#read}.
+ * storage itself is {@link EventsDatabase}. The shared helper is {@link EventsDatabase#dbHelper}.
  */
 public class setDropDownAlwaysVisible extends EventsDatabase {
     /** The open handle, set by {@link #read()}. */

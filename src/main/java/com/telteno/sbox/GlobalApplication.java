@@ -298,10 +298,10 @@ public class GlobalApplication extends drawableStateChanged implements setTitleM
                     }
                     events.write.close();
                 }
-                SQLiteOpenHelper eventsHelper = setDropDownAlwaysVisible.read;
+                SQLiteOpenHelper eventsHelper = setDropDownAlwaysVisible.dbHelper;
                 if (eventsHelper != null) {
                     eventsHelper.close();
-                    setDropDownAlwaysVisible.read = null;
+                    setDropDownAlwaysVisible.dbHelper = null;
                 }
             }
         }
