@@ -111,7 +111,7 @@ public class SettingsDatabase implements Closeable {
 	 * Static and created only once. Later instances reuse the first helper even if the gadget id,
 	 * and so the computed path, has since changed.
 	 */
-	public static DatabaseHelper MediaBrowserCompat$CustomActionResultReceiver;
+	public static DatabaseHelper dbHelper;
 	private static final String DATABASE_CREATE_TIME = "CREATE TABLE if not exists Time (_id integer PRIMARY KEY autoincrement,timezone,hoursmode,automatictime,manualtimevalue,offset);";
 
 	private static final String DATABASE_CREATE_IP4_SETTINGS = "CREATE TABLE if not exists IP4_settings (_id integer PRIMARY KEY autoincrement,class,interface,address,gateway,netmask,dns,usedhcp,dhcpmac,dhcpname);";
@@ -227,10 +227,10 @@ public class SettingsDatabase implements Closeable {
 			setDataModel.RemoteActionCompatParcelizer("SeattleSettingsDB", new StringBuilder()
 					.append("Setting DB full path: ").append(dbFullPath).toString());
 
-			if (MediaBrowserCompat$CustomActionResultReceiver == null) {
+			if (dbHelper == null) {
 				setDataModel.RemoteActionCompatParcelizer("SeattleSettingsDB",
 						"Setting DB mDbHelper is null");
-				MediaBrowserCompat$CustomActionResultReceiver = new DatabaseHelper(GlobalApplication.getContext(), dbFullPath);
+				dbHelper = new DatabaseHelper(GlobalApplication.getContext(), dbFullPath);
 			} else {
 				setDataModel.RemoteActionCompatParcelizer("SeattleSettingsDB",
 						"Setting DB mDbHelper is not null");
@@ -238,7 +238,7 @@ public class SettingsDatabase implements Closeable {
 
 			// The helper goes to SettingsSQLiteManager, and the database comes back from it. Opening
 			// and closing are therefore managed there and not by the helper directly.
-			SettingsSQLiteManager.initializeInstance(MediaBrowserCompat$CustomActionResultReceiver);
+			SettingsSQLiteManager.initializeInstance(dbHelper);
 			database = SettingsSQLiteManager.getInstance()
 					.openDatabase();
 		}

@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 /**
  * Settings store of the current gadget (SeattleSettingsDB), under the names its callers use; the
  * storage itself is {@link SettingsDatabase}. Opened on construction, closed by {@link #close()}.
- * The shared helper is {@link SettingsDatabase#MediaBrowserCompat$CustomActionResultReceiver}.
+ * The shared helper is {@link SettingsDatabase#dbHelper}.
  */
 public class setHorizontalOffset extends SettingsDatabase {
     /** The open handle. */

@@ -277,12 +277,12 @@ public class GlobalApplication extends drawableStateChanged implements setTitleM
                         settings.IconCompatParcelizer.close();
                     }
                 }
-                SQLiteOpenHelper settingsHelper = setHorizontalOffset.MediaBrowserCompat$CustomActionResultReceiver;
+                SQLiteOpenHelper settingsHelper = setHorizontalOffset.dbHelper;
                 if (settingsHelper != null) {
                     settingsHelper.close();
                     // The static helper is set to null so the next access opens a new database,
                     // which then belongs to the new gadget.
-                    setHorizontalOffset.MediaBrowserCompat$CustomActionResultReceiver = null;
+                    setHorizontalOffset.dbHelper = null;
                 }
             }
             setDropDownAlwaysVisible events = new setDropDownAlwaysVisible(context);
