@@ -156,7 +156,7 @@ public class SettingsDatabase implements Closeable {
 	 */
 	public long saveLicense(getDimensionPixelOffset.write license) {
 		ContentValues values = new ContentValues();
-		long rows = 0L;
+		long rowId = 0L;
 
 		if (license.read != null) {
 			values.put("expirationdate", license.MediaBrowserCompat$CustomActionResultReceiver);
@@ -169,16 +169,16 @@ public class SettingsDatabase implements Closeable {
 				// previous license in place.
 				database.beginTransaction();
 				database.delete("License", null, null);
-				rows += database.insert("License", null, values);
+				rowId += database.insert("License", null, values);
 				database.setTransactionSuccessful();
 			} finally {
 				database.endTransaction();
 			}
 		} else {
-			rows = -1;
+			rowId = -1;
 		}
 
-		return rows;
+		return rowId;
 	}
 
 	/**
@@ -251,27 +251,27 @@ public class SettingsDatabase implements Closeable {
 	 * the insert return values, which are row ids or -1. It shows whether anything was written,
 	 * not a row count, and -1 alone means the serial was refused.
 	 */
-	public long saveConfig(getColor.ItemReceiver itemReceiver) {
+	public long saveConfig(getColor.ItemReceiver config) {
 		setDataModel.RemoteActionCompatParcelizer("SeattleSettingsDB", new StringBuilder()
 				.append("Got interface: ")
-				.append(itemReceiver.MediaBrowserCompat$CustomActionResultReceiver.read_3.RemoteActionCompatParcelizer_3)
+				.append(config.MediaBrowserCompat$CustomActionResultReceiver.read_3.RemoteActionCompatParcelizer_3)
 				.toString());
 		long result = -1L;
 		// An empty General_settings gives 0, so the first config with any non-negative serial is
 		// accepted.
 		int serial = getSerial();
 		// Refuse configurations older than the one already stored
-		if (itemReceiver.MediaMetadataCompat < serial) {
+		if (config.MediaMetadataCompat < serial) {
 			setDataModel.RemoteActionCompatParcelizer("SeattleSettingsDB",
 					"Incoming serial is smaller than our, something is wrong!");
 			return result;
 		}
 		ContentValues values = new ContentValues();
-		values.put("gadgetid", itemReceiver.MediaBrowserCompat$SearchResultReceiver);
-		values.put("serial", itemReceiver.MediaMetadataCompat);
-		values.put("gadgetname", itemReceiver.MediaBrowserCompat$CustomActionResultReceiver.RemoteActionCompatParcelizer_3);
-		values.put("apilevel", itemReceiver.IconCompatParcelizer_3);
-		values.put("allowdebugging", itemReceiver.MediaBrowserCompat$CustomActionResultReceiver.MediaBrowserCompat$CustomActionResultReceiver);
+		values.put("gadgetid", config.MediaBrowserCompat$SearchResultReceiver);
+		values.put("serial", config.MediaMetadataCompat);
+		values.put("gadgetname", config.MediaBrowserCompat$CustomActionResultReceiver.RemoteActionCompatParcelizer_3);
+		values.put("apilevel", config.IconCompatParcelizer_3);
+		values.put("allowdebugging", config.MediaBrowserCompat$CustomActionResultReceiver.MediaBrowserCompat$CustomActionResultReceiver);
 		try {
 			database.beginTransaction();
 			database.delete("General_settings", null, null);
@@ -283,14 +283,14 @@ public class SettingsDatabase implements Closeable {
 		// Network settings are left untouched when that block is absent. This differs from the IP
 		// and wifi tables, which are always cleared.
 		values = new ContentValues();
-		if (itemReceiver.MediaBrowserCompat$CustomActionResultReceiver.MediaMetadataCompat != null) {
-			values.put("wanmac", itemReceiver.MediaBrowserCompat$CustomActionResultReceiver.MediaMetadataCompat.read);
-			values.put("ethernetwan", itemReceiver.MediaBrowserCompat$CustomActionResultReceiver.MediaMetadataCompat.write);
-			values.put("wanusername", itemReceiver.MediaBrowserCompat$CustomActionResultReceiver.MediaMetadataCompat.MediaBrowserCompat$ItemReceiver);
-			values.put("wanpassword", itemReceiver.MediaBrowserCompat$CustomActionResultReceiver.MediaMetadataCompat.MediaBrowserCompat$SearchResultReceiver);
-			values.put("waninterfacemac", itemReceiver.MediaBrowserCompat$CustomActionResultReceiver.MediaMetadataCompat.MediaBrowserCompat$CustomActionResultReceiver);
-			values.put("laninterfacemac", itemReceiver.MediaBrowserCompat$CustomActionResultReceiver.MediaMetadataCompat.IconCompatParcelizer);
-			values.put("pppoeservicename", itemReceiver.MediaBrowserCompat$CustomActionResultReceiver.MediaMetadataCompat.RemoteActionCompatParcelizer);
+		if (config.MediaBrowserCompat$CustomActionResultReceiver.MediaMetadataCompat != null) {
+			values.put("wanmac", config.MediaBrowserCompat$CustomActionResultReceiver.MediaMetadataCompat.read);
+			values.put("ethernetwan", config.MediaBrowserCompat$CustomActionResultReceiver.MediaMetadataCompat.write);
+			values.put("wanusername", config.MediaBrowserCompat$CustomActionResultReceiver.MediaMetadataCompat.MediaBrowserCompat$ItemReceiver);
+			values.put("wanpassword", config.MediaBrowserCompat$CustomActionResultReceiver.MediaMetadataCompat.MediaBrowserCompat$SearchResultReceiver);
+			values.put("waninterfacemac", config.MediaBrowserCompat$CustomActionResultReceiver.MediaMetadataCompat.MediaBrowserCompat$CustomActionResultReceiver);
+			values.put("laninterfacemac", config.MediaBrowserCompat$CustomActionResultReceiver.MediaMetadataCompat.IconCompatParcelizer);
+			values.put("pppoeservicename", config.MediaBrowserCompat$CustomActionResultReceiver.MediaMetadataCompat.RemoteActionCompatParcelizer);
 			try {
 				database.beginTransaction();
 				database.delete("Network_settings", null, null);
@@ -304,11 +304,11 @@ public class SettingsDatabase implements Closeable {
 		ContentValues secondaryValues = new ContentValues();
 		// A missing lan or wan entry leaves its ContentValues empty rather than skipping the
 		// insert.
-		if (itemReceiver.MediaBrowserCompat$CustomActionResultReceiver.read_3.RemoteActionCompatParcelizer_3 != null) {
-			values = buildIpv4Values(itemReceiver, "lan");
+		if (config.MediaBrowserCompat$CustomActionResultReceiver.read_3.RemoteActionCompatParcelizer_3 != null) {
+			values = buildIpv4Values(config, "lan");
 		}
-		if (itemReceiver.MediaBrowserCompat$CustomActionResultReceiver.read_3.IconCompatParcelizer_3 != null) {
-			secondaryValues = buildIpv4Values(itemReceiver, "wan");
+		if (config.MediaBrowserCompat$CustomActionResultReceiver.read_3.IconCompatParcelizer_3 != null) {
+			secondaryValues = buildIpv4Values(config, "wan");
 		}
 		try {
 			database.beginTransaction();
@@ -318,17 +318,17 @@ public class SettingsDatabase implements Closeable {
 			values = new ContentValues();
 			// Static DHCP rows share IP4_settings with the lan and wan rows and are told apart by
 			// class "static_dhcp".
-			for (int i = 0; i < itemReceiver.MediaBrowserCompat$CustomActionResultReceiver.read_3.read.length; i++) {
-				if (itemReceiver.MediaBrowserCompat$CustomActionResultReceiver.read_3.read[i] != null) {
+			for (int i = 0; i < config.MediaBrowserCompat$CustomActionResultReceiver.read_3.read.length; i++) {
+				if (config.MediaBrowserCompat$CustomActionResultReceiver.read_3.read[i] != null) {
 					values.put("class", "static_dhcp");
-					values.put("interface", itemReceiver.MediaBrowserCompat$CustomActionResultReceiver.read_3.read[i].RemoteActionCompatParcelizer);
-					values.put("address", itemReceiver.MediaBrowserCompat$CustomActionResultReceiver.read_3.read[i].write);
-					values.put("gateway", itemReceiver.MediaBrowserCompat$CustomActionResultReceiver.read_3.read[i].MediaBrowserCompat$CustomActionResultReceiver);
-					values.put("netmask", itemReceiver.MediaBrowserCompat$CustomActionResultReceiver.read_3.read[i].read);
-					values.put("dns", itemReceiver.MediaBrowserCompat$CustomActionResultReceiver.read_3.read[i].IconCompatParcelizer);
-					values.put("usedhcp", itemReceiver.MediaBrowserCompat$CustomActionResultReceiver.read_3.read[i].MediaBrowserCompat$MediaItem);
-					values.put("dhcpmac", itemReceiver.MediaBrowserCompat$CustomActionResultReceiver.read_3.read[i].MediaBrowserCompat$SearchResultReceiver);
-					values.put("dhcpname", itemReceiver.MediaBrowserCompat$CustomActionResultReceiver.read_3.read[i].MediaMetadataCompat);
+					values.put("interface", config.MediaBrowserCompat$CustomActionResultReceiver.read_3.read[i].RemoteActionCompatParcelizer);
+					values.put("address", config.MediaBrowserCompat$CustomActionResultReceiver.read_3.read[i].write);
+					values.put("gateway", config.MediaBrowserCompat$CustomActionResultReceiver.read_3.read[i].MediaBrowserCompat$CustomActionResultReceiver);
+					values.put("netmask", config.MediaBrowserCompat$CustomActionResultReceiver.read_3.read[i].read);
+					values.put("dns", config.MediaBrowserCompat$CustomActionResultReceiver.read_3.read[i].IconCompatParcelizer);
+					values.put("usedhcp", config.MediaBrowserCompat$CustomActionResultReceiver.read_3.read[i].MediaBrowserCompat$MediaItem);
+					values.put("dhcpmac", config.MediaBrowserCompat$CustomActionResultReceiver.read_3.read[i].MediaBrowserCompat$SearchResultReceiver);
+					values.put("dhcpname", config.MediaBrowserCompat$CustomActionResultReceiver.read_3.read[i].MediaMetadataCompat);
 				}
 				result += database.insert("IP4_settings", null, values);
 			}
@@ -341,12 +341,12 @@ public class SettingsDatabase implements Closeable {
 			database.delete("IP6_settings", null, null);
 			// IP6_settings is always cleared. Rows are added only for the lan and wan entries that
 			// are present, so an absent IPv6 block leaves the table empty.
-			if (itemReceiver.MediaBrowserCompat$CustomActionResultReceiver.IconCompatParcelizer_3 != null && itemReceiver.MediaBrowserCompat$CustomActionResultReceiver.IconCompatParcelizer_3.read_3 != null) {
-				values = buildIpv6Values(itemReceiver, "lan");
+			if (config.MediaBrowserCompat$CustomActionResultReceiver.IconCompatParcelizer_3 != null && config.MediaBrowserCompat$CustomActionResultReceiver.IconCompatParcelizer_3.read_3 != null) {
+				values = buildIpv6Values(config, "lan");
 				result += database.insert("IP6_settings", null, values);
 			}
-			if (itemReceiver.MediaBrowserCompat$CustomActionResultReceiver.IconCompatParcelizer_3 != null && itemReceiver.MediaBrowserCompat$CustomActionResultReceiver.IconCompatParcelizer_3.MediaBrowserCompat$CustomActionResultReceiver != null) {
-				values = buildIpv6Values(itemReceiver, "wan");
+			if (config.MediaBrowserCompat$CustomActionResultReceiver.IconCompatParcelizer_3 != null && config.MediaBrowserCompat$CustomActionResultReceiver.IconCompatParcelizer_3.MediaBrowserCompat$CustomActionResultReceiver != null) {
+				values = buildIpv6Values(config, "wan");
 				result += database.insert("IP6_settings", null, values);
 			}
 			database.setTransactionSuccessful();
@@ -355,17 +355,17 @@ public class SettingsDatabase implements Closeable {
 		}
 		// Both bands are always written. A missing band still gets a row with an empty ssid from
 		// buildWifiValues.
-		values = buildWifiValues(itemReceiver, "fiveghz");
-		secondaryValues = buildWifiValues(itemReceiver, "twoghz");
+		values = buildWifiValues(config, "fiveghz");
+		secondaryValues = buildWifiValues(config, "twoghz");
 		ContentValues upstreamValues = new ContentValues();
-		if (itemReceiver.MediaBrowserCompat$CustomActionResultReceiver.MediaDescriptionCompat.read != null) {
-			upstreamValues.put("upstream_ssid", itemReceiver.MediaBrowserCompat$CustomActionResultReceiver.MediaDescriptionCompat.read.MediaDescriptionCompat);
-			upstreamValues.put("upstream_password", itemReceiver.MediaBrowserCompat$CustomActionResultReceiver.MediaDescriptionCompat.read.MediaBrowserCompat$ItemReceiver);
-			upstreamValues.put("upstream_bssid", itemReceiver.MediaBrowserCompat$CustomActionResultReceiver.MediaDescriptionCompat.read.MediaBrowserCompat$CustomActionResultReceiver);
-			upstreamValues.put("upstream_disabled", itemReceiver.MediaBrowserCompat$CustomActionResultReceiver.MediaDescriptionCompat.read.read);
-			upstreamValues.put("upstream_freq", itemReceiver.MediaBrowserCompat$CustomActionResultReceiver.MediaDescriptionCompat.read.IconCompatParcelizer);
-			upstreamValues.put("encryptionalg", itemReceiver.MediaBrowserCompat$CustomActionResultReceiver.MediaDescriptionCompat.read.write);
-			upstreamValues.put("interface_mac", itemReceiver.MediaBrowserCompat$CustomActionResultReceiver.MediaDescriptionCompat.read.RemoteActionCompatParcelizer);
+		if (config.MediaBrowserCompat$CustomActionResultReceiver.MediaDescriptionCompat.read != null) {
+			upstreamValues.put("upstream_ssid", config.MediaBrowserCompat$CustomActionResultReceiver.MediaDescriptionCompat.read.MediaDescriptionCompat);
+			upstreamValues.put("upstream_password", config.MediaBrowserCompat$CustomActionResultReceiver.MediaDescriptionCompat.read.MediaBrowserCompat$ItemReceiver);
+			upstreamValues.put("upstream_bssid", config.MediaBrowserCompat$CustomActionResultReceiver.MediaDescriptionCompat.read.MediaBrowserCompat$CustomActionResultReceiver);
+			upstreamValues.put("upstream_disabled", config.MediaBrowserCompat$CustomActionResultReceiver.MediaDescriptionCompat.read.read);
+			upstreamValues.put("upstream_freq", config.MediaBrowserCompat$CustomActionResultReceiver.MediaDescriptionCompat.read.IconCompatParcelizer);
+			upstreamValues.put("encryptionalg", config.MediaBrowserCompat$CustomActionResultReceiver.MediaDescriptionCompat.read.write);
+			upstreamValues.put("interface_mac", config.MediaBrowserCompat$CustomActionResultReceiver.MediaDescriptionCompat.read.RemoteActionCompatParcelizer);
 		} else {
 			// Without an upstream block the row is still written, marked disabled, so readers
 			// always find one Upstream_wifi_settings row.
@@ -385,11 +385,11 @@ public class SettingsDatabase implements Closeable {
 			database.endTransaction();
 		}
 		// When UPnP settings are absent the stored row is kept as is.
-		if (itemReceiver.MediaBrowserCompat$CustomActionResultReceiver.MediaBrowserCompat$MediaItem != null) {
+		if (config.MediaBrowserCompat$CustomActionResultReceiver.MediaBrowserCompat$MediaItem != null) {
 			values = new ContentValues();
-			values.put("unpnpenabled", itemReceiver.MediaBrowserCompat$CustomActionResultReceiver.MediaBrowserCompat$MediaItem.MediaBrowserCompat$CustomActionResultReceiver);
-			values.put("natpmpenabled", itemReceiver.MediaBrowserCompat$CustomActionResultReceiver.MediaBrowserCompat$MediaItem.read);
-			values.put("askuserverification", itemReceiver.MediaBrowserCompat$CustomActionResultReceiver.MediaBrowserCompat$MediaItem.RemoteActionCompatParcelizer);
+			values.put("unpnpenabled", config.MediaBrowserCompat$CustomActionResultReceiver.MediaBrowserCompat$MediaItem.MediaBrowserCompat$CustomActionResultReceiver);
+			values.put("natpmpenabled", config.MediaBrowserCompat$CustomActionResultReceiver.MediaBrowserCompat$MediaItem.read);
+			values.put("askuserverification", config.MediaBrowserCompat$CustomActionResultReceiver.MediaBrowserCompat$MediaItem.RemoteActionCompatParcelizer);
 			try {
 				database.beginTransaction();
 				database.delete("Upnp_settings", null, null);
@@ -407,18 +407,18 @@ public class SettingsDatabase implements Closeable {
 	 * gives empty values. The caller must make sure the IPv6 block itself is not null, because it
 	 * is dereferenced before the entry check.
 	 */
-	private static ContentValues buildIpv6Values(getColor.ItemReceiver config, String wificlass) {
+	private static ContentValues buildIpv6Values(getColor.ItemReceiver config, String ipClass) {
 		getColor.ItemReceiver.IconCompatParcelizer.read.RemoteActionCompatParcelizer ip6ConfigEntry = null;
 		ContentValues ip6Values = new ContentValues();
 
-        if (wificlass.equalsIgnoreCase("lan") && config.MediaBrowserCompat$CustomActionResultReceiver.IconCompatParcelizer_3.read_3 != null) {
+        if (ipClass.equalsIgnoreCase("lan") && config.MediaBrowserCompat$CustomActionResultReceiver.IconCompatParcelizer_3.read_3 != null) {
             ip6ConfigEntry = config.MediaBrowserCompat$CustomActionResultReceiver.IconCompatParcelizer_3.read_3;
-        } else if (wificlass.equalsIgnoreCase("wan") && config.MediaBrowserCompat$CustomActionResultReceiver.IconCompatParcelizer_3.MediaBrowserCompat$CustomActionResultReceiver != null) {
+        } else if (ipClass.equalsIgnoreCase("wan") && config.MediaBrowserCompat$CustomActionResultReceiver.IconCompatParcelizer_3.MediaBrowserCompat$CustomActionResultReceiver != null) {
             ip6ConfigEntry = config.MediaBrowserCompat$CustomActionResultReceiver.IconCompatParcelizer_3.MediaBrowserCompat$CustomActionResultReceiver;
         }
 
 		if (ip6ConfigEntry != null) {
-            ip6Values.put("class", wificlass);
+            ip6Values.put("class", ipClass);
             ip6Values.put("enabled", config.MediaBrowserCompat$CustomActionResultReceiver.IconCompatParcelizer_3.IconCompatParcelizer_3);
             ip6Values.put("interface", ip6ConfigEntry.IconCompatParcelizer);
             ip6Values.put("address", ip6ConfigEntry.read);
@@ -435,18 +435,18 @@ public class SettingsDatabase implements Closeable {
      * The class value must be "lan" or "wan", in any case. Any other value, or a missing entry,
      * gives empty values. dhcpmac and dhcpname are left unset for these rows.
      */
-    private static ContentValues buildIpv4Values(getColor.ItemReceiver config, String wificlass) {
+    private static ContentValues buildIpv4Values(getColor.ItemReceiver config, String ipClass) {
 		getColor.ItemReceiver.IconCompatParcelizer.CustomActionResultReceiver.CustomActionResultReceiver_2 ip4ConfigEntry = null;
 		ContentValues ip4Values = new ContentValues();
 
-		if (wificlass.equalsIgnoreCase("lan") && config.MediaBrowserCompat$CustomActionResultReceiver.read_3.RemoteActionCompatParcelizer_3 != null) {
+		if (ipClass.equalsIgnoreCase("lan") && config.MediaBrowserCompat$CustomActionResultReceiver.read_3.RemoteActionCompatParcelizer_3 != null) {
 			ip4ConfigEntry = config.MediaBrowserCompat$CustomActionResultReceiver.read_3.RemoteActionCompatParcelizer_3;
-		} else if (wificlass.equalsIgnoreCase("wan") && config.MediaBrowserCompat$CustomActionResultReceiver.read_3.IconCompatParcelizer_3 != null) {
+		} else if (ipClass.equalsIgnoreCase("wan") && config.MediaBrowserCompat$CustomActionResultReceiver.read_3.IconCompatParcelizer_3 != null) {
 			ip4ConfigEntry = config.MediaBrowserCompat$CustomActionResultReceiver.read_3.IconCompatParcelizer_3;
 		}
 
         if (ip4ConfigEntry != null) {
-            ip4Values.put("class", wificlass);
+            ip4Values.put("class", ipClass);
             ip4Values.put("interface", ip4ConfigEntry.RemoteActionCompatParcelizer);
             ip4Values.put("address", ip4ConfigEntry.write);
             ip4Values.put("gateway", ip4ConfigEntry.MediaBrowserCompat$CustomActionResultReceiver);
