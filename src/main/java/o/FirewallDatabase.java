@@ -21,12 +21,12 @@ public class FirewallDatabase {
     private final Context context;
     private SQLiteDatabase db;
 
-    public FirewallDatabase(Context context2) {
-        context = context2;
+    public FirewallDatabase(Context context) {
+        this.context = context;
     }
 
-    public static long save(Context context2, getColorStateList.IconCompatParcelizer firewallSetting) {
-        FirewallDatabase firewallDatabase = new FirewallDatabase(context2);
+    public static long save(Context context, getColorStateList.IconCompatParcelizer firewallSetting) {
+        FirewallDatabase firewallDatabase = new FirewallDatabase(context);
         firewallDatabase.open();
         try {
             return firewallDatabase.saveAll(firewallSetting);
@@ -46,25 +46,25 @@ public class FirewallDatabase {
      * row ids, not a row count.
      */
     private long saveAll(getColorStateList.IconCompatParcelizer firewallSetting) {
-        long j;
+        long result;
         try {
             db.beginTransaction();
             db.delete("MacBlacklist", null, null);
             getColorStateList.write[] macEntries = firewallSetting.RemoteActionCompatParcelizer_3;
             int length = macEntries.length;
-            j = 0;
-            for (int i2 = 0; i2 < length; i2++) {
-                getColorStateList.write macEntry = macEntries[i2];
+            result = 0;
+            for (int i = 0; i < length; i++) {
+                getColorStateList.write macEntry = macEntries[i];
                 setDataModel.RemoteActionCompatParcelizer(TAG, "Adding mac: " + macEntry.write);
-                ContentValues contentValues = new ContentValues();
-                contentValues.put("mac", macEntry.write);
-                contentValues.put("start_time", macEntry.MediaBrowserCompat$CustomActionResultReceiver);
-                contentValues.put("stop_time", macEntry.IconCompatParcelizer);
-                contentValues.put("weekdays", macEntry.RemoteActionCompatParcelizer);
-                contentValues.put("optype", 0);
-                // Assigned, not added: after this loop j holds only the row id of the last
+                ContentValues values = new ContentValues();
+                values.put("mac", macEntry.write);
+                values.put("start_time", macEntry.MediaBrowserCompat$CustomActionResultReceiver);
+                values.put("stop_time", macEntry.IconCompatParcelizer);
+                values.put("weekdays", macEntry.RemoteActionCompatParcelizer);
+                values.put("optype", 0);
+                // Assigned, not added: after this loop result holds only the row id of the last
                 // MacBlacklist insert, or 0 when there are no entries.
-                j = db.insert("MacBlacklist", null, contentValues);
+                result = db.insert("MacBlacklist", null, values);
             }
             db.setTransactionSuccessful();
         } finally {
@@ -74,14 +74,14 @@ public class FirewallDatabase {
             db.beginTransaction();
             db.delete("Features", null, null);
             for (getColorStateList.CustomActionResultReceiver firewallFeature : firewallSetting.write_3) {
-                ContentValues contentValues2 = new ContentValues();
-                contentValues2.put("mac", firewallFeature.MediaBrowserCompat$CustomActionResultReceiver);
-                contentValues2.put("enabled", Integer.valueOf(firewallFeature.read));
-                contentValues2.put("browsing_protection", Integer.valueOf(firewallFeature.write));
-                contentValues2.put("tracking_protection", Integer.valueOf(firewallFeature.RemoteActionCompatParcelizer));
+                ContentValues values = new ContentValues();
+                values.put("mac", firewallFeature.MediaBrowserCompat$CustomActionResultReceiver);
+                values.put("enabled", Integer.valueOf(firewallFeature.read));
+                values.put("browsing_protection", Integer.valueOf(firewallFeature.write));
+                values.put("tracking_protection", Integer.valueOf(firewallFeature.RemoteActionCompatParcelizer));
                 // From here on row ids are added up, and insert() returns -1 on failure. For
                 // example, ids 3 and 4 plus one failed insert give 3 + 4 - 1 = 6.
-                j += db.insert("Features", null, contentValues2);
+                result += db.insert("Features", null, values);
             }
             db.setTransactionSuccessful();
         } finally {
@@ -90,28 +90,28 @@ public class FirewallDatabase {
         try {
             db.beginTransaction();
             db.delete("PortForwarding", null, null);
-            for (getColorStateList.RemoteActionCompatParcelizer value : firewallSetting.MediaBrowserCompat$SearchResultReceiver) {
-                String[] strArr = {"proto", "port", "ip_address", "remote_port"};
-                String[] strArr2 = new String[4];
-                strArr2[0] = value.write;
-                strArr2[1] = String.valueOf(value.IconCompatParcelizer);
-                strArr2[2] = value.MediaBrowserCompat$CustomActionResultReceiver;
-                strArr2[3] = String.valueOf(value.RemoteActionCompatParcelizer);
+            for (getColorStateList.RemoteActionCompatParcelizer forwarding : firewallSetting.MediaBrowserCompat$SearchResultReceiver) {
+                String[] columns = {"proto", "port", "ip_address", "remote_port"};
+                String[] selectionArgs = new String[4];
+                selectionArgs[0] = forwarding.write;
+                selectionArgs[1] = String.valueOf(forwarding.IconCompatParcelizer);
+                selectionArgs[2] = forwarding.MediaBrowserCompat$CustomActionResultReceiver;
+                selectionArgs[3] = String.valueOf(forwarding.RemoteActionCompatParcelizer);
                 // The table was cleared at the start of this transaction, so this lookup only
                 // skips duplicates within the incoming list. Two entries with the same proto,
                 // port, ip_address and remote_port produce a single row.
-                Cursor query = db.query("PortForwarding", strArr, "proto=? AND port=? AND ip_address=? AND remote_port=?", strArr2, null, null, null, null);
-                boolean moveToFirst = (query == null || !query.moveToFirst()) ? false : true;
-                if (query != null && !query.isClosed()) {
-                    query.close();
+                Cursor cursor = db.query("PortForwarding", columns, "proto=? AND port=? AND ip_address=? AND remote_port=?", selectionArgs, null, null, null, null);
+                boolean exists = (cursor == null || !cursor.moveToFirst()) ? false : true;
+                if (cursor != null && !cursor.isClosed()) {
+                    cursor.close();
                 }
-                if (!moveToFirst) {
-                    ContentValues contentValues3 = new ContentValues();
-                    contentValues3.put("proto", value.write);
-                    contentValues3.put("port", Integer.valueOf(value.IconCompatParcelizer));
-                    contentValues3.put("ip_address", value.MediaBrowserCompat$CustomActionResultReceiver);
-                    contentValues3.put("remote_port", Integer.valueOf(value.RemoteActionCompatParcelizer));
-                    j += db.insert("PortForwarding", null, contentValues3);
+                if (!exists) {
+                    ContentValues values = new ContentValues();
+                    values.put("proto", forwarding.write);
+                    values.put("port", Integer.valueOf(forwarding.IconCompatParcelizer));
+                    values.put("ip_address", forwarding.MediaBrowserCompat$CustomActionResultReceiver);
+                    values.put("remote_port", Integer.valueOf(forwarding.RemoteActionCompatParcelizer));
+                    result += db.insert("PortForwarding", null, values);
                 }
             }
             db.setTransactionSuccessful();
@@ -122,20 +122,20 @@ public class FirewallDatabase {
             db.beginTransaction();
             db.delete("WebsiteExceptions", null, null);
             for (getColorStateList.read websiteException : firewallSetting.read_3) {
-                String[] strArr3 = {"_id", "host", "flag", "mac_address"};
+                String[] columns = {"_id", "host", "flag", "mac_address"};
                 // Deduplication here is by host only. A second exception for the same host with a
                 // different mac_address or flag is dropped, and the first one wins.
-                Cursor query2 = db.query("WebsiteExceptions", strArr3, "host=?", new String[]{websiteException.MediaBrowserCompat$CustomActionResultReceiver}, null, null, null);
-                boolean moveToFirst2 = (query2 == null || !query2.moveToFirst()) ? false : true;
-                if (query2 != null && !query2.isClosed()) {
-                    query2.close();
+                Cursor cursor = db.query("WebsiteExceptions", columns, "host=?", new String[]{websiteException.MediaBrowserCompat$CustomActionResultReceiver}, null, null, null);
+                boolean exists = (cursor == null || !cursor.moveToFirst()) ? false : true;
+                if (cursor != null && !cursor.isClosed()) {
+                    cursor.close();
                 }
-                if (!moveToFirst2) {
-                    ContentValues contentValues4 = new ContentValues();
-                    contentValues4.put("mac_address", websiteException.IconCompatParcelizer);
-                    contentValues4.put("host", websiteException.MediaBrowserCompat$CustomActionResultReceiver);
-                    contentValues4.put("flag", Integer.valueOf(websiteException.read));
-                    j += db.insert("WebsiteExceptions", null, contentValues4);
+                if (!exists) {
+                    ContentValues values = new ContentValues();
+                    values.put("mac_address", websiteException.IconCompatParcelizer);
+                    values.put("host", websiteException.MediaBrowserCompat$CustomActionResultReceiver);
+                    values.put("flag", Integer.valueOf(websiteException.read));
+                    result += db.insert("WebsiteExceptions", null, values);
                 }
             }
             db.setTransactionSuccessful();
@@ -150,7 +150,7 @@ public class FirewallDatabase {
                 contentResolver.notifyChange(SearchView$SavedState.write(context.getPackageName(), "firewall_db_change"), null);
             }
         }
-        return j;
+        return result;
     }
 
     private Cursor readMacBlacklist() {
@@ -176,13 +176,13 @@ public class FirewallDatabase {
      * Opens the database, reads it, and closes it on every path. A read failure is rethrown after
      * the close. Returns null when the Features table is empty.
      */
-    public static getBaseline load(Context context2) {
+    public static getBaseline load(Context context) {
         FirewallDatabase firewallDatabase = null;
-        getBaseline loadBaseline;
+        getBaseline baseline;
         try {
-            firewallDatabase = new FirewallDatabase(context2);
+            firewallDatabase = new FirewallDatabase(context);
             firewallDatabase.open();
-            loadBaseline = firewallDatabase.loadBaseline();
+            baseline = firewallDatabase.loadBaseline();
         } catch (Throwable th) {
             if (firewallDatabase != null) {
                 synchronized (firewallDatabase) {
@@ -196,66 +196,66 @@ public class FirewallDatabase {
             setDataModel.RemoteActionCompatParcelizer(TAG, "close() ");
             FirewallSQLiteManager.getInstance().closeDatabase();
         }
-        return loadBaseline;
+        return baseline;
     }
 
     public final getBaseline loadBaseline() {
         // Only the newest Features row (highest _id) is used. If there is none, the method returns
         // null without reading the other tables.
         synchronized (this) {
-            String[] strArr = {"_id", "enabled", "browsing_protection", "tracking_protection"};
-            Cursor query = db.query("Features", strArr, null, null, null, null, "_id DESC");
+            String[] featureColumns = {"_id", "enabled", "browsing_protection", "tracking_protection"};
+            Cursor cursor = db.query("Features", featureColumns, null, null, null, null, "_id DESC");
             getBaseline.RemoteActionCompatParcelizer builder = null;
-            if (query != null) {
+            if (cursor != null) {
                 try {
-                    if (query.moveToFirst()) {
+                    if (cursor.moveToFirst()) {
                         builder = new getBaseline.RemoteActionCompatParcelizer();
                         // Columns hold loosely typed values; only exactly 1 maps to true, and 0, 2
                         // or null all read as false.
-                        builder.read = query.getInt(query.getColumnIndexOrThrow("enabled")) == 1;
-                        builder.MediaBrowserCompat$CustomActionResultReceiver = query.getInt(query.getColumnIndexOrThrow("browsing_protection")) == 1;
-                        builder.IconCompatParcelizer = query.getInt(query.getColumnIndexOrThrow("tracking_protection")) == 1;
+                        builder.read = cursor.getInt(cursor.getColumnIndexOrThrow("enabled")) == 1;
+                        builder.MediaBrowserCompat$CustomActionResultReceiver = cursor.getInt(cursor.getColumnIndexOrThrow("browsing_protection")) == 1;
+                        builder.IconCompatParcelizer = cursor.getInt(cursor.getColumnIndexOrThrow("tracking_protection")) == 1;
                     }
                 } finally {
-                    query.close();
+                    cursor.close();
                 }
             }
             if (builder == null) {
                 return null;
             }
-            for (getDividerPadding next : loadWebsiteExceptions()) {
-                if (next != null) {
-                    builder.MediaBrowserCompat$SearchResultReceiver.add(next);
+            for (getDividerPadding websiteException : loadWebsiteExceptions()) {
+                if (websiteException != null) {
+                    builder.MediaBrowserCompat$SearchResultReceiver.add(websiteException);
                 }
             }
-            String[] strArr2 = {"proto", "port", "ip_address", "remote_port"};
-            Cursor query2 = db.query("PortForwarding", strArr2, null, null, null, null, null);
-            if (query2 != null) {
+            String[] portColumns = {"proto", "port", "ip_address", "remote_port"};
+            Cursor portCursor = db.query("PortForwarding", portColumns, null, null, null, null, null);
+            if (portCursor != null) {
                 try {
-                    if (query2.moveToFirst()) {
+                    if (portCursor.moveToFirst()) {
                         do {
-                            getBaselineAlignedChildIndex firewallThirdPartyForwarding = new getBaselineAlignedChildIndex(query2.getInt(query2.getColumnIndexOrThrow("port")), query2.getInt(query2.getColumnIndexOrThrow("remote_port")), query2.getString(query2.getColumnIndexOrThrow("ip_address")), getBaselineAlignedChildIndex.Protocol.fromLabel(query2.getString(query2.getColumnIndexOrThrow("proto"))));
+                            getBaselineAlignedChildIndex firewallThirdPartyForwarding = new getBaselineAlignedChildIndex(portCursor.getInt(portCursor.getColumnIndexOrThrow("port")), portCursor.getInt(portCursor.getColumnIndexOrThrow("remote_port")), portCursor.getString(portCursor.getColumnIndexOrThrow("ip_address")), getBaselineAlignedChildIndex.Protocol.fromLabel(portCursor.getString(portCursor.getColumnIndexOrThrow("proto"))));
                             builder.RemoteActionCompatParcelizer.add(firewallThirdPartyForwarding);
-                        } while (query2.moveToNext());
+                        } while (portCursor.moveToNext());
                     }
                 } finally {
-                    query2.close();
+                    portCursor.close();
                 }
             }
             // readMacBlacklist already positions the cursor on its first row, so the moveToFirst
             // call below only resets to the same row. It returns null when the table is empty or
             // the db is closed.
-            Cursor readMacBlacklist = readMacBlacklist();
-            if (readMacBlacklist != null) {
+            Cursor macCursor = readMacBlacklist();
+            if (macCursor != null) {
                 try {
-                    if (readMacBlacklist.moveToFirst()) {
+                    if (macCursor.moveToFirst()) {
                         do {
-                            drawDividersVertical macFilterSetting = new drawDividersVertical(readMacBlacklist.getString(readMacBlacklist.getColumnIndexOrThrow("mac")));
+                            drawDividersVertical macFilterSetting = new drawDividersVertical(macCursor.getString(macCursor.getColumnIndexOrThrow("mac")));
                             builder.write.add(macFilterSetting);
-                        } while (readMacBlacklist.moveToNext());
+                        } while (macCursor.moveToNext());
                     }
                 } finally {
-                    readMacBlacklist.close();
+                    macCursor.close();
                 }
             }
             return new getBaseline(builder, (byte) 0);
@@ -263,21 +263,21 @@ public class FirewallDatabase {
     }
 
     private List<getDividerPadding> loadWebsiteExceptions() {
-        ArrayList<getDividerPadding> arrayList = new ArrayList<>();
-        String[] strArr = {"_id", "mac_address", "host", "flag"};
-        Cursor query = db.query("WebsiteExceptions", strArr, null, null, null, null, null, null);
-        if (query != null) {
+        ArrayList<getDividerPadding> exceptions = new ArrayList<>();
+        String[] columns = {"_id", "mac_address", "host", "flag"};
+        Cursor cursor = db.query("WebsiteExceptions", columns, null, null, null, null, null, null);
+        if (cursor != null) {
             try {
-                if (query.moveToFirst()) {
+                if (cursor.moveToFirst()) {
                     do {
-                        arrayList.add(new getDividerPadding(query.getString(query.getColumnIndexOrThrow("host")), query.getInt(query.getColumnIndexOrThrow("flag")) == 1));
-                    } while (query.moveToNext());
+                        exceptions.add(new getDividerPadding(cursor.getString(cursor.getColumnIndexOrThrow("host")), cursor.getInt(cursor.getColumnIndexOrThrow("flag")) == 1));
+                    } while (cursor.moveToNext());
                 }
             } finally {
-                query.close();
+                cursor.close();
             }
         }
-        return arrayList;
+        return exceptions;
     }
 
     /**
@@ -308,50 +308,50 @@ public class FirewallDatabase {
     }
 
     static final class DatabaseHelper extends SQLiteOpenHelper {
-        DatabaseHelper(Context context, String str) {
+        DatabaseHelper(Context context, String dbName) {
             // Schema version 8. Raising it triggers onUpgrade; each new step must also create its
             // table in onCreate.
-            super(context, str, null, 8);
+            super(context, dbName, null, 8);
         }
 
         @Override
-        public final void onCreate(SQLiteDatabase sQLiteDatabase) {
+        public final void onCreate(SQLiteDatabase db) {
             synchronized (this) {
                 Log.w(TAG, "CREATE TABLE if not exists MacBlacklist (_id integer PRIMARY KEY autoincrement,mac,start_time,stop_time,weekdays,optype);");
-                sQLiteDatabase.execSQL("CREATE TABLE if not exists MacBlacklist (_id integer PRIMARY KEY autoincrement,mac,start_time,stop_time,weekdays,optype);");
+                db.execSQL("CREATE TABLE if not exists MacBlacklist (_id integer PRIMARY KEY autoincrement,mac,start_time,stop_time,weekdays,optype);");
                 Log.w(TAG, "CREATE TABLE if not exists Features (_id integer PRIMARY KEY autoincrement,mac,enabled,browsing_protection,tracking_protection);");
-                sQLiteDatabase.execSQL("CREATE TABLE if not exists Features (_id integer PRIMARY KEY autoincrement,mac,enabled,browsing_protection,tracking_protection);");
+                db.execSQL("CREATE TABLE if not exists Features (_id integer PRIMARY KEY autoincrement,mac,enabled,browsing_protection,tracking_protection);");
                 // PortForwarding names its key _rowid rather than _id, and the queries against it
                 // never select that column.
                 Log.w(TAG, "CREATE TABLE if not exists PortForwarding(_rowid integer PRIMARY KEY autoincrement,proto,port,ip_address,remote_port);");
-                sQLiteDatabase.execSQL("CREATE TABLE if not exists PortForwarding(_rowid integer PRIMARY KEY autoincrement,proto,port,ip_address,remote_port);");
+                db.execSQL("CREATE TABLE if not exists PortForwarding(_rowid integer PRIMARY KEY autoincrement,proto,port,ip_address,remote_port);");
                 Log.w(TAG, "CREATE TABLE IF NOT EXISTS WebsiteExceptions(_id integer PRIMARY KEY autoincrement,mac_address,host,flag);");
-                sQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS WebsiteExceptions(_id integer PRIMARY KEY autoincrement,mac_address,host,flag);");
+                db.execSQL("CREATE TABLE IF NOT EXISTS WebsiteExceptions(_id integer PRIMARY KEY autoincrement,mac_address,host,flag);");
             }
         }
 
         @Override
-        public final void onUpgrade(SQLiteDatabase sQLiteDatabase, int i, int i2) {
+        public final void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
             synchronized (this) {
-                Log.w(TAG, "Upgrading database from version " + i + " to " + i2);
+                Log.w(TAG, "Upgrading database from version " + oldVersion + " to " + newVersion);
                 // Versions below 4 are rebuilt from scratch, so their MacBlacklist and Features
                 // data is lost. onCreate then creates all four current tables.
-                if (i < 4) {
-                    sQLiteDatabase.execSQL("DROP TABLE IF EXISTS MacBlacklist");
-                    sQLiteDatabase.execSQL("DROP TABLE IF EXISTS Features");
-                    sQLiteDatabase.execSQL("DROP TABLE IF EXISTS Senrio");
-                    onCreate(sQLiteDatabase);
+                if (oldVersion < 4) {
+                    db.execSQL("DROP TABLE IF EXISTS MacBlacklist");
+                    db.execSQL("DROP TABLE IF EXISTS Features");
+                    db.execSQL("DROP TABLE IF EXISTS Senrio");
+                    onCreate(db);
                 } else {
                     // Versions 4 to 7 are upgraded in steps. Each step applies on its own, so for
                     // example version 4 gains both PortForwarding and WebsiteExceptions.
-                    if (i < 5) {
-                        sQLiteDatabase.execSQL("CREATE TABLE if not exists PortForwarding(_rowid integer PRIMARY KEY autoincrement,proto,port,ip_address,remote_port);");
+                    if (oldVersion < 5) {
+                        db.execSQL("CREATE TABLE if not exists PortForwarding(_rowid integer PRIMARY KEY autoincrement,proto,port,ip_address,remote_port);");
                     }
-                    if (i < 6) {
-                        sQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS WebsiteExceptions(_id integer PRIMARY KEY autoincrement,mac_address,host,flag);");
+                    if (oldVersion < 6) {
+                        db.execSQL("CREATE TABLE IF NOT EXISTS WebsiteExceptions(_id integer PRIMARY KEY autoincrement,mac_address,host,flag);");
                     }
-                    if (i < 8) {
-                        sQLiteDatabase.execSQL("DROP TABLE IF EXISTS Senrio");
+                    if (oldVersion < 8) {
+                        db.execSQL("DROP TABLE IF EXISTS Senrio");
                     }
                 }
             }
