@@ -1,6 +1,5 @@
 package o;
 
-import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
@@ -76,9 +75,9 @@ public class FirewallDatabase {
             for (getColorStateList.CustomActionResultReceiver firewallFeature : firewallSetting.write_3) {
                 ContentValues values = new ContentValues();
                 values.put("mac", firewallFeature.MediaBrowserCompat$CustomActionResultReceiver);
-                values.put("enabled", Integer.valueOf(firewallFeature.read));
-                values.put("browsing_protection", Integer.valueOf(firewallFeature.write));
-                values.put("tracking_protection", Integer.valueOf(firewallFeature.RemoteActionCompatParcelizer));
+                values.put("enabled", firewallFeature.read);
+                values.put("browsing_protection", firewallFeature.write);
+                values.put("tracking_protection", firewallFeature.RemoteActionCompatParcelizer);
                 // From here on row ids are added up, and insert() returns -1 on failure. For
                 // example, ids 3 and 4 plus one failed insert give 3 + 4 - 1 = 6.
                 result += db.insert("Features", null, values);
@@ -108,9 +107,9 @@ public class FirewallDatabase {
                 if (!exists) {
                     ContentValues values = new ContentValues();
                     values.put("proto", forwarding.write);
-                    values.put("port", Integer.valueOf(forwarding.IconCompatParcelizer));
+                    values.put("port", forwarding.IconCompatParcelizer);
                     values.put("ip_address", forwarding.MediaBrowserCompat$CustomActionResultReceiver);
-                    values.put("remote_port", Integer.valueOf(forwarding.RemoteActionCompatParcelizer));
+                    values.put("remote_port", forwarding.RemoteActionCompatParcelizer);
                     result += db.insert("PortForwarding", null, values);
                 }
             }
@@ -134,7 +133,7 @@ public class FirewallDatabase {
                     ContentValues values = new ContentValues();
                     values.put("mac_address", websiteException.IconCompatParcelizer);
                     values.put("host", websiteException.MediaBrowserCompat$CustomActionResultReceiver);
-                    values.put("flag", Integer.valueOf(websiteException.read));
+                    values.put("flag", websiteException.read);
                     result += db.insert("WebsiteExceptions", null, values);
                 }
             }
@@ -146,8 +145,7 @@ public class FirewallDatabase {
         // observers never see a partially rewritten set of tables.
         synchronized (this) {
             if (context.getContentResolver() != null) {
-                ContentResolver contentResolver = context.getContentResolver();
-                contentResolver.notifyChange(SearchView$SavedState.write(context.getPackageName(), "firewall_db_change"), null);
+                context.getContentResolver().notifyChange(SearchView$SavedState.write(context.getPackageName(), "firewall_db_change"), null);
             }
         }
         return result;
