@@ -101,35 +101,32 @@ public class EventsDatabase {
             }
             postShow.MediaBrowserCompat$CustomActionResultReceiver(dbHelper);
 
-            postShow db = postShow.read();
-
-            database = db.write();
+            database = postShow.read().write();
         }
         return this;
     }
 
     // ---insert an event into the database---
     public final long insertEvent(int type, String notifString, long timestamp, String uid, String mac,
-                                  int notif_read, String notif_i8NTag) {
+                                  int notifRead, String notifI8nTag) {
         ContentValues initialValues = new ContentValues();
-        final String uidString = "uid";
         initialValues.put("type", type);
         initialValues.put("notif_string", notifString);
         initialValues.put("timestamp", timestamp);
-        initialValues.put(uidString, uid);
+        initialValues.put("uid", uid);
         initialValues.put("mac", mac);
-        initialValues.put("notif_read", notif_read);
-        initialValues.put("notif_i8NTag", notif_i8NTag);
+        initialValues.put("notif_read", notifRead);
+        initialValues.put("notif_i8NTag", notifI8nTag);
         // Events whose uid is already stored return -1 and are not inserted; this overload alone
         // skips duplicate uids.
         if (eventExists(uid)) {
             setDataModel.RemoteActionCompatParcelizer("SeattleEventsDB", "Event uid exist: " + uid);
             return -1;
         }
-        long value = 0;
+        long rowId = 0;
         try {
             database.beginTransaction();
-            value = database.insert("Events", null, initialValues);
+            rowId = database.insert("Events", null, initialValues);
             // The newest _id is read only for the log line; the return value is the insert row id,
             // -1 on insert failure and 0 if an exception is thrown.
             Cursor cursor = database.rawQuery("SELECT _id from Events order by _id DESC limit 1", null);
@@ -148,7 +145,7 @@ public class EventsDatabase {
             database.endTransaction();
         }
         notifyEventChanged();
-        return value;
+        return rowId;
     }
 
     /**
@@ -156,21 +153,20 @@ public class EventsDatabase {
      * true.
      */
     public final long insertEvent(boolean notifyListeners, int type, String notifString, long timestamp,
-                                  String uid, String mac, int notif_read, String notif_i8NTag) {
+                                  String uid, String mac, int notifRead, String notifI8nTag) {
         ContentValues initialValues = new ContentValues();
-        final String uidString = "uid";
         initialValues.put("type", type);
         initialValues.put("notif_string", notifString);
         initialValues.put("timestamp", timestamp);
-        initialValues.put(uidString, uid);
+        initialValues.put("uid", uid);
         initialValues.put("mac", mac);
-        initialValues.put("notif_read", notif_read);
-        initialValues.put("notif_i8NTag", notif_i8NTag);
+        initialValues.put("notif_read", notifRead);
+        initialValues.put("notif_i8NTag", notifI8nTag);
 
-        long value = 0;
+        long rowId = 0;
         try {
             database.beginTransaction();
-            value = database.insert("Events", null, initialValues);
+            rowId = database.insert("Events", null, initialValues);
             database.setTransactionSuccessful();
         } catch (Exception e) {
             setDataModel.IconCompatParcelizer("SeattleEventsDB", "storeEvents." + "Error inserting event: " + Log.getStackTraceString(e));
@@ -181,25 +177,25 @@ public class EventsDatabase {
         if (notifyListeners) {
             notifyEventChanged();
         }
-        return value;
+        return rowId;
     }
 
     // Check if object Uid is already exist in database returns true if Uid exist else false
     private boolean eventExists(String uid) {
-        String existedUid = null;
+        String storedUid = null;
         Cursor cursor = database.rawQuery("SELECT uid from Events WHERE uid=?", new String[]{uid});
-        boolean ret = (cursor.getCount() > 0);
-        if (ret && cursor.moveToFirst()) {
-            existedUid = cursor.getString(cursor.getColumnIndexOrThrow("uid"));
+        boolean hasRows = (cursor.getCount() > 0);
+        if (hasRows && cursor.moveToFirst()) {
+            storedUid = cursor.getString(cursor.getColumnIndexOrThrow("uid"));
         }
         cursor.close();
         // uid is compared again after the query so only an exact stored match counts as existing.
-        return existedUid != null && existedUid.contentEquals(uid);
+        return storedUid != null && storedUid.contentEquals(uid);
     }
 
     public final long markAsRead(int _id) {
         setDataModel.RemoteActionCompatParcelizer("SeattleEventsDB", "Marking event as read. _id: " + _id);
-        long value = 0;
+        long updated = 0;
         ContentValues initialValues = new ContentValues();
         // Stored as true, which SQLite keeps as 1, the same value the unread filter "notif_read =
         // 0" tests against.
@@ -207,7 +203,7 @@ public class EventsDatabase {
         try {
             database.beginTransaction();
             String selection = "_id=\"" + _id + "\"";
-            value = database.update("Events", initialValues, selection, null);
+            updated = database.update("Events", initialValues, selection, null);
             database.setTransactionSuccessful();
         } catch (Exception e) {
             setDataModel.RemoteActionCompatParcelizer("SeattleEventsDB", Log.getStackTraceString(e));
@@ -215,20 +211,20 @@ public class EventsDatabase {
             database.endTransaction();
         }
         notifyEventChanged();
-        return value;
+        return updated;
     }
 
     // Update all notification event read state based on input types
-    public final long updateReadState(List<Integer> type, int read_state, boolean eventsRead) {
-        long value = 0;
+    public final long updateReadState(List<Integer> types, int readState, boolean eventsRead) {
+        long updated = 0;
         ContentValues initialValues = new ContentValues();
-        initialValues.put("notif_read", read_state);
+        initialValues.put("notif_read", readState);
         try {
             database.beginTransaction();
             // Passing false leaves out the unread clause, so every row of the listed types is
             // updated; a null list gives a null selection, which updates all rows.
-            String selection = buildTypeSelection(type, false);
-            value = database.update("Events", initialValues, selection, null);
+            String selection = buildTypeSelection(types, false);
+            updated = database.update("Events", initialValues, selection, null);
             database.setTransactionSuccessful();
         } catch (Exception e) {
             setDataModel.RemoteActionCompatParcelizer("SeattleEventsDB", Log.getStackTraceString(e));
@@ -236,7 +232,7 @@ public class EventsDatabase {
             database.endTransaction();
         }
         notifyEventChanged();
-        return value;
+        return updated;
     }
 
     private void notifyEventChanged() {
@@ -248,10 +244,10 @@ public class EventsDatabase {
     }
 
     // Build SQL select statement based on type
-    private static String buildTypeSelection(List<Integer> type, boolean isUnreadOnly) {
+    private static String buildTypeSelection(List<Integer> types, boolean isUnreadOnly) {
         String selection = null;
-        if (type != null) {
-            selection = "type = " + TextUtils.join(" OR type = ", type);
+        if (types != null) {
+            selection = "type = " + TextUtils.join(" OR type = ", types);
             final String readStatus = " AND notif_read = 0";
             if (isUnreadOnly) {
                 selection = "(" + selection + ")" + readStatus;
@@ -265,30 +261,30 @@ public class EventsDatabase {
     public final Cursor queryNotificationEvents(boolean isUnreadOnly) {
         // Notification events include type 12, which countNotificationEvents leaves out, so the
         // listed rows and the unread count can differ.
-        List<Integer> eventType = Arrays.asList(1, 5, 6, 7, 10, 12);
-        return queryEvents(eventType, isUnreadOnly);
+        List<Integer> eventTypes = Arrays.asList(1, 5, 6, 7, 10, 12);
+        return queryEvents(eventTypes, isUnreadOnly);
     }
 
     // count unread notification events
     public final long countNotificationEvents() {
-        List<Integer> eventType = Arrays.asList(1, 5, 6, 7, 10);
-        return countEvents(eventType, true);
+        List<Integer> eventTypes = Arrays.asList(1, 5, 6, 7, 10);
+        return countEvents(eventTypes, true);
     }
 
     public final Cursor queryOtherEvents(boolean isUnreadOnly) {
-        List<Integer> eventType = Arrays.asList(0, 2, 3, 4, 8, 9, 11);
-        return queryEvents(eventType, isUnreadOnly);
+        List<Integer> eventTypes = Arrays.asList(0, 2, 3, 4, 8, 9, 11);
+        return queryEvents(eventTypes, isUnreadOnly);
     }
 
     public final long countOtherEvents() {
-        List<Integer> eventType = Arrays.asList(0, 2, 3, 4, 8, 9, 11);
-        return countEvents(eventType, true);
+        List<Integer> eventTypes = Arrays.asList(0, 2, 3, 4, 8, 9, 11);
+        return countEvents(eventTypes, true);
     }
 
-    private Cursor queryEvents(List<Integer> type, boolean isUnreadOnly) {
+    private Cursor queryEvents(List<Integer> types, boolean isUnreadOnly) {
         Cursor cursor;
         synchronized (this) {
-            String selection = buildTypeSelection(type, isUnreadOnly);
+            String selection = buildTypeSelection(types, isUnreadOnly);
             String[] dbColumn = {"_id", "type", "notif_string", "notif_read", "timestamp", "mac",
                     "uid", "notif_i8NTag"};
             cursor = database.query("Events", dbColumn, selection, null, null, null, "_id DESC");
@@ -301,7 +297,7 @@ public class EventsDatabase {
         return cursor;
     }
 
-    private long countEvents(List<Integer> type, boolean isUnreadOnly) {
+    private long countEvents(List<Integer> types, boolean isUnreadOnly) {
         // -1 is returned when the database is not open or the count query fails, so callers can
         // tell an error apart from zero unread events.
         long entries = -1;
@@ -312,7 +308,7 @@ public class EventsDatabase {
             }
             try {
                 // Always counts only unread rows; the isUnreadOnly argument is not used here.
-                String selection = buildTypeSelection(type, true);
+                String selection = buildTypeSelection(types, true);
                 entries = DatabaseUtils.queryNumEntries(database, "Events", selection, null);
             } catch (Exception e) {
                 setDataModel.IconCompatParcelizer("SeattleEventsDB", e.getMessage());
