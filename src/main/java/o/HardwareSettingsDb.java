@@ -6,7 +6,6 @@ import android.database.Cursor;
 import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
-import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -204,11 +203,11 @@ public class HardwareSettingsDb
             int counter = 0;
             int reportRefreshValue = 20;
             // Iterate the timezone array, and insert each element to the table
-            for (getDrawableForDensity.IconCompatParcelizer element : timezones)
+            for (getDrawableForDensity.IconCompatParcelizer timezone : timezones)
             {
                 ContentValues values = new ContentValues();
-                values.put(Key.REGION, element.MediaBrowserCompat$CustomActionResultReceiver);
-                values.put(Key.TIMEZONE, element.RemoteActionCompatParcelizer);
+                values.put(Key.REGION, timezone.MediaBrowserCompat$CustomActionResultReceiver);
+                values.put(Key.TIMEZONE, timezone.RemoteActionCompatParcelizer);
                 try
                 {
                     database.insert(TIMEZONE_TABLE, null, values);
@@ -240,8 +239,7 @@ public class HardwareSettingsDb
     {
         synchronized (this)
         {
-            Uri us = SearchView$SavedState.write(context.getPackageName(), "hardware_db_change");
-            context.getContentResolver().notifyChange(us, null);
+            context.getContentResolver().notifyChange(SearchView$SavedState.write(context.getPackageName(), "hardware_db_change"), null);
         }
     }    
     
@@ -255,23 +253,23 @@ public class HardwareSettingsDb
         synchronized (this)
         {
             // Get all rows from the hardware settings table, newest first
-            Cursor mCursor = database.query(HARDWARE_TABLE, new String[]{Key.SERIAL, Key.MODEL, 
+            Cursor cursor = database.query(HARDWARE_TABLE, new String[]{Key.SERIAL, Key.MODEL, 
                     Key.FIRMWARE_VERSION,Key.RADIO_VERSION,Key.DISPLAY_BRIGHTNESS, Key.INSTALL_TIMESLOT},
                     null, null, null, null, Key.DEFAULT_SORT_ORDER);
             
-            if (mCursor != null)
+            if (cursor != null)
             {
                 // An empty result is reported as null and its cursor closed, so callers need not
                 // check for rows.
-                if (!mCursor.moveToFirst())
+                if (!cursor.moveToFirst())
                 {
-                    mCursor.close();
+                    cursor.close();
                     return null;
                 }
             
             }
             // The caller owns the returned cursor and must close it.
-            return mCursor;
+            return cursor;
         }
     }     
         
