@@ -54,19 +54,19 @@ import o.setDropDownAlwaysVisible;
  */
 public class SenseEventLogActivity extends SenseParentActivity {
 
-    static final String RatingCompat = "SenseEventLogActivity";
+    static final String TAG = "SenseEventLogActivity";
 
     private static final int PAGE_THREATS = 0;
     private static final int PAGE_EVENTS = 1;
 
     /** The events database the lists read from. */
-    public setDropDownAlwaysVisible R$attr;
+    public setDropDownAlwaysVisible eventsDb;
     /** Events-tab cursor and adapter. */
-    public Cursor PlaybackStateCompat$CustomAction;
-    public CursorAdapter MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
+    public Cursor eventsCursor;
+    public CursorAdapter eventsAdapter;
     /** Threats-tab cursor and adapter. */
-    public Cursor MediaSessionCompat$ResultReceiverWrapper;
-    public CursorAdapter MediaSessionCompat$Token;
+    public Cursor threatsCursor;
+    public CursorAdapter threatsAdapter;
 
     private ViewPager pager;
     private View markAllReadButton;
@@ -90,7 +90,7 @@ public class SenseEventLogActivity extends SenseParentActivity {
         }
         // Counted in the store: the tabs call this before they take their new cursor.
         long unread = activity.pager.getCurrentItem() == PAGE_THREATS
-                ? activity.R$attr.countNotificationEvents() : activity.R$attr.countOtherEvents();
+                ? activity.eventsDb.countNotificationEvents() : activity.eventsDb.countOtherEvents();
         activity.markAllReadButton.setEnabled(DecorToolbar.RemoteActionCompatParcelizer() && unread > 0);
     }
 
@@ -119,17 +119,17 @@ public class SenseEventLogActivity extends SenseParentActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sense_event_log);
-        R$attr = new setDropDownAlwaysVisible(getApplicationContext());
-        R$attr.read();
+        eventsDb = new setDropDownAlwaysVisible(getApplicationContext());
+        eventsDb.read();
 
         findViewById(R.id.event_log_back).setOnClickListener(new CloseListener(this));
         markAllReadButton = findViewById(R.id.event_log_mark_all_read);
         markAllReadButton.setOnClickListener(new MarkAllReadListener(this));
 
-        MediaSessionCompat$Token = new EventAdapter(this);
-        MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver = new EventAdapter(this);
-        ListView threatsList = newList(MediaSessionCompat$Token);
-        ListView eventsList = newList(MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver);
+        threatsAdapter = new EventAdapter(this);
+        eventsAdapter = new EventAdapter(this);
+        ListView threatsList = newList(threatsAdapter);
+        ListView eventsList = newList(eventsAdapter);
 
         TabLayout tabLayout = (TabLayout) findViewById(R.id.event_log_tabs);
         tabLayout.addTab(tabLayout.newTab().setText(R.string.fs_event_log_threats));
@@ -211,7 +211,7 @@ public class SenseEventLogActivity extends SenseParentActivity {
         String uid = cursor.getString(cursor.getColumnIndexOrThrow("uid"));
         if (cursor.getInt(cursor.getColumnIndexOrThrow("notif_read")) == 0 && uid != null) {
             executor.execute(new MarkReadTask(this, uid, 1));
-            R$attr.IconCompatParcelizer(cursor.getInt(cursor.getColumnIndexOrThrow("_id")));
+            eventsDb.IconCompatParcelizer(cursor.getInt(cursor.getColumnIndexOrThrow("_id")));
         }
         Class<? extends Activity> screen = screenOf(cursor.getInt(cursor.getColumnIndexOrThrow("type")),
                 cursor.getString(cursor.getColumnIndexOrThrow("notif_i8NTag")));
@@ -422,7 +422,7 @@ public class SenseEventLogActivity extends SenseParentActivity {
 
         public final Cursor MediaBrowserCompat$CustomActionResultReceiver() {
             // Runs on the loader's background thread, so no UI may be touched here.
-            return activity.R$attr.write(false);
+            return activity.eventsDb.write(false);
         }
 
         public final void MediaBrowserCompat$CustomActionResultReceiver(Cursor cursor) {
@@ -433,10 +433,10 @@ public class SenseEventLogActivity extends SenseParentActivity {
                 // shown.
                 SenseEventLogActivity.MediaBrowserCompat$SearchResultReceiver(activity).setEnabled(false);
             }
-            activity.PlaybackStateCompat$CustomAction = cursor;
+            activity.eventsCursor = cursor;
             // changeCursor closes the old cursor, so the field must always hold the one the adapter
             // has.
-            activity.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.changeCursor(cursor);
+            activity.eventsAdapter.changeCursor(cursor);
         }
     }
 
@@ -449,7 +449,7 @@ public class SenseEventLogActivity extends SenseParentActivity {
 
         public final Cursor MediaBrowserCompat$CustomActionResultReceiver() {
             // Same flow as the other tab's source, but it queries with the other store method.
-            return activity.R$attr.RemoteActionCompatParcelizer(false);
+            return activity.eventsDb.RemoteActionCompatParcelizer(false);
         }
 
         public final void MediaBrowserCompat$CustomActionResultReceiver(Cursor cursor) {
@@ -459,10 +459,10 @@ public class SenseEventLogActivity extends SenseParentActivity {
                 SenseEventLogActivity.MediaBrowserCompat$SearchResultReceiver(activity).setEnabled(false);
             }
 
-            this.activity.MediaSessionCompat$ResultReceiverWrapper = cursor;
+            this.activity.threatsCursor = cursor;
             // The field and this adapter must change together, since changeCursor closes the previous
             // cursor.
-            this.activity.MediaSessionCompat$Token.changeCursor(cursor);
+            this.activity.threatsAdapter.changeCursor(cursor);
         }
     }
 
@@ -498,12 +498,12 @@ public class SenseEventLogActivity extends SenseParentActivity {
                     // Page 0 and the other page each read their own cursor and pass a disjoint list of
                     // codes to the store update.
                     if (SenseEventLogActivity.MediaBrowserCompat$CustomActionResultReceiver(this.activity).getCurrentItem() == 0) {
-                        cursor = this.activity.R$attr.RemoteActionCompatParcelizer(true);
-                        setDropDownAlwaysVisible store = this.activity.R$attr;
+                        cursor = this.activity.eventsDb.RemoteActionCompatParcelizer(true);
+                        setDropDownAlwaysVisible store = this.activity.eventsDb;
                         store.IconCompatParcelizer(Arrays.asList(1,5,6,7,10,12), this.mode, false);
                     } else {
-                        cursor = this.activity.R$attr.write(true);
-                        setDropDownAlwaysVisible store = this.activity.R$attr;
+                        cursor = this.activity.eventsDb.write(true);
+                        setDropDownAlwaysVisible store = this.activity.eventsDb;
                         store.IconCompatParcelizer(Arrays.asList(0,2,3,4,8,9,11), this.mode, false);
                     }
 
@@ -521,7 +521,7 @@ public class SenseEventLogActivity extends SenseParentActivity {
                     }
                 }
             } catch (onViewStateRestored e) {
-                setDataModel.IconCompatParcelizer(SenseEventLogActivity.RatingCompat, "MqttERROR: " + e.getMessage());
+                setDataModel.IconCompatParcelizer(SenseEventLogActivity.TAG, "MqttERROR: " + e.getMessage());
             } finally {
                 if (cursor != null) {
                     // The finally block closes the cursor even after an MQTT error, which is only

@@ -95,7 +95,7 @@ public class DetailsScreensTest {
             assertTrue(eventsTab.isShown());
             eventsTab.performClick();
             shadowOf(Looper.getMainLooper()).idle();
-            ListView events = listOf(log.findViewById(R.id.event_log_pager), log.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver);
+            ListView events = listOf(log.findViewById(R.id.event_log_pager), log.eventsAdapter);
             // What the fixture's PIN screen opened meanwhile is left behind.
             shadowOf(log).clearNextStartedActivities();
             View settingsChanged = findText(events, "Router settings changed");
@@ -207,22 +207,22 @@ public class DetailsScreensTest {
     private SenseEventLogActivity eventLogAndDetails(Context app) throws Exception {
         SenseEventLogActivity log = Robolectric.buildActivity(SenseEventLogActivity.class,
                 new Intent(app, SenseEventLogActivity.class).putExtra("tabName", "threats")).setup().get();
-        await(true, () -> count(log.MediaSessionCompat$ResultReceiverWrapper) == 2
-                && count(log.PlaybackStateCompat$CustomAction) == 4);
+        await(true, () -> count(log.threatsCursor) == 2
+                && count(log.eventsCursor) == 4);
         assertTrue(log.findViewById(R.id.event_log_mark_all_read).isEnabled());
         // Opening the threat marks it read and shows its details.
-        ListView threats = listOf(log.findViewById(R.id.event_log_pager), log.MediaSessionCompat$Token);
+        ListView threats = listOf(log.findViewById(R.id.event_log_pager), log.threatsAdapter);
         getTintListFromCache blocked = (getTintListFromCache) openEvent(log, threats, "malware.example.test", getTintListFromCache.class);
-        await(true, () -> unread(log.MediaSessionCompat$ResultReceiverWrapper) == 1);
+        await(true, () -> unread(log.threatsCursor) == 1);
         // "Mark all read" does so for the rest of the tab.
         log.findViewById(R.id.event_log_mark_all_read).performClick();
-        await(true, () -> unread(log.MediaSessionCompat$ResultReceiverWrapper) == 0
+        await(true, () -> unread(log.threatsCursor) == 0
                 && !log.findViewById(R.id.event_log_mark_all_read).isEnabled());
 
         // An event marked read while a tab's loader holds the store's lock, as when a press comes
         // while the tabs reload: the marking and the loader's query both end, and the tab shows it.
-        setDropDownAlwaysVisible store = log.R$attr;
-        Cursor shown = log.PlaybackStateCompat$CustomAction;
+        setDropDownAlwaysVisible store = log.eventsDb;
+        Cursor shown = log.eventsCursor;
         assertTrue(shown.moveToFirst());
         int id = shown.getInt(shown.getColumnIndexOrThrow("_id"));
         FutureTask<Long> mark = new FutureTask<>(() -> store.IconCompatParcelizer(id));
@@ -241,7 +241,7 @@ public class DetailsScreensTest {
         assertEquals(1L, (long) mark.get(20, TimeUnit.SECONDS));
         assertEquals(4, events.getCount());
         assertEquals(3, unread(events));
-        await(true, () -> unread(log.PlaybackStateCompat$CustomAction) == 3);
+        await(true, () -> unread(log.eventsCursor) == 3);
 
         // Website blocked: "allow website" makes it an exception on the router.
         assertTrue(hasText(blocked.getWindow().getDecorView(), "malware.example.test"));
