@@ -72,11 +72,11 @@ public class SenseEventLogActivity extends SenseParentActivity {
     private View markAllReadButton;
     private final ExecutorService executor = Executors.newSingleThreadExecutor();
 
-    static ViewPager MediaBrowserCompat$CustomActionResultReceiver(SenseEventLogActivity activity) {
+    static ViewPager pagerOf(SenseEventLogActivity activity) {
         return activity.pager;
     }
 
-    static View MediaBrowserCompat$SearchResultReceiver(SenseEventLogActivity activity) {
+    static View markAllReadButtonOf(SenseEventLogActivity activity) {
         return activity.markAllReadButton;
     }
 
@@ -84,7 +84,7 @@ public class SenseEventLogActivity extends SenseParentActivity {
      * Enables "mark all read" only while the router is reachable and the shown tab has unread
      * events.
      */
-    static void MediaBrowserCompat$ItemReceiver(SenseEventLogActivity activity) {
+    static void updateMarkAllReadButton(SenseEventLogActivity activity) {
         if (activity.markAllReadButton == null || activity.pager == null) {
             return;
         }
@@ -97,7 +97,7 @@ public class SenseEventLogActivity extends SenseParentActivity {
     /**
      * Tells the user the router cannot be reached; called from the background task.
      */
-    final void MediaSessionCompat$QueueItem() {
+    final void showNotConnected() {
         runOnUiThread(new NotConnectedNotice(this));
     }
 
@@ -391,7 +391,7 @@ public class SenseEventLogActivity extends SenseParentActivity {
 
             super.onPageSelected(position);
             // The base class updates the tab indicator first; the activity refresh comes after it.
-            SenseEventLogActivity.MediaBrowserCompat$ItemReceiver(activity);
+            SenseEventLogActivity.updateMarkAllReadButton(activity);
         }
     }
 
@@ -407,7 +407,7 @@ public class SenseEventLogActivity extends SenseParentActivity {
 
         public final void onTabSelected(TabLayout.Tab tab) {
             // Keeps the pager in step with the tab the user picked; reselecting a tab does nothing.
-            SenseEventLogActivity.MediaBrowserCompat$CustomActionResultReceiver(activity).setCurrentItem(tab.getPosition());
+            SenseEventLogActivity.pagerOf(activity).setCurrentItem(tab.getPosition());
         }
 
         public final void onTabUnselected(TabLayout.Tab tab) {}
@@ -427,11 +427,11 @@ public class SenseEventLogActivity extends SenseParentActivity {
 
         public final void MediaBrowserCompat$CustomActionResultReceiver(Cursor cursor) {
             if (DecorToolbar.RemoteActionCompatParcelizer()) {
-                SenseEventLogActivity.MediaBrowserCompat$ItemReceiver(activity);
+                SenseEventLogActivity.updateMarkAllReadButton(activity);
             } else {
                 // Disables the activity control when the check fails; the cursor is still stored and
                 // shown.
-                SenseEventLogActivity.MediaBrowserCompat$SearchResultReceiver(activity).setEnabled(false);
+                SenseEventLogActivity.markAllReadButtonOf(activity).setEnabled(false);
             }
             activity.eventsCursor = cursor;
             // changeCursor closes the old cursor, so the field must always hold the one the adapter
@@ -454,9 +454,9 @@ public class SenseEventLogActivity extends SenseParentActivity {
 
         public final void MediaBrowserCompat$CustomActionResultReceiver(Cursor cursor) {
             if (DecorToolbar.RemoteActionCompatParcelizer()) {
-                SenseEventLogActivity.MediaBrowserCompat$ItemReceiver(activity);
+                SenseEventLogActivity.updateMarkAllReadButton(activity);
             } else {
-                SenseEventLogActivity.MediaBrowserCompat$SearchResultReceiver(activity).setEnabled(false);
+                SenseEventLogActivity.markAllReadButtonOf(activity).setEnabled(false);
             }
 
             this.activity.threatsCursor = cursor;
@@ -489,7 +489,7 @@ public class SenseEventLogActivity extends SenseParentActivity {
                     // When this check fails, the activity is notified instead of sending; this is
                     // repeated for each row in the loop below.
                     if (!DecorToolbar.RemoteActionCompatParcelizer()) {
-                        this.activity.MediaSessionCompat$QueueItem();
+                        this.activity.showNotConnected();
                     } else {
                         MqttService.write(this.uid, this.mode);
                     }
@@ -497,7 +497,7 @@ public class SenseEventLogActivity extends SenseParentActivity {
 
                     // Page 0 and the other page each read their own cursor and pass a disjoint list of
                     // codes to the store update.
-                    if (SenseEventLogActivity.MediaBrowserCompat$CustomActionResultReceiver(this.activity).getCurrentItem() == 0) {
+                    if (SenseEventLogActivity.pagerOf(this.activity).getCurrentItem() == 0) {
                         cursor = this.activity.eventsDb.RemoteActionCompatParcelizer(true);
                         setDropDownAlwaysVisible store = this.activity.eventsDb;
                         store.IconCompatParcelizer(Arrays.asList(1,5,6,7,10,12), this.mode, false);
@@ -513,7 +513,7 @@ public class SenseEventLogActivity extends SenseParentActivity {
                         do {
                             String itemUid = cursor.getString(cursor.getColumnIndexOrThrow("uid"));
                             if (!DecorToolbar.RemoteActionCompatParcelizer()) {
-                                this.activity.MediaSessionCompat$QueueItem();
+                                this.activity.showNotConnected();
                             } else {
                                 MqttService.write(itemUid, this.mode);
                             }
