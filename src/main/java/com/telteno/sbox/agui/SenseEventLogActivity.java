@@ -236,14 +236,14 @@ public class SenseEventLogActivity extends SenseParentActivity {
      * Loads one tab's events and hands them to the tab; reloads when the events database changes.
      */
     static final class read implements LoaderManager.LoaderCallbacks<Cursor> {
-        final CustomActionResultReceiver MediaBrowserCompat$CustomActionResultReceiver;
+        final CustomActionResultReceiver source;
         private final Context context;
         private final Uri uri;
 
         read(Context context, Uri uri, CustomActionResultReceiver source) {
             this.context = context;
             this.uri = uri;
-            this.MediaBrowserCompat$CustomActionResultReceiver = source;
+            this.source = source;
         }
 
         @Override
@@ -253,12 +253,12 @@ public class SenseEventLogActivity extends SenseParentActivity {
 
         @Override
         public void onLoadFinished(Loader<Cursor> loader, Cursor cursor) {
-            MediaBrowserCompat$CustomActionResultReceiver.MediaBrowserCompat$CustomActionResultReceiver(cursor);
+            source.MediaBrowserCompat$CustomActionResultReceiver(cursor);
         }
 
         @Override
         public void onLoaderReset(Loader<Cursor> loader) {
-            MediaBrowserCompat$CustomActionResultReceiver.MediaBrowserCompat$CustomActionResultReceiver((Cursor) null);
+            source.MediaBrowserCompat$CustomActionResultReceiver(null);
         }
 
         static final class EventLoader extends CursorLoader {
@@ -272,7 +272,7 @@ public class SenseEventLogActivity extends SenseParentActivity {
             }
 
             public final Cursor loadInBackground() {
-                CustomActionResultReceiver source = this.owner.MediaBrowserCompat$CustomActionResultReceiver;
+                CustomActionResultReceiver source = this.owner.source;
                 Cursor cursor = source.MediaBrowserCompat$CustomActionResultReceiver();
                 if (cursor != null) {
                     // getCount forces the query to execute on the background thread instead of later on
