@@ -499,12 +499,10 @@ public class SenseEventLogActivity extends SenseParentActivity {
                     // codes to the store update.
                     if (SenseEventLogActivity.pagerOf(this.activity).getCurrentItem() == 0) {
                         cursor = this.activity.eventsDb.RemoteActionCompatParcelizer(true);
-                        setDropDownAlwaysVisible store = this.activity.eventsDb;
-                        store.IconCompatParcelizer(Arrays.asList(1,5,6,7,10,12), this.mode, false);
+                        this.activity.eventsDb.IconCompatParcelizer(Arrays.asList(1,5,6,7,10,12), this.mode, false);
                     } else {
                         cursor = this.activity.eventsDb.write(true);
-                        setDropDownAlwaysVisible store = this.activity.eventsDb;
-                        store.IconCompatParcelizer(Arrays.asList(0,2,3,4,8,9,11), this.mode, false);
+                        this.activity.eventsDb.IconCompatParcelizer(Arrays.asList(0,2,3,4,8,9,11), this.mode, false);
                     }
 
                     // The do-while reads the first row without calling moveToFirst, so this relies on
