@@ -734,9 +734,9 @@ public class ScanManager extends setThreshold.read {
             return registered;
         }
         synchronized (worker) {
-            if (worker.write) {
+            if (worker.batchRunning) {
                 try {
-                    listener.RemoteActionCompatParcelizer(worker.read);
+                    listener.RemoteActionCompatParcelizer(worker.batchTotal);
                 } catch (RemoteException e) {
                 }
             }

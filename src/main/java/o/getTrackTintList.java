@@ -22,8 +22,8 @@ import java.util.concurrent.atomic.AtomicLong;
 public final class getTrackTintList extends getTargetCheckedState {
     private final RemoteCallbackList<onFocusChanged> callbacks;
     private AtomicLong nextId = new AtomicLong(1);
-    public int read;
-    public boolean write = false;
+    public int batchTotal;
+    public boolean batchRunning = false;
 
     public getTrackTintList(setQueryRefinement refinement, SuggestionsAdapter suggestionsAdapter, RemoteCallbackList<onFocusChanged> remoteCallbackList) {
         super(refinement, "RemovalHandler", suggestionsAdapter);
@@ -158,12 +158,12 @@ public final class getTrackTintList extends getTargetCheckedState {
         // row by row or a list of keys looked up one at a time. Either way, listeners get the
         // total first, then a result per item, then a final call.
         if (task.read() == 443312) {
-            this.write = true;
+            this.batchRunning = true;
             stopDrag batch = (stopDrag) task;
             if (batch.MediaBrowserCompat$MediaItem) {
                 Cursor cursor = jobStore.read(batch.MediaBrowserCompat$ItemReceiver);
-                this.read = cursor.getCount();
-                notifyTotal(this.read);
+                this.batchTotal = cursor.getCount();
+                notifyTotal(this.batchTotal);
                 if (cursor.moveToFirst()) {
                     do {
                         processCursor(cursor);
@@ -173,8 +173,8 @@ public final class getTrackTintList extends getTargetCheckedState {
                 cursor.close();
             } else {
                 List<String> list = batch.MediaBrowserCompat$ItemReceiver;
-                this.read = list.size();
-                notifyTotal(this.read);
+                this.batchTotal = list.size();
+                notifyTotal(this.batchTotal);
                 for (String str : list) {
                     Cursor cursor = jobStore.RemoteActionCompatParcelizer(str);
                     if (cursor.moveToFirst()) {
@@ -199,7 +199,7 @@ public final class getTrackTintList extends getTargetCheckedState {
                     }
                 }
             }
-            this.write = false;
+            this.batchRunning = false;
         }
         if (task.read() == 443311) {
             getTrackDrawable removal = (getTrackDrawable) task;
