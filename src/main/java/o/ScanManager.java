@@ -248,7 +248,7 @@ public class ScanManager extends setThreshold.read {
             this.worker.thread.start();
         }
         // True only when the worker returns a positive value for the submitted list.
-        return this.worker.write(true, blacklist) > 0L;
+        return this.worker.queueBatch(true, blacklist) > 0L;
     }
 
     public final void MediaBrowserCompat$CustomActionResultReceiver(long value, boolean flag) {
@@ -266,7 +266,7 @@ public class ScanManager extends setThreshold.read {
             this.worker.thread.getId();
             this.worker.thread.start();
         }
-        this.worker.RemoteActionCompatParcelizer(item, flag, extra);
+        this.worker.queueRemoval(item, flag, extra);
     }
 
     /**
@@ -339,7 +339,7 @@ public class ScanManager extends setThreshold.read {
                 this.worker.thread.getId();
                 this.worker.thread.start();
             }
-            if (this.worker.write(false, blacklist) > 0L) {
+            if (this.worker.queueBatch(false, blacklist) > 0L) {
                 z = true;
             }
         }

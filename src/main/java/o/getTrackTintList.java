@@ -225,8 +225,8 @@ public final class getTrackTintList extends getTargetCheckedState {
      * Each request gets the next id from a shared counter, starting at 1. That id is returned so
      * the caller can match later callbacks.
      */
-    public final long write(boolean z, List<String> list) {
-        stopDrag batch = new stopDrag(this.nextId.getAndIncrement(), z, list);
+    public final long queueBatch(boolean storedQuery, List<String> keys) {
+        stopDrag batch = new stopDrag(this.nextId.getAndIncrement(), storedQuery, keys);
         queueTask(batch);
         return batch.IconCompatParcelizer;
     }
@@ -237,12 +237,12 @@ public final class getTrackTintList extends getTargetCheckedState {
         return indexTask.IconCompatParcelizer;
     }
 
-    public final long RemoteActionCompatParcelizer(String str, boolean z, boolean z2) {
-        // A null path queues nothing and returns 0, which no real request ever gets.
-        if (str == null) {
+    public final long queueRemoval(String item, boolean isPackage, boolean isMountPoint) {
+        // A null item queues nothing and returns 0, which no real request ever gets.
+        if (item == null) {
             return 0;
         }
-        getTrackDrawable removal = new getTrackDrawable(this.nextId.getAndIncrement(), str, z, z2);
+        getTrackDrawable removal = new getTrackDrawable(this.nextId.getAndIncrement(), item, isPackage, isMountPoint);
         queueTask(removal);
         return removal.IconCompatParcelizer;
     }
