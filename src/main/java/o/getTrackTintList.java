@@ -36,17 +36,17 @@ public final class getTrackTintList extends getTargetCheckedState {
      * Packages are never deleted here directly. The user has to confirm the uninstall.
      */
     private void processCursor(Cursor cursor) {
-        String string = cursor.getString(cursor.getColumnIndex("c2"));
+        String path = cursor.getString(cursor.getColumnIndex("c2"));
         boolean isPackage = cursor.getInt(cursor.getColumnIndex("c8")) == 1;
-        String string2 = cursor.getString(cursor.getColumnIndex("c3"));
+        String packageName = cursor.getString(cursor.getColumnIndex("c3"));
         if (isPackage) {
-            Intent intent = new Intent("android.intent.action.DELETE", Uri.fromParts("package", string2, null));
+            Intent intent = new Intent("android.intent.action.DELETE", Uri.fromParts("package", packageName, null));
             intent.addFlags(1351090176);
             setBounds.read.startActivity(intent);
-            notifyResult(string, 2);
+            notifyResult(path, 2);
             return;
         }
-        File file = new File(string);
+        File file = new File(path);
         boolean deleted = false;
         if (file.exists()) {
             file.canWrite();
@@ -79,20 +79,19 @@ public final class getTrackTintList extends getTargetCheckedState {
             deleted = !file.exists();
         }
         if (deleted) {
-            jobStore.read(string);
-            notifyResult(string, 1);
+            jobStore.read(path);
+            notifyResult(path, 1);
             return;
         }
-        notifyResult(string, failure);
+        notifyResult(path, failure);
     }
 
     /**
      * Returns true only if the resolver delete removed at least one row. Any exception gives
      * false.
      */
-    private static boolean removeFromMediaStore(Context context, String str) {
-        boolean z = false;
-        Uri fileUri = getFileUri(context, str);
+    private static boolean removeFromMediaStore(Context context, String path) {
+        Uri fileUri = getFileUri(context, path);
         if (fileUri == null) {
             return false;
         }
@@ -101,9 +100,9 @@ public final class getTrackTintList extends getTargetCheckedState {
             ContentValues contentValues = new ContentValues();
             contentValues.put("media_type", 1);
             contentResolver.update(fileUri, contentValues, null, null);
-            return contentResolver.delete(fileUri, null, null) > 0 ? true : z;
+            return contentResolver.delete(fileUri, null, null) > 0;
         } catch (Throwable th) {
-            return z;
+            return false;
         }
     }
 
@@ -111,26 +110,26 @@ public final class getTrackTintList extends getTargetCheckedState {
      * Finds the MediaStore row whose _data equals the path, or inserts one if none matches. The
      * insert may return null. With no cursor, null comes back.
      */
-    private static Uri getFileUri(Context context, String str) {
+    private static Uri getFileUri(Context context, String path) {
         ContentResolver contentResolver = context.getContentResolver();
         if (contentResolver == null) {
             return null;
         }
         Uri contentUri = MediaStore.Files.getContentUri("external");
-        Cursor query = contentResolver.query(contentUri, new String[]{"_id", "_data"}, "_data = ? ", new String[]{str}, "_id");
-        if (query == null) {
+        Cursor cursor = contentResolver.query(contentUri, new String[]{"_id", "_data"}, "_data = ? ", new String[]{path}, "_id");
+        if (cursor == null) {
             return null;
         }
         try {
             Uri uri = null;
             try {
-                if (query.getCount() <= 0) {
+                if (cursor.getCount() <= 0) {
                     ContentValues contentValues = new ContentValues();
-                    contentValues.put("_data", str);
+                    contentValues.put("_data", path);
                     return contentResolver.insert(MediaStore.Files.getContentUri("external"), contentValues);
                 }
-                query.moveToFirst();
-                if (str.equals(query.getString(query.getColumnIndex("_data")))) {
+                cursor.moveToFirst();
+                if (path.equals(cursor.getString(cursor.getColumnIndex("_data")))) {
                     uri = contentUri;
                 }
             } catch (Exception e) {
@@ -138,13 +137,13 @@ public final class getTrackTintList extends getTargetCheckedState {
                 return null;
             }
             try {
-                return MediaStore.Files.getContentUri("external", query.getLong(query.getColumnIndex("_id")));
+                return MediaStore.Files.getContentUri("external", cursor.getLong(cursor.getColumnIndex("_id")));
             } catch (Exception e) {
                 e.getMessage();
                 return null;
             }
         } finally {
-            query.close();
+            cursor.close();
         }
     }
 
@@ -172,11 +171,11 @@ public final class getTrackTintList extends getTargetCheckedState {
                 }
                 cursor.close();
             } else {
-                List<String> list = batch.MediaBrowserCompat$ItemReceiver;
-                this.batchTotal = list.size();
+                List<String> keys = batch.MediaBrowserCompat$ItemReceiver;
+                this.batchTotal = keys.size();
                 notifyTotal(this.batchTotal);
-                for (String str : list) {
-                    Cursor cursor = jobStore.RemoteActionCompatParcelizer(str);
+                for (String key : keys) {
+                    Cursor cursor = jobStore.RemoteActionCompatParcelizer(key);
                     if (cursor.moveToFirst()) {
                         processCursor(cursor);
                     }
@@ -203,15 +202,15 @@ public final class getTrackTintList extends getTargetCheckedState {
         }
         if (task.read() == 443311) {
             getTrackDrawable removal = (getTrackDrawable) task;
-            String str2 = removal.path;
+            String item = removal.path;
             // The stored record is dropped only when its package or file is actually gone.
-            if (isMissing(str2, removal.mediaStore)) {
+            if (isMissing(item, removal.mediaStore)) {
                 if (removal.mediaStore) {
-                    jobStore.IconCompatParcelizer(str2);
+                    jobStore.IconCompatParcelizer(item);
                 } else if (removal.mediaItem) {
-                    jobStore.MediaDescriptionCompat(str2);
+                    jobStore.MediaDescriptionCompat(item);
                 } else {
-                    jobStore.read(str2);
+                    jobStore.read(item);
                 }
             }
         }
@@ -255,13 +254,13 @@ public final class getTrackTintList extends getTargetCheckedState {
     protected final void MediaBrowserCompat$CustomActionResultReceiver() {
     }
 
-    private void notifyResult(String str, int i) {
+    private void notifyResult(String path, int code) {
         if (this.callbacks != null) {
             synchronized (this.callbacks) {
                 for (int beginBroadcast = this.callbacks.beginBroadcast(); beginBroadcast > 0; beginBroadcast--) {
                     onFocusChanged broadcastItem = this.callbacks.getBroadcastItem(beginBroadcast - 1);
                     try {
-                        broadcastItem.MediaBrowserCompat$CustomActionResultReceiver(str, i);
+                        broadcastItem.MediaBrowserCompat$CustomActionResultReceiver(path, code);
                     } catch (RemoteException e) {
                     }
                 }
@@ -270,13 +269,13 @@ public final class getTrackTintList extends getTargetCheckedState {
         }
     }
 
-    private void notifyTotal(int i) {
+    private void notifyTotal(int total) {
         if (this.callbacks != null) {
             synchronized (this.callbacks) {
                 for (int beginBroadcast = this.callbacks.beginBroadcast(); beginBroadcast > 0; beginBroadcast--) {
                     onFocusChanged broadcastItem = this.callbacks.getBroadcastItem(beginBroadcast - 1);
                     try {
-                        broadcastItem.RemoteActionCompatParcelizer(i);
+                        broadcastItem.RemoteActionCompatParcelizer(total);
                     } catch (RemoteException e) {
                     }
                 }
@@ -291,7 +290,7 @@ public final class getTrackTintList extends getTargetCheckedState {
      * matches.
      */
     private static setHeaderIcon.IconCompatParcelizer findPersistedRoot(Context context, File file) {
-        String path = shouldWrap.RemoteActionCompatParcelizer(file).getPath();
+        String rootPath = shouldWrap.RemoteActionCompatParcelizer(file).getPath();
         setHeaderIcon.IconCompatParcelizer result = null;
         String canonicalPath;
         try {
@@ -299,14 +298,14 @@ public final class getTrackTintList extends getTargetCheckedState {
         } catch (IOException e) {
             return result;
         }
-        String[] split = canonicalPath.substring(path.length() + 1).split("\\/");
+        String[] segments = canonicalPath.substring(rootPath.length() + 1).split("\\/");
         List<UriPermission> persistedUriPermissions = context.getContentResolver().getPersistedUriPermissions();
         persistedUriPermissions.size();
-        for (UriPermission next : persistedUriPermissions) {
-            String uri = next.getUri().toString();
+        for (UriPermission permission : persistedUriPermissions) {
+            String uri = permission.getUri().toString();
             setHeaderIcon.IconCompatParcelizer current;
             if (Build.VERSION.SDK_INT >= 21) {
-                Uri treeUri = next.getUri();
+                Uri treeUri = permission.getUri();
                 current = new dismiss(null, context, DocumentsContract.buildDocumentUriUsingTree(treeUri, DocumentsContract.getTreeDocumentId(treeUri)));
             } else {
                 current = null;
@@ -316,14 +315,14 @@ public final class getTrackTintList extends getTargetCheckedState {
             int depth = uri.endsWith("%3A") ? 0 : uri.substring(uri.indexOf("%3A") + 3).split("%2F").length;
             int i = depth;
             // walk down the granted tree along the remaining path segments
-            while (i < split.length) {
-                String str = split[i];
+            while (i < segments.length) {
+                String segment = segments[i];
                 setHeaderIcon.IconCompatParcelizer[] children = current.write();
                 int length = children.length;
                 setHeaderIcon.IconCompatParcelizer match = null;
                 for (int i2 = 0; i2 < length; i2++) {
                     setHeaderIcon.IconCompatParcelizer child = children[i2];
-                    if (str.equals(child.RemoteActionCompatParcelizer())) {
+                    if (segment.equals(child.RemoteActionCompatParcelizer())) {
                         match = child;
                         break;
                     }
@@ -345,19 +344,19 @@ public final class getTrackTintList extends getTargetCheckedState {
     }
 
     /**
-     * When z is true, str is a package name checked with PackageManager. Otherwise it is a file
-     * path checked on disk.
+     * When isPackage is true, name is a package name checked with PackageManager. Otherwise it is a
+     * file path checked on disk.
      */
-    private static boolean isMissing(String str, boolean z) {
-        if (z) {
+    private static boolean isMissing(String name, boolean isPackage) {
+        if (isPackage) {
             try {
-                setBounds.read.getPackageManager().getApplicationInfo(str, 0);
+                setBounds.read.getPackageManager().getApplicationInfo(name, 0);
                 return false;
             } catch (PackageManager.NameNotFoundException e) {
                 return true;
             }
         } else {
-            return !new File(str).exists();
+            return !new File(name).exists();
         }
     }
 }
