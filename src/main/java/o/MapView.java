@@ -75,8 +75,7 @@ public class MapView extends View
 
         Point size = new Point();
         display.getSize(size);
-        int width = size.x;
-        return width / 4;
+        return size.x / 4;
     }
 
     private Bitmap decodeMap(Rect rect)
