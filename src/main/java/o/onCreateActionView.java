@@ -288,8 +288,8 @@ public class onCreateActionView extends setActivityChooserPolicyIfNeeded impleme
          this.mCore.RemoteActionCompatParcelizer(true);
       }
       getAssets.write("Ultralight", "Starting service.");
-      // The service cannot run without both endpoints configured. An empty value for either one
-      // aborts creation.
+      // An empty token URL aborts creation, and so does a value in setShareHistoryFileName.read
+      // (nothing sets one): only while that endpoint is empty is the service set up.
       boolean tokenUrlEmpty = TextUtils.isEmpty("https://api.service.example/v1/tokens");
       boolean endpointUrlEmpty = TextUtils.isEmpty(setShareHistoryFileName.read);
       if (tokenUrlEmpty) {
