@@ -91,11 +91,11 @@ public class ScanManager extends setThreshold.read {
         contentValues.put("c2", Integer.valueOf(3));
         contentValues.put("c5", Integer.valueOf(100));
         // jobs still in state 0 or 1 from the previous service run are closed
-        int updateStatus = db.IconCompatParcelizer.RemoteActionCompatParcelizer("t1", contentValues, "c2 = 1 OR c2 = 0", null);
+        int updateStatus = db.database.RemoteActionCompatParcelizer("t1", contentValues, "c2 = 1 OR c2 = 0", null);
         if (updateStatus > 0) {
             // The follow-up call runs only when at least one row was closed; zero updated rows
             // skips it and the log line.
-            db.RemoteActionCompatParcelizer(db.RemoteActionCompatParcelizer, -1L);
+            db.RemoteActionCompatParcelizer(db.jobsUri, -1L);
             String message = String.format(Locale.US, "%d jobs were not completed properly last time service was running.", new Object[]{Integer.valueOf(updateStatus)});
             if (message != null) {
                 getAssets.IconCompatParcelizer("Ultralight", message);
@@ -141,7 +141,7 @@ public class ScanManager extends setThreshold.read {
         if (!checkIconCache.IconCompatParcelizer(appContext).write(item)) {
             ContentValues cv = new ContentValues();
             cv.put("wl1", item);
-            if (checkIconCache.IconCompatParcelizer(appContext).IconCompatParcelizer.MediaBrowserCompat$CustomActionResultReceiver("t5", cv) > -1L) {
+            if (checkIconCache.IconCompatParcelizer(appContext).database.MediaBrowserCompat$CustomActionResultReceiver("t5", cv) > -1L) {
                 z = true;
             }
         }
@@ -158,7 +158,7 @@ public class ScanManager extends setThreshold.read {
         }
         ContentValues cv = new ContentValues();
         cv.put("wl12", item);
-        return db.IconCompatParcelizer.MediaBrowserCompat$CustomActionResultReceiver("t5", cv) > -1L;
+        return db.database.MediaBrowserCompat$CustomActionResultReceiver("t5", cv) > -1L;
     }
 
     /**
@@ -168,7 +168,7 @@ public class ScanManager extends setThreshold.read {
         boolean z = false;
         checkIconCache db = checkIconCache.IconCompatParcelizer(appContext);
         String[] strArr = new String[]{item, item};
-        if (db.IconCompatParcelizer.IconCompatParcelizer("t5", "wl1 = ? OR wl12 = ? ", strArr) > 0) {
+        if (db.database.IconCompatParcelizer("t5", "wl1 = ? OR wl12 = ? ", strArr) > 0) {
             z = true;
         }
         return z;
@@ -183,9 +183,9 @@ public class ScanManager extends setThreshold.read {
         checkIconCache db = checkIconCache.IconCompatParcelizer(appContext);
         ContentValues cv = new ContentValues();
         cv.put("wd1", item);
-        long rowId = db.IconCompatParcelizer.MediaBrowserCompat$CustomActionResultReceiver("t4", cv);
+        long rowId = db.database.MediaBrowserCompat$CustomActionResultReceiver("t4", cv);
         if (rowId != -1L) {
-            db.RemoteActionCompatParcelizer(db.read_3, rowId);
+            db.RemoteActionCompatParcelizer(db.directoryWatchUri, rowId);
         }
         if (rowId != -1L) {
             z = true;
@@ -200,8 +200,8 @@ public class ScanManager extends setThreshold.read {
         boolean z = false;
         checkIconCache db = checkIconCache.IconCompatParcelizer(appContext);
         String[] strArr = new String[]{path};
-        int deleteStatus = db.IconCompatParcelizer.IconCompatParcelizer("t4", "wd1 = ?", strArr);
-        db.RemoteActionCompatParcelizer(db.read_3, -1L);
+        int deleteStatus = db.database.IconCompatParcelizer("t4", "wd1 = ?", strArr);
+        db.RemoteActionCompatParcelizer(db.directoryWatchUri, -1L);
         if (deleteStatus > 0) {
             z = true;
         }
@@ -216,7 +216,7 @@ public class ScanManager extends setThreshold.read {
         List<String> whitelist = new ArrayList();
         checkIconCache db = checkIconCache.IconCompatParcelizer(appContext);
         List<String> arrayList = new ArrayList();
-        Cursor cursor = db.IconCompatParcelizer.RemoteActionCompatParcelizer("t5", null, null, null, null);
+        Cursor cursor = db.database.RemoteActionCompatParcelizer("t5", null, null, null, null);
         while (cursor.moveToNext()) {
             String name = cursor.getString(cursor.getColumnIndexOrThrow("wl12"));
             String path = cursor.getString(cursor.getColumnIndexOrThrow("wl1"));

@@ -29,19 +29,19 @@ public class checkIconCache implements SuggestionsAdapter {
     private static final String[] THREAT_COLUMNS = {"c2", "c8", "c3"};
     /** Number of scan rows after which the oldest tenth is pruned. */
     private long maxScanCount = 10000L;
-    public final onShareTargetSelected IconCompatParcelizer;
-    public final Uri RemoteActionCompatParcelizer;
+    public final onShareTargetSelected database;
+    public final Uri jobsUri;
     private final Uri threatsUri;
     private final Uri appsUri;
-    public final Uri read_3;
+    public final Uri directoryWatchUri;
     private final ContentResolver contentResolver;
 
     private checkIconCache(Context context, onShareTargetSelected database) {
-        this.IconCompatParcelizer = database;
-        this.RemoteActionCompatParcelizer = ShareActionProvider$ShareMenuItemOnMenuItemClickListener.write(context);
+        this.database = database;
+        this.jobsUri = ShareActionProvider$ShareMenuItemOnMenuItemClickListener.write(context);
         this.threatsUri = ShareActionProvider$ShareMenuItemOnMenuItemClickListener.read(context);
         this.appsUri = ShareActionProvider$ShareMenuItemOnMenuItemClickListener.RemoteActionCompatParcelizer(context);
-        this.read_3 = ShareActionProvider$ShareMenuItemOnMenuItemClickListener.MediaBrowserCompat$CustomActionResultReceiver(context);
+        this.directoryWatchUri = ShareActionProvider$ShareMenuItemOnMenuItemClickListener.MediaBrowserCompat$CustomActionResultReceiver(context);
         this.contentResolver = context.getContentResolver();
         resolveUninstalledAppThreats(context);
     }
@@ -64,7 +64,7 @@ public class checkIconCache implements SuggestionsAdapter {
     private void notifyAppByPath(String path) {
         Cursor cursor = null;
         try {
-            cursor = this.IconCompatParcelizer.RemoteActionCompatParcelizer("t3", new String[]{"_id"}, "cad2 = ?", new String[]{path}, null);
+            cursor = this.database.RemoteActionCompatParcelizer("t3", new String[]{"_id"}, "cad2 = ?", new String[]{path}, null);
             if (cursor != null && cursor.moveToFirst()) {
                 long id = cursor.getLong(0);
                 RemoteActionCompatParcelizer(this.appsUri, id);
@@ -83,11 +83,11 @@ public class checkIconCache implements SuggestionsAdapter {
     private void deleteAppsByPackage(String packageName) {
         Cursor cursor = null;
         try {
-            cursor = this.IconCompatParcelizer.RemoteActionCompatParcelizer("t3", new String[]{"_id"}, "cad1= ?", new String[]{packageName}, null);
+            cursor = this.database.RemoteActionCompatParcelizer("t3", new String[]{"_id"}, "cad1= ?", new String[]{packageName}, null);
             if (cursor != null) {
                 while (cursor.moveToNext()) {
                     long id = cursor.getLong(0);
-                    if (this.IconCompatParcelizer.IconCompatParcelizer("t3", "_id = ?", new String[]{String.valueOf(id)}) > 0) {
+                    if (this.database.IconCompatParcelizer("t3", "_id = ?", new String[]{String.valueOf(id)}) > 0) {
                         RemoteActionCompatParcelizer(this.appsUri, id);
                     }
                 }
@@ -107,7 +107,7 @@ public class checkIconCache implements SuggestionsAdapter {
         StringBuilder sb = new StringBuilder("c6 = 0");
         sb.append(" AND c8");
         sb.append("= 1");
-        Cursor cursor = this.IconCompatParcelizer.RemoteActionCompatParcelizer("t2", new String[]{"_id", "c3"}, sb.toString(), null, null);
+        Cursor cursor = this.database.RemoteActionCompatParcelizer("t2", new String[]{"_id", "c3"}, sb.toString(), null, null);
         if (cursor != null) {
             ContentValues contentValues = new ContentValues();
             contentValues.put("c6", (Integer) 1);
@@ -120,7 +120,7 @@ public class checkIconCache implements SuggestionsAdapter {
                 try {
                     packageManager.getPackageInfo(cursor.getString(1), 0);
                 } catch (PackageManager.NameNotFoundException unused) {
-                    if (this.IconCompatParcelizer.RemoteActionCompatParcelizer("t2", contentValues, sb.toString(), new String[]{cursor.getString(0)}) > 0) {
+                    if (this.database.RemoteActionCompatParcelizer("t2", contentValues, sb.toString(), new String[]{cursor.getString(0)}) > 0) {
                         RemoteActionCompatParcelizer(this.threatsUri, cursor.getLong(0));
                         deleteAppsByPackage(cursor.getString(1));
                     }
@@ -151,7 +151,7 @@ public class checkIconCache implements SuggestionsAdapter {
         ContentValues contentValues = new ContentValues();
         contentValues.put("c6", (Integer) 1);
         contentValues.put("c7", (Integer) 0);
-        int updated = this.IconCompatParcelizer.RemoteActionCompatParcelizer("t2", contentValues, "c3 = ? AND " + ("c8") + "= 1", new String[]{packageName});
+        int updated = this.database.RemoteActionCompatParcelizer("t2", contentValues, "c3 = ? AND " + ("c8") + "= 1", new String[]{packageName});
         if (updated > 0) {
             RemoteActionCompatParcelizer(this.threatsUri, -1L);
         }
@@ -166,7 +166,7 @@ public class checkIconCache implements SuggestionsAdapter {
     public final long IconCompatParcelizer() {
         Cursor cursor = null;
         try {
-            cursor = this.IconCompatParcelizer.RemoteActionCompatParcelizer("t1", new String[]{"_id"}, "c1 = ? AND c2 = ? OR c2 = ? ", new String[]{"10", "1", "0"}, null);
+            cursor = this.database.RemoteActionCompatParcelizer("t1", new String[]{"_id"}, "c1 = ? AND c2 = ? OR c2 = ? ", new String[]{"10", "1", "0"}, null);
             if (!cursor.moveToFirst()) {
                 return -1L;
             }
@@ -183,7 +183,7 @@ public class checkIconCache implements SuggestionsAdapter {
         ContentValues contentValues = new ContentValues();
         contentValues.put("cad8", Integer.valueOf(state));
         contentValues.put("cad10", Long.valueOf(System.currentTimeMillis()));
-        if (this.IconCompatParcelizer.RemoteActionCompatParcelizer("t3", contentValues, "cad2 = ?", new String[]{path}) > 0) {
+        if (this.database.RemoteActionCompatParcelizer("t3", contentValues, "cad2 = ?", new String[]{path}) > 0) {
             notifyAppByPath(path);
         }
     }
@@ -199,7 +199,7 @@ public class checkIconCache implements SuggestionsAdapter {
         contentValues.put("cad9", Boolean.valueOf(flag9));
         contentValues.put("cad10", Long.valueOf(System.currentTimeMillis()));
         contentValues.put("cad12", Boolean.valueOf(flag12));
-        int updated = this.IconCompatParcelizer.RemoteActionCompatParcelizer("t3", contentValues, "cad1 = ?", new String[]{packageName});
+        int updated = this.database.RemoteActionCompatParcelizer("t3", contentValues, "cad1 = ?", new String[]{packageName});
         if (updated == 1) {
             notifyAppByPath(path);
             return;
@@ -207,7 +207,7 @@ public class checkIconCache implements SuggestionsAdapter {
         if (updated == 0) {
             contentValues.put("cad1", packageName);
             contentValues.put("cad8", (Integer) 0);
-            long rowId = this.IconCompatParcelizer.MediaBrowserCompat$CustomActionResultReceiver("t3", contentValues);
+            long rowId = this.database.MediaBrowserCompat$CustomActionResultReceiver("t3", contentValues);
             if (rowId > 0) {
                 // Link the new app row to an unresolved threat for the same package, if any
                 StringBuilder sb = new StringBuilder("UPDATE ");
@@ -248,7 +248,7 @@ public class checkIconCache implements SuggestionsAdapter {
                 sb.append(rowId);
                 sb.append(" ) ");
                 try {
-                    this.IconCompatParcelizer.getWritableDatabase().execSQL(sb.toString(), new Object[]{rowId});
+                    this.database.getWritableDatabase().execSQL(sb.toString(), new Object[]{rowId});
                 } catch (SQLiteException ignored) {
                 }
                 RemoteActionCompatParcelizer(this.appsUri, rowId);
@@ -258,7 +258,7 @@ public class checkIconCache implements SuggestionsAdapter {
 
     @Override // o.SuggestionsAdapter
     public final boolean IconCompatParcelizer(long threatId) {
-        onShareTargetSelected database = this.IconCompatParcelizer;
+        onShareTargetSelected database = this.database;
         Cursor cursor = database.RemoteActionCompatParcelizer("t2", new String[]{"c7"}, "_id = ?", new String[]{Long.toString(threatId)}, null);
         long value = 0;
         if (cursor != null) {
@@ -274,7 +274,7 @@ public class checkIconCache implements SuggestionsAdapter {
     public final int MediaBrowserCompat$CustomActionResultReceiver(long threatId, boolean flag) {
         ContentValues contentValues = new ContentValues();
         contentValues.put("c7", (Integer) (flag ? 1 : 0));
-        int updated = this.IconCompatParcelizer.RemoteActionCompatParcelizer("t2", contentValues, "_id = ? ", new String[]{String.valueOf(threatId)});
+        int updated = this.database.RemoteActionCompatParcelizer("t2", contentValues, "_id = ? ", new String[]{String.valueOf(threatId)});
         if (updated > 0) {
             RemoteActionCompatParcelizer(this.threatsUri, threatId);
         }
@@ -283,13 +283,13 @@ public class checkIconCache implements SuggestionsAdapter {
 
     @Override // o.SuggestionsAdapter
     public final int MediaBrowserCompat$CustomActionResultReceiver(String key) {
-        return this.IconCompatParcelizer.IconCompatParcelizer("t6", "c1 = ?", new String[]{key});
+        return this.database.IconCompatParcelizer("t6", "c1 = ?", new String[]{key});
     }
 
     public final List<String> MediaBrowserCompat$CustomActionResultReceiver() {
         ArrayList<String> result = new ArrayList<>();
         String[] columns = {"wd1"};
-        Cursor cursor = this.IconCompatParcelizer.RemoteActionCompatParcelizer("t4", columns, null, null, null);
+        Cursor cursor = this.database.RemoteActionCompatParcelizer("t4", columns, null, null, null);
         if (cursor == null) {
             return result;
         }
@@ -310,7 +310,7 @@ public class checkIconCache implements SuggestionsAdapter {
         String sourceDir = packageInfo.applicationInfo.publicSourceDir;
         long lastUpdateTime = packageInfo.lastUpdateTime;
         ScanManager.ScanResult result = ((ScanManager.ScanResult) null).UNKNOWN;
-        Cursor cursor = this.IconCompatParcelizer.RemoteActionCompatParcelizer("t3", null, "cad1 = ?", new String[]{packageName}, null);
+        Cursor cursor = this.database.RemoteActionCompatParcelizer("t3", null, "cad1 = ?", new String[]{packageName}, null);
         cursor.moveToFirst();
         if (cursor.getCount() > 0) {
             cursor.moveToFirst();
@@ -346,8 +346,8 @@ public class checkIconCache implements SuggestionsAdapter {
         contentValues.put("cad1", packageName);
         contentValues.put("cad13", Long.valueOf(seenCount));
         // Update first, then insert only when no row matched, so the package keeps a single row.
-        if (this.IconCompatParcelizer.RemoteActionCompatParcelizer("t3", contentValues, "cad1 = ?", new String[]{packageName}) == 0) {
-            this.IconCompatParcelizer.MediaBrowserCompat$CustomActionResultReceiver("t3", contentValues);
+        if (this.database.RemoteActionCompatParcelizer("t3", contentValues, "cad1 = ?", new String[]{packageName}) == 0) {
+            this.database.MediaBrowserCompat$CustomActionResultReceiver("t3", contentValues);
         }
         return result;
     }
@@ -359,7 +359,7 @@ public class checkIconCache implements SuggestionsAdapter {
         long now = System.currentTimeMillis();
         Cursor cursor = null;
         try {
-            onShareTargetSelected database = this.IconCompatParcelizer;
+            onShareTargetSelected database = this.database;
             String[] args = new String[2];
             args[0] = String.valueOf(jobType);
             args[1] = String.valueOf(now - maxAge);
@@ -379,12 +379,12 @@ public class checkIconCache implements SuggestionsAdapter {
 
     @Override // o.SuggestionsAdapter
     public final Cursor RemoteActionCompatParcelizer() {
-        return this.IconCompatParcelizer.RemoteActionCompatParcelizer("t6", new String[]{"_id", "c1", "c2"}, null, null, null);
+        return this.database.RemoteActionCompatParcelizer("t6", new String[]{"_id", "c1", "c2"}, null, null, null);
     }
 
     @Override // o.SuggestionsAdapter
     public final Cursor RemoteActionCompatParcelizer(String value) {
-        onShareTargetSelected database = this.IconCompatParcelizer;
+        onShareTargetSelected database = this.database;
         String[] columns = THREAT_COLUMNS;
         String selection = "( " + "c2" + " =? OR " + ("c3") + " =? ) AND " + ("c6") + " = 0";
         return database.RemoteActionCompatParcelizer("t2", columns, selection, new String[]{value, value}, null);
@@ -438,8 +438,8 @@ public class checkIconCache implements SuggestionsAdapter {
             } else if (status == 2) {
                 contentValues.put("c12", Long.valueOf(state.MediaBrowserCompat$CustomActionResultReceiver));
             }
-            if (this.IconCompatParcelizer.RemoteActionCompatParcelizer("t1", contentValues, "_id = " + state.IconCompatParcelizer, null) == 1) {
-                RemoteActionCompatParcelizer(this.RemoteActionCompatParcelizer, state.IconCompatParcelizer);
+            if (this.database.RemoteActionCompatParcelizer("t1", contentValues, "_id = " + state.IconCompatParcelizer, null) == 1) {
+                RemoteActionCompatParcelizer(this.jobsUri, state.IconCompatParcelizer);
             }
         }
     }
@@ -452,7 +452,7 @@ public class checkIconCache implements SuggestionsAdapter {
         ContentValues contentValues = new ContentValues();
         contentValues.put("c6", (Integer) 1);
         contentValues.put("c7", (Integer) 0);
-        int updated = this.IconCompatParcelizer.RemoteActionCompatParcelizer("t2", contentValues, "c2 = ? ", new String[]{path});
+        int updated = this.database.RemoteActionCompatParcelizer("t2", contentValues, "c2 = ? ", new String[]{path});
         if (updated > 0) {
             RemoteActionCompatParcelizer(this.threatsUri, -1L);
         }
@@ -470,14 +470,14 @@ public class checkIconCache implements SuggestionsAdapter {
         contentValues.put("c2", value);
         Cursor cursor = null;
         try {
-            cursor = this.IconCompatParcelizer.RemoteActionCompatParcelizer("t6", null, "c1 = ? ", new String[]{key}, null);
+            cursor = this.database.RemoteActionCompatParcelizer("t6", null, "c1 = ? ", new String[]{key}, null);
             if (cursor.moveToFirst()) {
                 return cursor.getLong(cursor.getColumnIndexOrThrow("_id"));
             }
         } finally {
             cursor.close();
         }
-        return this.IconCompatParcelizer.MediaBrowserCompat$CustomActionResultReceiver("t6", contentValues);
+        return this.database.MediaBrowserCompat$CustomActionResultReceiver("t6", contentValues);
     }
 
     @Override // o.SuggestionsAdapter
@@ -488,7 +488,7 @@ public class checkIconCache implements SuggestionsAdapter {
         if (excluded != null && excluded.size() > 0) {
             ArrayList<String> values = new ArrayList<>(excluded.size());
             for (String value : excluded) {
-                values.add(this.IconCompatParcelizer.IconCompatParcelizer.RemoteActionCompatParcelizer(value));
+                values.add(this.database.IconCompatParcelizer.RemoteActionCompatParcelizer(value));
             }
             // The values are wrapped in double quotes and joined into the SQL, after being passed
             // through the database helper's RemoteActionCompatParcelizer. Each one is excluded as
@@ -500,7 +500,7 @@ public class checkIconCache implements SuggestionsAdapter {
             sb.append(TextUtils.join("\",\"", values));
             sb.append("\" ))");
         }
-        return this.IconCompatParcelizer.RemoteActionCompatParcelizer("t2", THREAT_COLUMNS, sb.toString(), null, null);
+        return this.database.RemoteActionCompatParcelizer("t2", THREAT_COLUMNS, sb.toString(), null, null);
     }
 
     /**
@@ -510,7 +510,7 @@ public class checkIconCache implements SuggestionsAdapter {
      */
     @Override // o.SuggestionsAdapter
     public final List<String> read() {
-        Cursor cursor = this.IconCompatParcelizer.RemoteActionCompatParcelizer("t2", new String[]{"_id"}, "c6=0", null, null);
+        Cursor cursor = this.database.RemoteActionCompatParcelizer("t2", new String[]{"_id"}, "c6=0", null, null);
         ArrayList<String> ids = new ArrayList<>();
         if (cursor != null) {
             while (cursor.moveToNext()) {
@@ -528,7 +528,7 @@ public class checkIconCache implements SuggestionsAdapter {
     /** Summary of the latest scan as JSON. */
     public final String write() {
         JSONObject object = new JSONObject();
-        Cursor cursor = this.IconCompatParcelizer.RemoteActionCompatParcelizer("t1", null, null, null, null);
+        Cursor cursor = this.database.RemoteActionCompatParcelizer("t1", null, null, null, null);
         if (cursor == null) {
             return object.toString();
         }
@@ -565,7 +565,7 @@ public class checkIconCache implements SuggestionsAdapter {
 
     @Override // o.SuggestionsAdapter
     public final void write(long time) {
-        onShareTargetSelected database = this.IconCompatParcelizer;
+        onShareTargetSelected database = this.database;
         String[] args = new String[1];
         args[0] = String.valueOf(time);
         if (database.IconCompatParcelizer("t3", "cad10 < ? ", args) > 0) {
@@ -578,7 +578,7 @@ public class checkIconCache implements SuggestionsAdapter {
         if (value == null) {
             return false;
         }
-        Cursor cursor = this.IconCompatParcelizer.RemoteActionCompatParcelizer("t5", null, "wl1 = ?  OR wl12 = ? ", new String[]{value, value}, null);
+        Cursor cursor = this.database.RemoteActionCompatParcelizer("t5", null, "wl1 = ?  OR wl12 = ? ", new String[]{value, value}, null);
         if (cursor == null) {
             return false;
         }
@@ -603,7 +603,7 @@ public class checkIconCache implements SuggestionsAdapter {
         int updated = 0;
         Cursor cursor = null;
         try {
-            cursor = this.IconCompatParcelizer.RemoteActionCompatParcelizer("t2", new String[]{"_id", "c2"}, sb.toString(), args, null);
+            cursor = this.database.RemoteActionCompatParcelizer("t2", new String[]{"_id", "c2"}, sb.toString(), args, null);
             if (cursor != null) {
                 StringBuilder sb2 = new StringBuilder();
                 while (cursor.moveToNext()) {
@@ -617,7 +617,7 @@ public class checkIconCache implements SuggestionsAdapter {
                 }
                 // When no row matches, the update runs with "_id IN ( )". If that throws, the
                 // exception propagates out of this method.
-                updated = this.IconCompatParcelizer.RemoteActionCompatParcelizer("t2", contentValues, "_id IN ( " + ((Object) sb2) + ")", null);
+                updated = this.database.RemoteActionCompatParcelizer("t2", contentValues, "_id IN ( " + ((Object) sb2) + ")", null);
             }
         } finally {
             if (cursor != null) {
@@ -633,7 +633,7 @@ public class checkIconCache implements SuggestionsAdapter {
     @Override // o.SuggestionsAdapter
     public final long MediaBrowserCompat$CustomActionResultReceiver(int jobType, String path, boolean flag, boolean flag2) {
         long limit = this.maxScanCount;
-        if (this.IconCompatParcelizer.write("t1") >= limit) {
+        if (this.database.write("t1") >= limit) {
             // Drop the oldest tenth of the scans and their resolved threats
             long count = limit / 10;
             StringBuilder sb = new StringBuilder("SELECT _id from ");
@@ -663,8 +663,8 @@ public class checkIconCache implements SuggestionsAdapter {
             // ids. Reversing the order would leave their threats orphaned. A failure skips pruning
             // but the new scan is still inserted.
             try {
-                this.IconCompatParcelizer.IconCompatParcelizer(sb2.toString());
-                this.IconCompatParcelizer.IconCompatParcelizer(sb3.toString());
+                this.database.IconCompatParcelizer(sb2.toString());
+                this.database.IconCompatParcelizer(sb3.toString());
             } catch (SQLException e) {
                 e.getMessage();
             }
@@ -675,9 +675,9 @@ public class checkIconCache implements SuggestionsAdapter {
         contentValues.put("c3", path);
         contentValues.put("c4", Boolean.valueOf(flag));
         contentValues.put("c10", Integer.valueOf(flag2 ? 1 : 0));
-        long scanId = this.IconCompatParcelizer.MediaBrowserCompat$CustomActionResultReceiver("t1", contentValues);
+        long scanId = this.database.MediaBrowserCompat$CustomActionResultReceiver("t1", contentValues);
         if (scanId != -1) {
-            RemoteActionCompatParcelizer(this.RemoteActionCompatParcelizer, scanId);
+            RemoteActionCompatParcelizer(this.jobsUri, scanId);
         }
         return scanId;
     }
@@ -687,11 +687,11 @@ public class checkIconCache implements SuggestionsAdapter {
         Cursor cursor;
         try {
             if (infection.MediaBrowserCompat$ItemReceiver) {
-                onShareTargetSelected database = this.IconCompatParcelizer;
+                onShareTargetSelected database = this.database;
                 String selection = "c3" + "= ? AND " + ("c8") + "= 1";
                 cursor = database.RemoteActionCompatParcelizer("t2", null, selection, new String[]{infection.MediaBrowserCompat$MediaItem}, null);
             } else {
-                cursor = this.IconCompatParcelizer.RemoteActionCompatParcelizer("t2", null, "c2=?", new String[]{infection.IconCompatParcelizer}, null);
+                cursor = this.database.RemoteActionCompatParcelizer("t2", null, "c2=?", new String[]{infection.IconCompatParcelizer}, null);
             }
         } catch (SQLiteException e) {
             e.getMessage();
@@ -720,15 +720,15 @@ public class checkIconCache implements SuggestionsAdapter {
         if (threatId >= 0) {
             if (storedType == infection.RemoteActionCompatParcelizer) {
                 insert = false;
-                if (this.IconCompatParcelizer.RemoteActionCompatParcelizer("t2", contentValues, "_id=?", new String[]{"" + threatId}) != 1) {
+                if (this.database.RemoteActionCompatParcelizer("t2", contentValues, "_id=?", new String[]{"" + threatId}) != 1) {
                     threatId = -1;
                 }
             } else {
-                this.IconCompatParcelizer.IconCompatParcelizer("t2", "_id=?", new String[]{"" + threatId});
+                this.database.IconCompatParcelizer("t2", "_id=?", new String[]{"" + threatId});
             }
         }
         if (insert) {
-            threatId = this.IconCompatParcelizer.MediaBrowserCompat$CustomActionResultReceiver("t2", contentValues);
+            threatId = this.database.MediaBrowserCompat$CustomActionResultReceiver("t2", contentValues);
         }
         // Listeners are notified and the app row linked only when the threat is not flagged (c7 !=
         // 1), as read by IconCompatParcelizer(long).
@@ -739,7 +739,7 @@ public class checkIconCache implements SuggestionsAdapter {
                 ContentValues contentValues2 = new ContentValues();
                 contentValues2.put("cad4", Long.valueOf(threatId));
                 contentValues2.put("cad10", Long.valueOf(System.currentTimeMillis()));
-                if (this.IconCompatParcelizer.RemoteActionCompatParcelizer("t3", contentValues2, "cad2 = ?", new String[]{path}) > 0) {
+                if (this.database.RemoteActionCompatParcelizer("t3", contentValues2, "cad2 = ?", new String[]{path}) > 0) {
                     notifyAppByPath(path);
                 }
             }
@@ -816,7 +816,7 @@ public class checkIconCache implements SuggestionsAdapter {
                     args = null;
                     break;
             }
-            if (sb != null && this.IconCompatParcelizer.RemoteActionCompatParcelizer("t2", contentValues, sb.toString(), args.toArray(new String[0])) > 0) {
+            if (sb != null && this.database.RemoteActionCompatParcelizer("t2", contentValues, sb.toString(), args.toArray(new String[0])) > 0) {
                 RemoteActionCompatParcelizer(this.threatsUri, -1L);
             }
         }
