@@ -80,11 +80,11 @@ public class ScanManager extends setThreshold.read {
         // across them.
         scanners = new onPopulateAccessibilityEvent[3];
         for (int i = 0; i < 3; i++) {
-            scanners[i] = new onPopulateAccessibilityEvent(scanStatusListeners, serviceHelper, checkIconCache.IconCompatParcelizer(appContext));
+            scanners[i] = new onPopulateAccessibilityEvent(scanStatusListeners, serviceHelper, checkIconCache.getInstance(appContext));
         }
-        pathScanner = new onPopulateAccessibilityEvent(scanStatusListeners, serviceHelper, checkIconCache.IconCompatParcelizer(appContext));
-        packageScanner = new setThumbDrawable(serviceHelper, checkIconCache.IconCompatParcelizer(appContext), scanStatusListeners);
-        checkIconCache db = checkIconCache.IconCompatParcelizer(appContext);
+        pathScanner = new onPopulateAccessibilityEvent(scanStatusListeners, serviceHelper, checkIconCache.getInstance(appContext));
+        packageScanner = new setThumbDrawable(serviceHelper, checkIconCache.getInstance(appContext), scanStatusListeners);
+        checkIconCache db = checkIconCache.getInstance(appContext);
         ContentValues contentValues = new ContentValues();
         // Rows left in state 0 or 1 are set to state 3 with value 100 in c5, so they are never
         // picked up again as pending work.
@@ -95,7 +95,7 @@ public class ScanManager extends setThreshold.read {
         if (updateStatus > 0) {
             // The follow-up call runs only when at least one row was closed; zero updated rows
             // skips it and the log line.
-            db.RemoteActionCompatParcelizer(db.jobsUri, -1L);
+            db.notifyChange(db.jobsUri, -1L);
             String message = String.format(Locale.US, "%d jobs were not completed properly last time service was running.", new Object[]{Integer.valueOf(updateStatus)});
             if (message != null) {
                 getAssets.IconCompatParcelizer("Ultralight", message);
@@ -129,7 +129,7 @@ public class ScanManager extends setThreshold.read {
     }
 
     public final String MediaBrowserCompat$MediaItem() {
-        return checkIconCache.IconCompatParcelizer(appContext).write();
+        return checkIconCache.getInstance(appContext).getLatestScanSummary();
     }
 
     /**
@@ -138,10 +138,10 @@ public class ScanManager extends setThreshold.read {
      */
     public final boolean MediaBrowserCompat$CustomActionResultReceiver(String item) {
         boolean z = false;
-        if (!checkIconCache.IconCompatParcelizer(appContext).write(item)) {
+        if (!checkIconCache.getInstance(appContext).write(item)) {
             ContentValues cv = new ContentValues();
             cv.put("wl1", item);
-            if (checkIconCache.IconCompatParcelizer(appContext).database.MediaBrowserCompat$CustomActionResultReceiver("t5", cv) > -1L) {
+            if (checkIconCache.getInstance(appContext).database.MediaBrowserCompat$CustomActionResultReceiver("t5", cv) > -1L) {
                 z = true;
             }
         }
@@ -152,7 +152,7 @@ public class ScanManager extends setThreshold.read {
      * Same as the method above but stores the item in the wl12 column instead of wl1.
      */
     public final boolean write(String item) {
-        checkIconCache db = checkIconCache.IconCompatParcelizer(appContext);
+        checkIconCache db = checkIconCache.getInstance(appContext);
         if (db.write(item)) {
             return false;
         }
@@ -166,7 +166,7 @@ public class ScanManager extends setThreshold.read {
      */
     public final boolean IconCompatParcelizer(String item) {
         boolean z = false;
-        checkIconCache db = checkIconCache.IconCompatParcelizer(appContext);
+        checkIconCache db = checkIconCache.getInstance(appContext);
         String[] strArr = new String[]{item, item};
         if (db.database.IconCompatParcelizer("t5", "wl1 = ? OR wl12 = ? ", strArr) > 0) {
             z = true;
@@ -180,12 +180,12 @@ public class ScanManager extends setThreshold.read {
      */
     public final boolean RemoteActionCompatParcelizer(String item) {
         boolean z = false;
-        checkIconCache db = checkIconCache.IconCompatParcelizer(appContext);
+        checkIconCache db = checkIconCache.getInstance(appContext);
         ContentValues cv = new ContentValues();
         cv.put("wd1", item);
         long rowId = db.database.MediaBrowserCompat$CustomActionResultReceiver("t4", cv);
         if (rowId != -1L) {
-            db.RemoteActionCompatParcelizer(db.directoryWatchUri, rowId);
+            db.notifyChange(db.directoryWatchUri, rowId);
         }
         if (rowId != -1L) {
             z = true;
@@ -198,10 +198,10 @@ public class ScanManager extends setThreshold.read {
      */
     public final boolean MediaBrowserCompat$MediaItem(String path) {
         boolean z = false;
-        checkIconCache db = checkIconCache.IconCompatParcelizer(appContext);
+        checkIconCache db = checkIconCache.getInstance(appContext);
         String[] strArr = new String[]{path};
         int deleteStatus = db.database.IconCompatParcelizer("t4", "wd1 = ?", strArr);
-        db.RemoteActionCompatParcelizer(db.directoryWatchUri, -1L);
+        db.notifyChange(db.directoryWatchUri, -1L);
         if (deleteStatus > 0) {
             z = true;
         }
@@ -214,7 +214,7 @@ public class ScanManager extends setThreshold.read {
      */
     public final List<String> MediaMetadataCompat() {
         List<String> whitelist = new ArrayList();
-        checkIconCache db = checkIconCache.IconCompatParcelizer(appContext);
+        checkIconCache db = checkIconCache.getInstance(appContext);
         List<String> arrayList = new ArrayList();
         Cursor cursor = db.database.RemoteActionCompatParcelizer("t5", null, null, null, null);
         while (cursor.moveToNext()) {
@@ -234,7 +234,7 @@ public class ScanManager extends setThreshold.read {
 
     public final List<String> write() {
         List<String> blacklist = new ArrayList();
-        blacklist.addAll(checkIconCache.IconCompatParcelizer(appContext).MediaBrowserCompat$CustomActionResultReceiver());
+        blacklist.addAll(checkIconCache.getInstance(appContext).getWatchedDirectories());
         return blacklist;
     }
 
@@ -243,7 +243,7 @@ public class ScanManager extends setThreshold.read {
      */
     public final boolean MediaBrowserCompat$CustomActionResultReceiver(List<String> blacklist) throws RemoteException {
         if (this.worker == null) {
-            this.worker = new getTrackTintList(this.serviceHelper, checkIconCache.IconCompatParcelizer(appContext), this.internalLicenseCheckListeners);
+            this.worker = new getTrackTintList(this.serviceHelper, checkIconCache.getInstance(appContext), this.internalLicenseCheckListeners);
             this.worker.thread.getId();
             this.worker.thread.start();
         }
@@ -253,7 +253,7 @@ public class ScanManager extends setThreshold.read {
 
     public final void MediaBrowserCompat$CustomActionResultReceiver(long value, boolean flag) {
         if (this.worker == null) {
-            this.worker = new getTrackTintList(this.serviceHelper, checkIconCache.IconCompatParcelizer(appContext), this.internalLicenseCheckListeners);
+            this.worker = new getTrackTintList(this.serviceHelper, checkIconCache.getInstance(appContext), this.internalLicenseCheckListeners);
             this.worker.thread.getId();
             this.worker.thread.start();
         }
@@ -262,7 +262,7 @@ public class ScanManager extends setThreshold.read {
 
     protected final void requestWorker(String item, boolean flag, boolean extra) {
         if (this.worker == null) {
-            this.worker = new getTrackTintList(this.serviceHelper, checkIconCache.IconCompatParcelizer(appContext), this.internalLicenseCheckListeners);
+            this.worker = new getTrackTintList(this.serviceHelper, checkIconCache.getInstance(appContext), this.internalLicenseCheckListeners);
             this.worker.thread.getId();
             this.worker.thread.start();
         }
@@ -335,7 +335,7 @@ public class ScanManager extends setThreshold.read {
         boolean z = false;
         if (!(blacklist == null || blacklist.isEmpty())) {
             if (this.worker == null) {
-                this.worker = new getTrackTintList(this.serviceHelper, checkIconCache.IconCompatParcelizer(appContext), this.internalLicenseCheckListeners);
+                this.worker = new getTrackTintList(this.serviceHelper, checkIconCache.getInstance(appContext), this.internalLicenseCheckListeners);
                 this.worker.thread.getId();
                 this.worker.thread.start();
             }

@@ -78,7 +78,7 @@ public class ShareActionProvider$ShareMenuItemOnMenuItemClickListener extends Co
     @Override
     public boolean onCreate() {
         String authority = getContext().getPackageName();
-        database = checkIconCache.IconCompatParcelizer(getContext()).database;
+        database = checkIconCache.getInstance(getContext()).database;
         authority += ".ScanContentProvider";
 
         String jobsPath = "/jobs";

@@ -23,7 +23,7 @@ public final class SuggestionsAdapter$ChildViewCache extends BroadcastReceiver
         try {
             // The cursor is only counted, then closed at once so it is not leaked before the early
             // returns.
-            final Cursor cursor = checkIconCache.IconCompatParcelizer(context).RemoteActionCompatParcelizer();
+            final Cursor cursor = checkIconCache.getInstance(context).RemoteActionCompatParcelizer();
             // A missing cursor counts as empty
             boolean empty = true;
             if (cursor != null) {
@@ -34,7 +34,7 @@ public final class SuggestionsAdapter$ChildViewCache extends BroadcastReceiver
                 return;
             }
             // A non-negative value means there is nothing to start, so the handler stops here.
-            if (checkIconCache.IconCompatParcelizer(context).IconCompatParcelizer() >= 0L) {
+            if (checkIconCache.getInstance(context).IconCompatParcelizer() >= 0L) {
                 return;
             }
             final Intent startIntent = new Intent(context, onCreateActionView.class);

@@ -50,7 +50,7 @@ public class checkIconCache implements SuggestionsAdapter {
      * Lazily creates the single shared instance under the class lock. Only the first caller's
      * Context is used.
      */
-    public static checkIconCache IconCompatParcelizer(Context context) {
+    public static checkIconCache getInstance(Context context) {
         checkIconCache cache;
         synchronized (checkIconCache.class) {
             if (instance == null) {
@@ -67,7 +67,7 @@ public class checkIconCache implements SuggestionsAdapter {
             cursor = this.database.RemoteActionCompatParcelizer("t3", new String[]{"_id"}, "cad2 = ?", new String[]{path}, null);
             if (cursor != null && cursor.moveToFirst()) {
                 long id = cursor.getLong(0);
-                RemoteActionCompatParcelizer(this.appsUri, id);
+                notifyChange(this.appsUri, id);
             }
         } finally {
             if (cursor != null) {
@@ -88,7 +88,7 @@ public class checkIconCache implements SuggestionsAdapter {
                 while (cursor.moveToNext()) {
                     long id = cursor.getLong(0);
                     if (this.database.IconCompatParcelizer("t3", "_id = ?", new String[]{String.valueOf(id)}) > 0) {
-                        RemoteActionCompatParcelizer(this.appsUri, id);
+                        notifyChange(this.appsUri, id);
                     }
                 }
             }
@@ -121,7 +121,7 @@ public class checkIconCache implements SuggestionsAdapter {
                     packageManager.getPackageInfo(cursor.getString(1), 0);
                 } catch (PackageManager.NameNotFoundException unused) {
                     if (this.database.RemoteActionCompatParcelizer("t2", contentValues, sb.toString(), new String[]{cursor.getString(0)}) > 0) {
-                        RemoteActionCompatParcelizer(this.threatsUri, cursor.getLong(0));
+                        notifyChange(this.threatsUri, cursor.getLong(0));
                         deleteAppsByPackage(cursor.getString(1));
                     }
                 }
@@ -153,7 +153,7 @@ public class checkIconCache implements SuggestionsAdapter {
         contentValues.put("c7", (Integer) 0);
         int updated = this.database.RemoteActionCompatParcelizer("t2", contentValues, "c3 = ? AND " + ("c8") + "= 1", new String[]{packageName});
         if (updated > 0) {
-            RemoteActionCompatParcelizer(this.threatsUri, -1L);
+            notifyChange(this.threatsUri, -1L);
         }
         deleteAppsByPackage(packageName);
         return updated;
@@ -251,7 +251,7 @@ public class checkIconCache implements SuggestionsAdapter {
                     this.database.getWritableDatabase().execSQL(sb.toString(), new Object[]{rowId});
                 } catch (SQLiteException ignored) {
                 }
-                RemoteActionCompatParcelizer(this.appsUri, rowId);
+                notifyChange(this.appsUri, rowId);
             }
         }
     }
@@ -276,7 +276,7 @@ public class checkIconCache implements SuggestionsAdapter {
         contentValues.put("c7", (Integer) (flag ? 1 : 0));
         int updated = this.database.RemoteActionCompatParcelizer("t2", contentValues, "_id = ? ", new String[]{String.valueOf(threatId)});
         if (updated > 0) {
-            RemoteActionCompatParcelizer(this.threatsUri, threatId);
+            notifyChange(this.threatsUri, threatId);
         }
         return updated;
     }
@@ -286,7 +286,7 @@ public class checkIconCache implements SuggestionsAdapter {
         return this.database.IconCompatParcelizer("t6", "c1 = ?", new String[]{key});
     }
 
-    public final List<String> MediaBrowserCompat$CustomActionResultReceiver() {
+    public final List<String> getWatchedDirectories() {
         ArrayList<String> result = new ArrayList<>();
         String[] columns = {"wd1"};
         Cursor cursor = this.database.RemoteActionCompatParcelizer("t4", columns, null, null, null);
@@ -355,7 +355,7 @@ public class checkIconCache implements SuggestionsAdapter {
     /**
      * Tells whether a scan of this job type started (c11) within the last maxAge milliseconds.
      */
-    public final boolean MediaBrowserCompat$CustomActionResultReceiver(int jobType, long maxAge) {
+    public final boolean hasJobStartedWithin(int jobType, long maxAge) {
         long now = System.currentTimeMillis();
         Cursor cursor = null;
         try {
@@ -394,7 +394,7 @@ public class checkIconCache implements SuggestionsAdapter {
      * Notifies observers of a URI. An id above 0 targets the single row URI. Passing -1 notifies
      * the whole collection.
      */
-    public final void RemoteActionCompatParcelizer(Uri uri, long id) {
+    public final void notifyChange(Uri uri, long id) {
         if (this.contentResolver != null) {
             if (id > 0) {
                 uri = Uri.withAppendedPath(uri, String.valueOf(id));
@@ -439,7 +439,7 @@ public class checkIconCache implements SuggestionsAdapter {
                 contentValues.put("c12", Long.valueOf(state.MediaBrowserCompat$CustomActionResultReceiver));
             }
             if (this.database.RemoteActionCompatParcelizer("t1", contentValues, "_id = " + state.IconCompatParcelizer, null) == 1) {
-                RemoteActionCompatParcelizer(this.jobsUri, state.IconCompatParcelizer);
+                notifyChange(this.jobsUri, state.IconCompatParcelizer);
             }
         }
     }
@@ -454,7 +454,7 @@ public class checkIconCache implements SuggestionsAdapter {
         contentValues.put("c7", (Integer) 0);
         int updated = this.database.RemoteActionCompatParcelizer("t2", contentValues, "c2 = ? ", new String[]{path});
         if (updated > 0) {
-            RemoteActionCompatParcelizer(this.threatsUri, -1L);
+            notifyChange(this.threatsUri, -1L);
         }
         return updated;
     }
@@ -526,7 +526,7 @@ public class checkIconCache implements SuggestionsAdapter {
     }
 
     /** Summary of the latest scan as JSON. */
-    public final String write() {
+    public final String getLatestScanSummary() {
         JSONObject object = new JSONObject();
         Cursor cursor = this.database.RemoteActionCompatParcelizer("t1", null, null, null, null);
         if (cursor == null) {
@@ -569,7 +569,7 @@ public class checkIconCache implements SuggestionsAdapter {
         String[] args = new String[1];
         args[0] = String.valueOf(time);
         if (database.IconCompatParcelizer("t3", "cad10 < ? ", args) > 0) {
-            RemoteActionCompatParcelizer(this.appsUri, -1L);
+            notifyChange(this.appsUri, -1L);
         }
     }
 
@@ -625,7 +625,7 @@ public class checkIconCache implements SuggestionsAdapter {
             }
         }
         if (updated > 0) {
-            RemoteActionCompatParcelizer(this.threatsUri, -1L);
+            notifyChange(this.threatsUri, -1L);
         }
         return updated;
     }
@@ -677,7 +677,7 @@ public class checkIconCache implements SuggestionsAdapter {
         contentValues.put("c10", Integer.valueOf(flag2 ? 1 : 0));
         long scanId = this.database.MediaBrowserCompat$CustomActionResultReceiver("t1", contentValues);
         if (scanId != -1) {
-            RemoteActionCompatParcelizer(this.jobsUri, scanId);
+            notifyChange(this.jobsUri, scanId);
         }
         return scanId;
     }
@@ -733,7 +733,7 @@ public class checkIconCache implements SuggestionsAdapter {
         // Listeners are notified and the app row linked only when the threat is not flagged (c7 !=
         // 1), as read by IconCompatParcelizer(long).
         if (threatId != -1 && !IconCompatParcelizer(threatId)) {
-            RemoteActionCompatParcelizer(this.threatsUri, threatId);
+            notifyChange(this.threatsUri, threatId);
             if (infection.MediaBrowserCompat$ItemReceiver) {
                 String path = infection.IconCompatParcelizer;
                 ContentValues contentValues2 = new ContentValues();
@@ -817,7 +817,7 @@ public class checkIconCache implements SuggestionsAdapter {
                     break;
             }
             if (sb != null && this.database.RemoteActionCompatParcelizer("t2", contentValues, sb.toString(), args.toArray(new String[0])) > 0) {
-                RemoteActionCompatParcelizer(this.threatsUri, -1L);
+                notifyChange(this.threatsUri, -1L);
             }
         }
     }

@@ -53,7 +53,7 @@ public final class getColumnString implements getActivityIcon {
     public final void MediaBrowserCompat$CustomActionResultReceiver() {
         Context context = appContext.get();
         if (context != null) {
-            for (String path : checkIconCache.IconCompatParcelizer(context).MediaBrowserCompat$CustomActionResultReceiver()) {
+            for (String path : checkIconCache.getInstance(context).getWatchedDirectories()) {
                 watchers.add(new ShareActionProvider$ShareActivityChooserModelPolicy(path, owner));
             }
             Uri rootUri = ShareActionProvider$ShareMenuItemOnMenuItemClickListener.MediaBrowserCompat$CustomActionResultReceiver(context);

@@ -581,7 +581,7 @@ public class onCreateActionView extends setActivityChooserPolicyIfNeeded impleme
          case 0:
             // Turning ULSETT_a13 off stores the current time. Turning it on changes nothing.
             if (!((Boolean) value).booleanValue()) {
-               checkIconCache.IconCompatParcelizer(setBounds.read).write(System.currentTimeMillis());
+               checkIconCache.getInstance(setBounds.read).write(System.currentTimeMillis());
                break;
             }
             break;
