@@ -110,8 +110,8 @@ public class checkIconCache implements SuggestionsAdapter {
         Cursor cursor = this.database.RemoteActionCompatParcelizer("t2", new String[]{"_id", "c3"}, sb.toString(), null, null);
         if (cursor != null) {
             ContentValues contentValues = new ContentValues();
-            contentValues.put("c6", (Integer) 1);
-            contentValues.put("c7", (Integer) 0);
+            contentValues.put("c6", 1);
+            contentValues.put("c7", 0);
             sb.setLength(0);
             sb.append("_id");
             sb.append("=?");
@@ -149,8 +149,8 @@ public class checkIconCache implements SuggestionsAdapter {
             return 0;
         }
         ContentValues contentValues = new ContentValues();
-        contentValues.put("c6", (Integer) 1);
-        contentValues.put("c7", (Integer) 0);
+        contentValues.put("c6", 1);
+        contentValues.put("c7", 0);
         int updated = this.database.RemoteActionCompatParcelizer("t2", contentValues, "c3 = ? AND " + ("c8") + "= 1", new String[]{packageName});
         if (updated > 0) {
             notifyChange(this.threatsUri, -1L);
@@ -206,7 +206,7 @@ public class checkIconCache implements SuggestionsAdapter {
         }
         if (updated == 0) {
             contentValues.put("cad1", packageName);
-            contentValues.put("cad8", (Integer) 0);
+            contentValues.put("cad8", 0);
             long rowId = this.database.MediaBrowserCompat$CustomActionResultReceiver("t3", contentValues);
             if (rowId > 0) {
                 // Link the new app row to an unresolved threat for the same package, if any
@@ -258,8 +258,7 @@ public class checkIconCache implements SuggestionsAdapter {
 
     @Override // o.SuggestionsAdapter
     public final boolean IconCompatParcelizer(long threatId) {
-        onShareTargetSelected database = this.database;
-        Cursor cursor = database.RemoteActionCompatParcelizer("t2", new String[]{"c7"}, "_id = ?", new String[]{Long.toString(threatId)}, null);
+        Cursor cursor = this.database.RemoteActionCompatParcelizer("t2", new String[]{"c7"}, "_id = ?", new String[]{Long.toString(threatId)}, null);
         long value = 0;
         if (cursor != null) {
             if (cursor.moveToFirst()) {
@@ -273,7 +272,7 @@ public class checkIconCache implements SuggestionsAdapter {
     @Override // o.SuggestionsAdapter
     public final int MediaBrowserCompat$CustomActionResultReceiver(long threatId, boolean flag) {
         ContentValues contentValues = new ContentValues();
-        contentValues.put("c7", (Integer) (flag ? 1 : 0));
+        contentValues.put("c7", flag ? 1 : 0);
         int updated = this.database.RemoteActionCompatParcelizer("t2", contentValues, "_id = ? ", new String[]{String.valueOf(threatId)});
         if (updated > 0) {
             notifyChange(this.threatsUri, threatId);
@@ -309,7 +308,7 @@ public class checkIconCache implements SuggestionsAdapter {
         String packageName = packageInfo.packageName;
         String sourceDir = packageInfo.applicationInfo.publicSourceDir;
         long lastUpdateTime = packageInfo.lastUpdateTime;
-        ScanManager.ScanResult result = ((ScanManager.ScanResult) null).UNKNOWN;
+        ScanManager.ScanResult result = ScanManager.ScanResult.UNKNOWN;
         Cursor cursor = this.database.RemoteActionCompatParcelizer("t3", null, "cad1 = ?", new String[]{packageName}, null);
         cursor.moveToFirst();
         if (cursor.getCount() > 0) {
@@ -317,7 +316,7 @@ public class checkIconCache implements SuggestionsAdapter {
             int count = cursor.getInt(cursor.getColumnIndex("cad13")) + 1;
             // Seen more than 3 times and not updated for 30 days
             if (count > 3 && System.currentTimeMillis() - lastUpdateTime > 2592000000L) {
-                result = ((ScanManager.ScanResult) null).CLEAN_SYSTEM;
+                result = ScanManager.ScanResult.CLEAN_SYSTEM;
                 seenCount = 0;
             } else {
                 seenCount = count;
@@ -340,7 +339,7 @@ public class checkIconCache implements SuggestionsAdapter {
         contentValues.put("cad6", Boolean.valueOf(externalStorage));
         contentValues.put("cad7", Boolean.valueOf(hasInstallTime));
         contentValues.put("cad9", Boolean.valueOf(flag9));
-        contentValues.put("cad8", (Integer) 2);
+        contentValues.put("cad8", 2);
         contentValues.put("cad10", Long.valueOf(System.currentTimeMillis()));
         contentValues.put("cad12", Boolean.valueOf(flag12));
         contentValues.put("cad1", packageName);
@@ -359,11 +358,10 @@ public class checkIconCache implements SuggestionsAdapter {
         long now = System.currentTimeMillis();
         Cursor cursor = null;
         try {
-            onShareTargetSelected database = this.database;
             String[] args = new String[2];
             args[0] = String.valueOf(jobType);
             args[1] = String.valueOf(now - maxAge);
-            cursor = database.RemoteActionCompatParcelizer("t1", null, "c1 = ? AND c11 > ?", args, null);
+            cursor = this.database.RemoteActionCompatParcelizer("t1", null, "c1 = ? AND c11 > ?", args, null);
             return cursor.getCount() > 0;
         } finally {
             if (cursor != null) {
@@ -384,10 +382,8 @@ public class checkIconCache implements SuggestionsAdapter {
 
     @Override // o.SuggestionsAdapter
     public final Cursor RemoteActionCompatParcelizer(String value) {
-        onShareTargetSelected database = this.database;
-        String[] columns = THREAT_COLUMNS;
         String selection = "( " + "c2" + " =? OR " + ("c3") + " =? ) AND " + ("c6") + " = 0";
-        return database.RemoteActionCompatParcelizer("t2", columns, selection, new String[]{value, value}, null);
+        return this.database.RemoteActionCompatParcelizer("t2", THREAT_COLUMNS, selection, new String[]{value, value}, null);
     }
 
     /**
@@ -450,8 +446,8 @@ public class checkIconCache implements SuggestionsAdapter {
             return 0;
         }
         ContentValues contentValues = new ContentValues();
-        contentValues.put("c6", (Integer) 1);
-        contentValues.put("c7", (Integer) 0);
+        contentValues.put("c6", 1);
+        contentValues.put("c7", 0);
         int updated = this.database.RemoteActionCompatParcelizer("t2", contentValues, "c2 = ? ", new String[]{path});
         if (updated > 0) {
             notifyChange(this.threatsUri, -1L);
@@ -565,10 +561,9 @@ public class checkIconCache implements SuggestionsAdapter {
 
     @Override // o.SuggestionsAdapter
     public final void write(long time) {
-        onShareTargetSelected database = this.database;
         String[] args = new String[1];
         args[0] = String.valueOf(time);
-        if (database.IconCompatParcelizer("t3", "cad10 < ? ", args) > 0) {
+        if (this.database.IconCompatParcelizer("t3", "cad10 < ? ", args) > 0) {
             notifyChange(this.appsUri, -1L);
         }
     }
@@ -591,8 +586,8 @@ public class checkIconCache implements SuggestionsAdapter {
     private int resolveByPath(String path, long scanId, boolean filesOnly, List<String> ids) {
         String dirPath = path == null ? "" : !path.endsWith("/") ? path.concat("/") : path;
         ContentValues contentValues = new ContentValues();
-        contentValues.put("c6", (Integer) 1);
-        contentValues.put("c7", (Integer) 0);
+        contentValues.put("c6", 1);
+        contentValues.put("c7", 0);
         StringBuilder sb = new StringBuilder();
         String[] args = {"" + scanId};
         sb.append("c1<> ? ");
@@ -617,7 +612,7 @@ public class checkIconCache implements SuggestionsAdapter {
                 }
                 // When no row matches, the update runs with "_id IN ( )". If that throws, the
                 // exception propagates out of this method.
-                updated = this.database.RemoteActionCompatParcelizer("t2", contentValues, "_id IN ( " + ((Object) sb2) + ")", null);
+                updated = this.database.RemoteActionCompatParcelizer("t2", contentValues, "_id IN ( " + sb2 + ")", null);
             }
         } finally {
             if (cursor != null) {
@@ -650,14 +645,14 @@ public class checkIconCache implements SuggestionsAdapter {
             sb2.append(" = 1 AND ");
             sb2.append("c1");
             sb2.append(" IN (");
-            sb2.append((CharSequence) sb);
+            sb2.append(sb);
             sb2.append(")");
             StringBuilder sb3 = new StringBuilder("DELETE from ");
             sb3.append("t1");
             sb3.append(" WHERE ");
             sb3.append("_id");
             sb3.append(" IN (");
-            sb3.append((CharSequence) sb);
+            sb3.append(sb);
             sb3.append(")");
             // Threats are deleted before scans while the same subquery still selects the old scan
             // ids. Reversing the order would leave their threats orphaned. A failure skips pruning
@@ -671,7 +666,7 @@ public class checkIconCache implements SuggestionsAdapter {
         }
         ContentValues contentValues = new ContentValues();
         contentValues.put("c1", Integer.valueOf(jobType));
-        contentValues.put("c2", (Integer) 0);
+        contentValues.put("c2", 0);
         contentValues.put("c3", path);
         contentValues.put("c4", Boolean.valueOf(flag));
         contentValues.put("c10", Integer.valueOf(flag2 ? 1 : 0));
@@ -687,9 +682,8 @@ public class checkIconCache implements SuggestionsAdapter {
         Cursor cursor;
         try {
             if (infection.MediaBrowserCompat$ItemReceiver) {
-                onShareTargetSelected database = this.database;
                 String selection = "c3" + "= ? AND " + ("c8") + "= 1";
-                cursor = database.RemoteActionCompatParcelizer("t2", null, selection, new String[]{infection.MediaBrowserCompat$MediaItem}, null);
+                cursor = this.database.RemoteActionCompatParcelizer("t2", null, selection, new String[]{infection.MediaBrowserCompat$MediaItem}, null);
             } else {
                 cursor = this.database.RemoteActionCompatParcelizer("t2", null, "c2=?", new String[]{infection.IconCompatParcelizer}, null);
             }
@@ -712,7 +706,7 @@ public class checkIconCache implements SuggestionsAdapter {
         contentValues.put("c3", infection.MediaBrowserCompat$MediaItem);
         contentValues.put("c4", infection.write);
         contentValues.put("c5", Integer.valueOf(infection.RemoteActionCompatParcelizer));
-        contentValues.put("c6", (Integer) 0);
+        contentValues.put("c6", 0);
         contentValues.put("c8", Integer.valueOf(infection.MediaBrowserCompat$ItemReceiver ? 1 : 0));
         boolean insert = true;
         // An existing row with the same type (c5) is updated in place and keeps its id. A row with
@@ -770,8 +764,8 @@ public class checkIconCache implements SuggestionsAdapter {
             String path = state.b_();
             long scanId = state.IconCompatParcelizer;
             ContentValues contentValues = new ContentValues();
-            contentValues.put("c6", (Integer) 1);
-            contentValues.put("c7", (Integer) 0);
+            contentValues.put("c6", 1);
+            contentValues.put("c7", 0);
             StringBuilder sb = new StringBuilder("c1");
             sb.append("<> ? ");
             ArrayList<String> args = new ArrayList<>();
