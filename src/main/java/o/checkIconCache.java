@@ -600,19 +600,19 @@ public class checkIconCache implements SuggestionsAdapter {
         try {
             cursor = this.database.RemoteActionCompatParcelizer("t2", new String[]{"_id", "c2"}, sb.toString(), args, null);
             if (cursor != null) {
-                StringBuilder sb2 = new StringBuilder();
+                StringBuilder matchingIds = new StringBuilder();
                 while (cursor.moveToNext()) {
-                    String string = cursor.getString(1);
-                    if (string.equals(path) || string.startsWith(dirPath)) {
-                        if (sb2.length() > 0) {
-                            sb2.append(", ");
+                    String threatPath = cursor.getString(1);
+                    if (threatPath.equals(path) || threatPath.startsWith(dirPath)) {
+                        if (matchingIds.length() > 0) {
+                            matchingIds.append(", ");
                         }
-                        sb2.append(cursor.getString(0));
+                        matchingIds.append(cursor.getString(0));
                     }
                 }
                 // When no row matches, the update runs with "_id IN ( )". If that throws, the
                 // exception propagates out of this method.
-                updated = this.database.RemoteActionCompatParcelizer("t2", contentValues, "_id IN ( " + sb2 + ")", null);
+                updated = this.database.RemoteActionCompatParcelizer("t2", contentValues, "_id IN ( " + matchingIds + ")", null);
             }
         } finally {
             if (cursor != null) {
@@ -631,35 +631,35 @@ public class checkIconCache implements SuggestionsAdapter {
         if (this.database.write("t1") >= limit) {
             // Drop the oldest tenth of the scans and their resolved threats
             long count = limit / 10;
-            StringBuilder sb = new StringBuilder("SELECT _id from ");
-            sb.append("t1");
-            sb.append(" ORDER BY _id");
-            sb.append(" ASC LIMIT ");
-            sb.append(count);
+            StringBuilder oldestScanIds = new StringBuilder("SELECT _id from ");
+            oldestScanIds.append("t1");
+            oldestScanIds.append(" ORDER BY _id");
+            oldestScanIds.append(" ASC LIMIT ");
+            oldestScanIds.append(count);
             // Only resolved threats (c6 = 1) of the pruned scans are deleted. Unresolved threats
             // stay even though their scan row disappears.
-            StringBuilder sb2 = new StringBuilder("DELETE from ");
-            sb2.append("t2");
-            sb2.append(" WHERE ");
-            sb2.append("c6");
-            sb2.append(" = 1 AND ");
-            sb2.append("c1");
-            sb2.append(" IN (");
-            sb2.append(sb);
-            sb2.append(")");
-            StringBuilder sb3 = new StringBuilder("DELETE from ");
-            sb3.append("t1");
-            sb3.append(" WHERE ");
-            sb3.append("_id");
-            sb3.append(" IN (");
-            sb3.append(sb);
-            sb3.append(")");
+            StringBuilder deleteThreats = new StringBuilder("DELETE from ");
+            deleteThreats.append("t2");
+            deleteThreats.append(" WHERE ");
+            deleteThreats.append("c6");
+            deleteThreats.append(" = 1 AND ");
+            deleteThreats.append("c1");
+            deleteThreats.append(" IN (");
+            deleteThreats.append(oldestScanIds);
+            deleteThreats.append(")");
+            StringBuilder deleteScans = new StringBuilder("DELETE from ");
+            deleteScans.append("t1");
+            deleteScans.append(" WHERE ");
+            deleteScans.append("_id");
+            deleteScans.append(" IN (");
+            deleteScans.append(oldestScanIds);
+            deleteScans.append(")");
             // Threats are deleted before scans while the same subquery still selects the old scan
             // ids. Reversing the order would leave their threats orphaned. A failure skips pruning
             // but the new scan is still inserted.
             try {
-                this.database.IconCompatParcelizer(sb2.toString());
-                this.database.IconCompatParcelizer(sb3.toString());
+                this.database.IconCompatParcelizer(deleteThreats.toString());
+                this.database.IconCompatParcelizer(deleteScans.toString());
             } catch (SQLException e) {
                 e.getMessage();
             }
