@@ -110,13 +110,13 @@ public final class setViewText implements SearchView$UpdatableTouchDelegate.writ
 				return result;
 			}
 			boolean offline;
-			result = this.dataSource.write(craHost, apiKey, data, 1);
+			result = this.dataSource.lookup(craHost, apiKey, data, 1);
 			if (result.IconCompatParcelizer != read.RemoteActionCompatParcelizer.OK) {
 				return result;
 			}
 			offline = data.get(0).MediaBrowserCompat$CustomActionResultReceiver;
 			if (!offline) {
-				result = this.dataSource.write(craHost, apiKey, data, 0);
+				result = this.dataSource.lookup(craHost, apiKey, data, 0);
 				if (result.IconCompatParcelizer != read.RemoteActionCompatParcelizer.OK) {
 					return result;
 				}
@@ -171,7 +171,7 @@ public final class setViewText implements SearchView$UpdatableTouchDelegate.writ
 				result.IconCompatParcelizer = read.RemoteActionCompatParcelizer.ERROR;
 				return result;
 			}
-			result = this.dataSource.write(craHost, apiKey, data, 0);
+			result = this.dataSource.lookup(craHost, apiKey, data, 0);
 			if (result.IconCompatParcelizer != read.RemoteActionCompatParcelizer.OK) {
 				return result;
 			}

@@ -27,6 +27,6 @@ public final class storeInIconCache implements Callable<Object> {
 
     @Override
     public Object call() throws Exception {
-        return owner.read(url, apiKey, userAgent, query, client);
+        return owner.fetch(url, apiKey, userAgent, query, client);
     }
 }

@@ -183,7 +183,7 @@ public final class updateSpinnerState {
                     } catch (ExecutionException | CancellationException | InterruptedException e) {
                     }
                     // A future that failed or was cancelled still adds a null entry, so the list
-                    // lines up with the submitted requests, and write skips the nulls.
+                    // lines up with the submitted requests, and lookup skips the nulls.
                     lookupResults.add(lookupResult);
                 }
             }
@@ -262,7 +262,7 @@ public final class updateSpinnerState {
      * Never throws for network failures: errorCode 1 means an IOException and 2 an
      * IllegalStateException, and in both cases response stays null.
      */
-    public final LookupResult read(String url, String apiKey, String userAgent,  getQueryRefinement verdictResult, OkHttpClient okHttpClient) throws Exception {
+    public final LookupResult fetch(String url, String apiKey, String userAgent,  getQueryRefinement verdictResult, OkHttpClient okHttpClient) throws Exception {
         Request request = new Request.Builder()
                 .url(url)
                 .header("Accept", "*/*")
@@ -286,7 +286,7 @@ public final class updateSpinnerState {
      * Status ends as OK only if no entry sets it otherwise; a later entry's status replaces an
      * earlier one, so a batch that mixes outcomes reports the last non-OK result.
      */
-    public final setViewText.read write(String baseUrl, String apiKey, List<getQueryRefinement> results, int maxFetches) {
+    public final setViewText.read lookup(String baseUrl, String apiKey, List<getQueryRefinement> results, int maxFetches) {
         long begin = System.currentTimeMillis();
         List<LookupResult> fetchResults = fetchAll(baseUrl, apiKey, results, maxFetches);
         setViewText.read lookupResults = new setViewText.read();
