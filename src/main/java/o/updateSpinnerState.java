@@ -289,23 +289,23 @@ public final class updateSpinnerState {
     public final setViewText.read lookup(String baseUrl, String apiKey, List<getQueryRefinement> results, int maxFetches) {
         long begin = System.currentTimeMillis();
         List<LookupResult> fetchResults = fetchAll(baseUrl, apiKey, results, maxFetches);
-        setViewText.read lookupResults = new setViewText.read();
-        lookupResults.RemoteActionCompatParcelizer_3 = System.currentTimeMillis() -
+        setViewText.read summary = new setViewText.read();
+        summary.RemoteActionCompatParcelizer_3 = System.currentTimeMillis() -
                     begin;
-        lookupResults.IconCompatParcelizer = setViewText.read.RemoteActionCompatParcelizer.OK;
-        lookupResults.read_3 = false;
+        summary.IconCompatParcelizer = setViewText.read.RemoteActionCompatParcelizer.OK;
+        summary.read_3 = false;
         for (LookupResult fetchResult : fetchResults) {
             if (fetchResult == null) {
             } else {
                 if (fetchResult.response == null) {
-                    lookupResults.write = fetchResult.errorCode;
-                    lookupResults.IconCompatParcelizer = setViewText.read.RemoteActionCompatParcelizer.ERROR;
+                    summary.write = fetchResult.errorCode;
+                    summary.IconCompatParcelizer = setViewText.read.RemoteActionCompatParcelizer.ERROR;
                 } else {
                     if (fetchResult.response.code() == 200) {
                         CacheControl cacheControl = fetchResult.response.cacheControl();
                         ResponseBody body = fetchResult.response.body();
                         if (body == null) {
-                            lookupResults.IconCompatParcelizer = setViewText.read.RemoteActionCompatParcelizer.ERROR;
+                            summary.IconCompatParcelizer = setViewText.read.RemoteActionCompatParcelizer.ERROR;
                         } else {
                             int totalRead = 0;
                             // Bodies longer than 32768 bytes are rejected with ERROR, and an empty
@@ -339,11 +339,11 @@ public final class updateSpinnerState {
                             } catch (IOException e) {
                             }
                             fetchResult.response.close();
-                            lookupResults.MediaBrowserCompat$CustomActionResultReceiver = totalRead;
+                            summary.MediaBrowserCompat$CustomActionResultReceiver = totalRead;
                             if (totalRead > MAX_RESPONSE_SIZE) {
-                                lookupResults.IconCompatParcelizer = setViewText.read.RemoteActionCompatParcelizer.ERROR;
+                                summary.IconCompatParcelizer = setViewText.read.RemoteActionCompatParcelizer.ERROR;
                             } else if (totalRead == 0) {
-                                lookupResults.IconCompatParcelizer = setViewText.read.RemoteActionCompatParcelizer.ERROR;
+                                summary.IconCompatParcelizer = setViewText.read.RemoteActionCompatParcelizer.ERROR;
                             } else {
                                 // Decodes the whole buffer; trim() drops the zero-filled tail that
                                 // lies past totalRead.
@@ -357,7 +357,7 @@ public final class updateSpinnerState {
                                 } else {
                                     parseResult = parseUrlResponse(responseJSON);
                                     if (parseResult.MediaSessionCompat$QueueItem) {
-                                        lookupResults.read_3 = true;
+                                        summary.read_3 = true;
                                     }
                                 }
                                 // The response's max-age is stored on the entry; it is -1 when the
@@ -374,10 +374,10 @@ public final class updateSpinnerState {
                             }
                         }
                     } else if (fetchResult.response.code() == 401 || fetchResult.response.code() == 412) {
-                        lookupResults.IconCompatParcelizer = setViewText.read.RemoteActionCompatParcelizer.EXPIRED;
+                        summary.IconCompatParcelizer = setViewText.read.RemoteActionCompatParcelizer.EXPIRED;
                         fetchResult.response.close();
                     } else {
-                        lookupResults.IconCompatParcelizer = setViewText.read.RemoteActionCompatParcelizer.ERROR;
+                        summary.IconCompatParcelizer = setViewText.read.RemoteActionCompatParcelizer.ERROR;
                         if (fetchResult.response.code() >= 500 && fetchResult.response.code() < 600) {
                             String msg = "[KarmaReputation] Error: ".concat(String.valueOf(fetchResult.response));
                             if (msg != null) {
@@ -389,6 +389,6 @@ public final class updateSpinnerState {
                 }
             }
         }
-        return lookupResults;
+        return summary;
     }
 }
