@@ -179,11 +179,11 @@ final class ensureContentInsets implements Callable<Object> {
     public interface CustomActionResultReceiver {
         boolean IconCompatParcelizer();
 
-        void RemoteActionCompatParcelizer(IconCompatParcelizer iconCompatParcelizer);
+        void RemoteActionCompatParcelizer(IconCompatParcelizer status);
 
         ensureMenu write();
 
-        void MediaBrowserCompat$CustomActionResultReceiver(ensureMenu menu);
+        void MediaBrowserCompat$CustomActionResultReceiver(ensureMenu request);
 
         enum IconCompatParcelizer {
             SUCCESS,
