@@ -185,13 +185,13 @@ public class MqttService extends Service implements onViewCreated {
 
 					try {
 						mqttClient = new setOverlapAnchor(domain, kAlias, rootKey, intermediateKey);
+						// All good
+						initialized = true;
 					} catch (NoSuchPaddingException | NoSuchAlgorithmException | InvalidKeyException | UnrecoverableKeyException | KeyStoreException e) {
 						setDataModel.read(TAG, "initProtobuf: ", e);
 					}
 
 				}
-				// All good
-				initialized = true;
 			} catch (Exception e) {
 				setDataModel.read(TAG,"Failed to initialize!", e);
 			}
