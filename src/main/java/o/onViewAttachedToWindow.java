@@ -83,12 +83,13 @@ public final class onViewAttachedToWindow
     if (cursor != null)
     {
       cursor.moveToFirst();
+      // The container is made even when General_settings is empty: the other tables are read into it.
+      settings.MediaBrowserCompat$CustomActionResultReceiver = new getColor.ItemReceiver.IconCompatParcelizer();
       if (cursor.getCount() > 0)
       {
         // Only the first row of General_settings is read. Any further rows are ignored.
         settings.MediaBrowserCompat$SearchResultReceiver = cursor.getString(cursor.getColumnIndexOrThrow("gadgetid"));
         settings.MediaMetadataCompat = cursor.getInt(cursor.getColumnIndexOrThrow("serial"));
-        settings.MediaBrowserCompat$CustomActionResultReceiver = new getColor.ItemReceiver.IconCompatParcelizer();
         settings.MediaBrowserCompat$CustomActionResultReceiver.RemoteActionCompatParcelizer_3 = cursor.getString(cursor.getColumnIndexOrThrow("gadgetname"));
         settings.MediaBrowserCompat$CustomActionResultReceiver.MediaBrowserCompat$CustomActionResultReceiver = (cursor.getInt(cursor.getColumnIndexOrThrow("allowdebugging")) == 1);
       }
