@@ -426,7 +426,7 @@ public class setQueryHint extends suggestedSizeFitsInSpace implements getVisibil
                         boolean settingsOk = false;
                         if (wifiBase != null) {
                             if (wifiBase.MediaSessionCompat$Token != null) {
-                                String wifiSSID = wifiBase.MediaSessionCompat$QueueItem;
+                                String wifiSSID = wifiBase.MediaSessionCompat$Token;
                                 String wifiPass = wifiBase.MediaSessionCompat$QueueItem;
                                 settingsOk = !TextUtils.isEmpty(wifiSSID) && !TextUtils.isEmpty(wifiPass);
                             }
