@@ -136,7 +136,8 @@ public class AppProtectionTest {
         install(app, engine, "com.example.plain");
         install(app, engine, "com.example.threat");
         ShadowNotificationManager notifications = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE));
-        PairedRouter.await(true, () -> notifications.getNotification("com.example.threat", 65301014) != null);
+        // The engine reports the infection (and the notice goes up) before the app's scan result.
+        PairedRouter.await(true, () -> notifications.getNotification("com.example.threat", 65301014) != null && recorder.scanned.containsKey(threatApk));
         assertEquals(Integer.valueOf(2), recorder.scanned.get(threatApk));
         // Other apps need the cloud lookup, which fails with no cloud base URL set (5): no notice.
         assertEquals(Integer.valueOf(5), recorder.scanned.get(plainApk));
